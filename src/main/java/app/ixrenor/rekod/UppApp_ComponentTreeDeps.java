@@ -1,0 +1,7 @@
+package app.ixrenor.rekod;
+
+/**
+ * Empty final class; it declares no members.
+ */
+public final class UppApp_ComponentTreeDeps {
+}

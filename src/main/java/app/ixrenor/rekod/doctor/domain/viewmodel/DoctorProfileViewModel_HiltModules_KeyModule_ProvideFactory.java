@@ -1,0 +1,28 @@
+package app.ixrenor.rekod.doctor.domain.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DoctorProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DoctorProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null, so a missing key fails as soon as it
+    // is requested.
+    return Preconditions.checkNotNullFromProvides(DoctorProfileViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class defers creating the one shared instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final DoctorProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DoctorProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

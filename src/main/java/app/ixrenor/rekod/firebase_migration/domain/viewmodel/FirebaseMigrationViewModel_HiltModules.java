@@ -1,0 +1,41 @@
+package app.ixrenor.rekod.firebase_migration.domain.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FirebaseMigrationViewModel_HiltModules {
+  private FirebaseMigrationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must exactly match the string KeyModule.provide() returns. Both name this
+     * class, so renaming it means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("app.ixrenor.rekod.firebase_migration.domain.viewmodel.FirebaseMigrationViewModel")
+    public abstract ViewModel binds(FirebaseMigrationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.ixrenor.rekod.firebase_migration.domain.viewmodel.FirebaseMigrationViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.example.core;
+
+public class BR {
+  /**
+   * Ids passed to data-binding notify calls. 0 (_all) refreshes every bound property.
+   */
+  public static final int _all = 0;
+
+  public static final int buttonText = 1;
+
+  public static final int cardTitle = 2;
+
+  public static final int fowardVisibility = 3;
+
+  public static final int groupTitle = 4;
+
+  public static final int mainText = 5;
+
+  public static final int mySrc = 6;
+
+  public static final int rdBtVisibility = 7;
+
+  public static final int subText = 8;
+
+  public static final int switchboxVisibility = 9;
+
+  public static final int versionName = 10;
+}

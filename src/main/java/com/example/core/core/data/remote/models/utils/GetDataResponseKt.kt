@@ -1,0 +1,24 @@
+@file:JvmName("GetDataResponseKt")
+
+package com.example.core.core.data.remote.models.utils
+
+import com.example.core.core.utils.ArGenericException
+import com.example.core.core.utils.SimpleResource
+
+//converts from SimpleResource<GetDataResponse<T>> to SimpleResource<T>
+fun <T> fromSimpleResGetDataResponseToContent(data: SimpleResource<GetDataResponse<T>>):SimpleResource<T>{
+    return when(data){
+        is SimpleResource.Success->{
+            // Only content survives; a null body or null content gives Success with null data.
+            SimpleResource.Success(data = data.data?.content)
+        }
+        else->{
+            // Any other state becomes Error, with a generic message and exception when absent.
+            SimpleResource.Error(
+                message = data.message ?: "an error occurred",
+                exceptionType = data.exceptionType ?: ArGenericException(),
+                errorCode = data.errorCode
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.core.core.di
+
+import javax.inject.Qualifier
+
+/**
+ * Selects the Default binding among the CoroutineDispatcher bindings. BINARY retention hides it
+ * from reflection.
+ */
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class DefaultDispatcher

@@ -1,0 +1,24 @@
+package com.example.core.features.auth.domain.viewmodel
+
+import com.example.uppapp.core.data.remote.models.user_profile_auth.LoginResponse
+import kotlinx.coroutines.flow.update
+
+/**
+ * The auth entity is stored before the UI state reports success; a null isLoading keeps the
+ * current loading flag unchanged.
+ */
+private suspend fun AuthViewModel.handleSwitchAccountSuccess(loginResponse: LoginResponse, isLoading: Boolean? = null) {
+    repository.addAuthObject(createAuthEntity(loginResponse))
+    _loginUiState.update {
+        it.copy(
+            token = loginResponse.token,
+            loginResponse =  loginResponse,
+            authObjectEntity = createAuthEntity(loginResponse),
+            getToken = true,
+            isError = false,
+            errorMessage = null,
+            isSuccess = true,
+            isLoading = isLoading ?: _loginUiState.value.isLoading,
+        )
+    }
+}

@@ -1,0 +1,110 @@
+package com.example.core.features.auth.presentation.auth.reset_password
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.navArgs
+import com.example.core.core.utils.Extensions.onLogout
+import com.example.core.databinding.FragmentResetPasswordNewPasswordBinding
+import com.example.core.features.auth.domain.model.LoginUiEvent
+import com.example.core.features.auth.domain.viewmodel.AuthViewModel
+import com.example.uppapp.core.utils.Extensions.SnackBarType
+import com.example.uppapp.core.utils.Extensions.getTextString
+import com.example.uppapp.core.utils.Extensions.resetTransition
+import com.example.uppapp.core.utils.Extensions.setNavigateBack
+import com.example.uppapp.core.utils.Extensions.setProperty
+import com.example.uppapp.core.utils.Extensions.showLongSnackBar
+import com.example.uppapp.core.utils.collectLatestLifecycleFlow
+
+class ResetPasswordNewPasswordFragment : Fragment() {
+    /**
+     * Set in onCreateView. Reading it before then throws UninitializedPropertyAccessException.
+     */
+    private lateinit var resetPasswordNewPasswordBinding: FragmentResetPasswordNewPasswordBinding
+
+    /**
+     * Scoped to the activity, so this screen shares state and events with other fragments in the
+     * same activity.
+     */
+    private val authViewModel by activityViewModels<AuthViewModel>()
+
+    private val resetPassWordArgs by navArgs<ResetPasswordNewPasswordFragmentArgs>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        resetPasswordNewPasswordBinding = FragmentResetPasswordNewPasswordBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        resetPasswordNewPasswordBinding.resetPasswordBtSetPassword.setProperty(
+            "Submit",
+        ) {
+            // Without a reset token the tap does nothing: no request is sent and nothing is shown.
+            resetPassWordArgs.resetToken?.let { resetToken ->
+                authViewModel.resetPasswordSetNewPassword(
+                    resetToken = resetToken,
+                    password = resetPasswordNewPasswordBinding.newPasswordResetPasswordTl.getTextString(),
+                    confirmPassword = resetPasswordNewPasswordBinding.confirmPasswordResetPasswordTl.getTextString()
+                )
+            }
+        }
+        collectLatest()
+
+        resetPasswordNewPasswordBinding.topAppBar.setNavigateBack(this)
+
+
+        return resetPasswordNewPasswordBinding.root
+    }
+
+    private fun collectLatest() {
+        collectLatestLifecycleFlow(
+            this,
+            flow = authViewModel.loginUiState
+        ) { loginUiState ->
+            if (loginUiState.isLoading == false)
+                resetPasswordNewPasswordBinding.resetPasswordBtSetPassword.resetTransition()
+        }
+        collectLatestLifecycleFlow(
+            this,
+            flow = authViewModel.loginUiEvent
+        ) { loginUiEvent ->
+            when (loginUiEvent) {
+                is LoginUiEvent.Error -> {
+                    // Anchored to the password field. It appears only while the fragment is
+                    // attached to an activity.
+                    activity?.showLongSnackBar(
+                        view = resetPasswordNewPasswordBinding.newPasswordResetPasswordTl,
+                        snackBarType = SnackBarType.ERROR,
+                        message = loginUiEvent.message
+                    )
+                }
+
+                LoginUiEvent.NewPasswordSetEvent -> {
+                    activity?.showLongSnackBar(
+                        view = resetPasswordNewPasswordBinding.newPasswordResetPasswordTl,
+                        snackBarType = SnackBarType.SUCCESS,
+                        message = "Password has been reset"
+                    )
+                    onLogout()
+                }
+
+                // Null and the link-sent event need no action on this screen. They stay listed to
+                // keep the when exhaustive.
+                null -> {}
+                LoginUiEvent.PasswordResetLinkSentEvent -> {
+
+                }
+            }
+        }
+    }
+
+}

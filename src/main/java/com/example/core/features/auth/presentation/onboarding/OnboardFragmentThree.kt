@@ -1,0 +1,26 @@
+package com.example.core.features.auth.presentation.onboarding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.example.core.databinding.FragmentOnboardingThreeBinding
+
+/**
+ * This is the third and last onboarding page and shows only a static layout.
+ */
+class OnboardFragmentThree : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Passing false leaves attaching to the fragment host, because attaching here would add
+        // the view twice.
+        val onboardingFragmentThreeBinding =
+            FragmentOnboardingThreeBinding.inflate(inflater, container, false)
+        return onboardingFragmentThreeBinding.root
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.example.core.features.data_migration.domain.viewmodel
+
+import com.example.core.core.data.remote.models.migration.GetFirebaseAccountResponse
+import com.example.core.features.data_migration.domain.model.DataMigrationUiEvent
+import com.example.core.features.data_migration.domain.model.DataMigrationUiState
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
+
+internal suspend fun DataMigrationViewmodel.collectMigratableAccounts(
+  response: GetFirebaseAccountResponse,
+  canMigrateData: Ref.BooleanRef
+) {
+  // Keeps only accounts with both a firebaseId and a userId. An empty or fully filtered response
+  // still leaves an empty list.
+  _migrationUiState.update {
+    it.copy(
+      migratableAccounts =
+        response
+          .toList()
+          .filter { account -> account.firebaseId != null && (account.id?.userId != null) }
+    )
+  }
+  // The event is still sent when no accounts remain. It carries the ref's value as read at this
+  // point.
+  val event = DataMigrationUiEvent.CanMigrateData(canMigrateData.element)
+  _migrationUiEvent.send(event)
+}

@@ -1,0 +1,474 @@
+package com.example.core.features.data_migration.domain.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.example.core.core.data.remote.models.migration.GetFirebaseAccountResponse
+import com.example.core.core.domain.repositories.MainRepository
+import com.example.core.core.utils.Extensions.log
+import com.example.core.core.utils.Extensions.toJson
+import com.example.core.core.utils.SimpleResource
+import com.example.core.core.utils.getResult
+import com.example.core.core.utils.getResultAsync
+import com.example.core.features.data_migration.domain.model.DataMigrationUiEvent
+import com.example.core.features.data_migration.domain.model.DataMigrationUiState
+import com.example.core.features.data_migration.domain.model.MigrationData
+import com.example.core.features.data_migration.domain.model.MigrationType
+import com.example.core.features.data_migration.domain.model.SelectedDataTypes
+import com.example.core.features.data_migration.domain.model.SelectedDataTypesList
+import com.example.core.features.data_migration.domain.model.SelectedFirebaseMapsData
+import com.example.core.features.data_migration.domain.use_case.DataMigrationUseCase
+import com.example.core.features.data_migration.worker.DataMigrationWorkManager
+import com.example.uppapp.core.utils.Extensions.launchOnMain
+import com.google.firebase.FirebaseException
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthProvider
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Drives the migration screen: it reads the stored account and maps, collects per-contact
+ * selections, hands them to a worker, and verifies the phone number by OTP.
+ */
+class DataMigrationViewmodel @Inject constructor(
+    private val repository: MainRepository,
+    private val workManager: WorkManager,
+    private val dataMigrationUseCase: DataMigrationUseCase,
+) : ViewModel() {
+
+    private val _migrationUiState = MutableStateFlow<DataMigrationUiState>(DataMigrationUiState())
+    val migrationUiState = _migrationUiState.asStateFlow()
+
+    /**
+     * A Channel sends each event to one collector only once, unlike the StateFlow above. With the
+     * default capacity, send waits until a collector takes the event.
+     */
+    private val _migrationUiEvent = Channel<DataMigrationUiEvent>()
+    val migrationUiEvent = _migrationUiEvent.receiveAsFlow()
+
+    /**
+     * With returnEvent set, one HasDataMigrated event reports whether the account response carried
+     * data. It is true with the user id and contact number, or false with both null.
+     */
+    fun getFirebaseAccount(returnEvent: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO) {
+
+
+            getResultAsync(
+                repoCall = {
+                    repository.getFirebaseAccount()
+                },
+                onSuccess2 = { account, b ->
+                    _migrationUiState.update {
+                        it.copy(userAccount = account)
+                    }
+                    if (returnEvent) {
+                        if (account.data != null) {
+                            _migrationUiEvent.send(
+                                DataMigrationUiEvent.HasDataMigrated(
+                                    return_boolean = true,
+                                    userId = account.data.user_id,
+                                    contactNumber = account.data.contact_number,
+                                )
+                            )
+                        } else {
+                            _migrationUiEvent.send(
+                                DataMigrationUiEvent.HasDataMigrated(
+                                    return_boolean = false,
+                                    userId = null,
+                                    contactNumber = null,
+                                )
+                            )
+                        }
+
+                    }
+                },
+                onError = { _, error, _, _ ->
+                    _migrationUiEvent.send(DataMigrationUiEvent.Error(error ?: "An error occurred"))
+                }
+            )
+
+        }
+    }
+
+    /**
+     * Routes the loading flag into UI state and turns errors into Error events, using a fallback
+     * message when there is none.
+     */
+    private fun <T> getResultHere(
+        repoCall: suspend () -> SimpleResource<T>,
+        onSuccess: suspend (T, Boolean) -> Unit,
+    ) {
+        getResult(
+            repoCall = repoCall,
+            onSuccess = onSuccess,
+            setLoading = { loading ->
+                _migrationUiState.update {
+                    it.copy(loading = loading)
+                }
+            },
+            onError = { _, error, _, _ ->
+                _migrationUiEvent.send(DataMigrationUiEvent.Error(error ?: "An error occurred"))
+            }
+        )
+    }
+
+    /**
+     * With returnEvent set, the answer is true only for a non-empty map list. Both outcomes echo
+     * userId and contactId back, with contactId sent as contactNumber.
+     */
+    fun getFirebaseMaps(userId: Long, contactId: Long, returnEvent: Boolean = false) {
+        this.getResultHere(
+            repoCall = {
+                repository.getFirebaseMaps(userId, contactId)
+            },
+            onSuccess = { maps, status ->
+                _migrationUiState.update {
+                    it.copy(selectedFirebaseMaps = maps)
+                }
+                if (returnEvent) {
+                    if (maps.isNotEmpty()) {
+                        _migrationUiEvent.send(
+                            DataMigrationUiEvent.HasDataMigrated(
+                                return_boolean = true,
+                                userId = userId,
+                                contactNumber = contactId,
+                            )
+                        )
+                    } else {
+                        _migrationUiEvent.send(
+                            DataMigrationUiEvent.HasDataMigrated(
+                                return_boolean = false,
+                                userId = userId,
+                                contactNumber = contactId,
+                            )
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    fun getFirebaseAccountAndSave() {
+        viewModelScope.launch(Dispatchers.IO) {
+            var hasMigrated = false
+            _migrationUiState.update {
+                it.copy(loading = true)
+            }
+            // setLoading is a no-op here because loading is set true before the fetch and false
+            // after the save, covering both calls as one operation.
+            getResultAsync(
+                repoCall = { repository.getFirebaseAccount() },
+                onSuccess2 = { account, _ ->
+                    _migrationUiState.update {
+                        it.copy(userAccount = account)
+                    }
+                    hasMigrated = true
+                },
+                setLoading = {},
+                onError = { _, error, _, _ ->
+                    _migrationUiEvent.send(DataMigrationUiEvent.Error(error.toString()))
+                }
+            )
+            // hasMigrated is read right after getResultAsync returns, so the save runs only if the
+            // fetch's success callback has already set it.
+            if (hasMigrated) {
+                // The save reads the account just stored in UI state and skips the call when the
+                // converted response is empty.
+                val saveAccount =
+                    GetFirebaseAccountResponse.of(_migrationUiState.value.userAccount)
+                if (!saveAccount.isEmpty()) {
+                    getResultAsync(
+                        repoCall = {
+                            repository.saveFirebaseAccount(
+                                saveAccount
+                            )
+                        },
+                        onSuccess2 = { _, _ ->
+                            _migrationUiEvent.send(DataMigrationUiEvent.SavedSuccessfully)
+                        },
+                        setLoading = {},
+                        onError = { _, error, _, _ ->
+                            _migrationUiEvent.send(DataMigrationUiEvent.Error(error.toString()))
+                        }
+                    )
+                }
+            }
+            _migrationUiState.update {
+                it.copy(loading = false)
+            }
+        }
+    }
+
+    fun getAllFirebaseData(userId: Long, contactIds: List<Long>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _migrationUiState.update { state ->
+                state.copy(loading = true)
+            }
+            val list = mutableListOf<MigrationData>()
+            // A failed item emits an Error event but does not stop the loop. Only successes are
+            // collected.
+            dataMigrationUseCase.getAllFirebaseData(userId, contactIds).forEach { data ->
+                when (data) {
+                    is SimpleResource.Error -> {
+                        _migrationUiEvent.send(
+                            DataMigrationUiEvent.Error(
+                                data.message ?: "An error occurred"
+                            )
+                        )
+                    }
+
+                    is SimpleResource.Success -> {
+                        val migrationData = data.data
+                        list.add(
+                            MigrationData(
+                                contactId = migrationData?.contactId,
+                                type = migrationData?.type,
+                                allTheData = migrationData?.allTheData,
+                            )
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+            // Steps are counted from successful items only. For example, 3 contact ids with 1
+            // error give 2 steps.
+            numberOfMigrationToBeDone = list.size
+            _migrationUiState.update { state ->
+                state.copy(loading = false, migrationData = list)
+            }
+
+        }
+    }
+
+    /**
+     * This selection state is held in plain fields outside the UI state, so collectors of
+     * migrationUiState never see it change.
+     */
+    val selectedFirebaseMapData = SelectedFirebaseMapsData()
+    var allSelectedData: MutableList<SelectedDataTypes> = mutableListOf()
+
+    var currentMigrationStep = 0
+
+   var currentSelectedContactId : Long? =  null
+    var currentSelectedDataType : MigrationType? = null
+    var numberOfMigrationToBeDone : Int  = 0
+
+    fun saveSelection() {
+
+        // Steps are zero-based, so with 3 steps only steps 0, 1 and 2 record a selection and any
+        // later step adds nothing. This method never advances currentMigrationStep, and calling it
+        // twice for one step appends two entries.
+        if (currentMigrationStep < numberOfMigrationToBeDone - 1) {
+            allSelectedData.add(
+                SelectedDataTypes(
+                    contactId = currentSelectedContactId,
+                    selectedDataType = currentSelectedDataType?.type,
+                )
+            )
+        } else if (currentMigrationStep == numberOfMigrationToBeDone - 1) {
+            allSelectedData.add(
+                SelectedDataTypes(
+                    contactId = currentSelectedContactId,
+                    selectedDataType = currentSelectedDataType?.type,
+                )
+            )
+        }
+    }
+
+
+    // Hands the selection to the migration worker and mirrors the work state in the UI
+    fun saveAllData(userId: Long, contactIds: LongArray) {
+
+        // WorkManager input Data holds only primitives, strings and their arrays, within a size
+        // cap, so the whole selection travels as a single JSON string.
+        val selectedData = SelectedDataTypesList.of(allSelectedData).toJson()
+
+
+        val workRequest = OneTimeWorkRequestBuilder<DataMigrationWorkManager>()
+            .setInputData(
+                workDataOf(
+                    "user_id" to userId,
+                    "selected_data_type" to selectedData,
+                    "migration_type" to "simple",
+                    "all_contact_ids" to contactIds,
+                )
+            )
+            .build()
+
+
+
+        with(workManager) {
+            enqueue(workRequest)
+            // observeForever must be called on the main thread, so saveAllData has to be called
+            // from there too. Each state change below sets loading; the three end states also emit
+            // exactly one event, while BLOCKED leaves the current state as it is.
+            getWorkInfoByIdLiveData(workRequest.id).observeForever { workInfo ->
+                if (workInfo.state == WorkInfo.State.SUCCEEDED) {
+                    _migrationUiState.update {
+                        migrationUiState.value.copy(loading = false)
+                    }
+                    // Channel.send suspends and this observer callback is not a suspending
+                    // function, so every send from a callback goes through a launched coroutine.
+                    launchOnMain {
+                        _migrationUiEvent.send(DataMigrationUiEvent.SavedSuccessfully)
+                    }
+                } else if (workInfo.state == WorkInfo.State.FAILED) {
+                    _migrationUiState.update {
+                        migrationUiState.value.copy(loading = false)
+                    }
+                    launchOnMain {
+                        _migrationUiEvent.send(DataMigrationUiEvent.Error("An error occurred"))
+                    }
+                } else if (workInfo.state == WorkInfo.State.RUNNING) {
+                    _migrationUiState.update {
+                        migrationUiState.value.copy(loading = true)
+                    }
+                } else if (workInfo.state == WorkInfo.State.BLOCKED) {
+
+                } else if (workInfo.state == WorkInfo.State.CANCELLED) {
+                    _migrationUiState.update {
+                        migrationUiState.value.copy(loading = false)
+                    }
+                    launchOnMain {
+                        _migrationUiEvent.send(DataMigrationUiEvent.Error("Cancelled"))
+                    }
+                } else if (workInfo.state == WorkInfo.State.ENQUEUED) {
+                    _migrationUiState.update {
+                        migrationUiState.value.copy(loading = true)
+                    }
+                }
+
+            }
+        }
+
+    }
+
+
+    /**
+     * Filled in only by onCodeSent. verifyCode uses whatever value it holds when it is called.
+     */
+    var verificationId = ""
+    val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
+
+    fun verifyPhone(activity: Activity, phoneNumber: String) {
+        if (phoneNumber.isEmpty()) {
+            launchOnMain {
+                _migrationUiEvent.send(DataMigrationUiEvent.Error("Phone number was empty"))
+            }
+            return
+        }
+        log(event = "the phone number is $phoneNumber")
+        val options = PhoneAuthOptions.newBuilder()
+            .setPhoneNumber(phoneNumber)
+            .setTimeout(5L, TimeUnit.SECONDS)
+            .setActivity(activity)
+            .setCallbacks(object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                // Reached without the user typing a code, either by instant verification or by SMS
+                // auto-retrieval, so sign-in starts from here directly.
+                override fun onVerificationCompleted(credential: PhoneAuthCredential) {
+                    // Auto SMS Receiver
+                    log(event = "verification complete")
+                    signInCredential(credential)
+                }
+
+                override fun onVerificationFailed(e: FirebaseException) {
+                    log(e.toString())
+                    launchOnMain {
+                        _migrationUiEvent.send(
+                            DataMigrationUiEvent.FailedOtp(
+                                e.localizedMessage ?: "An error occurred"
+                            )
+                        )
+                    }
+                    log(event = "verification failed")
+                    // SMS not sent
+                }
+
+                override fun onCodeSent(p0: String, p1: PhoneAuthProvider.ForceResendingToken) {
+                    super.onCodeSent(p0, p1)
+                    log(event = "code sent verification id : $p0 to $phoneNumber")
+                    // Kept so verifyCode can pair it with the typed code.
+                    verificationId = p0
+                    launchOnMain {
+                        _migrationUiEvent.send(DataMigrationUiEvent.SentOTP(true))
+                    }
+                }
+
+                override fun onCodeAutoRetrievalTimeOut(p0: String) {
+                    super.onCodeAutoRetrievalTimeOut(p0)
+                    log(event = "code retrieval timed out")
+                }
+
+            })
+            .build()
+        PhoneAuthProvider.verifyPhoneNumber(options)
+    }
+
+    /**
+     * The six fields are joined in order, so "1", "2", "3", "4", "5", "6" gives "123456". An empty
+     * field stops here with an Error event, and digits are not checked.
+     */
+    fun verifyCode(
+        nOne: String,
+        nTwo: String,
+        nThree: String,
+        nFour: String,
+        nFive: String,
+        nSix: String,
+    ) {
+        if (nOne.isEmpty() || nTwo.isEmpty() || nThree.isEmpty()
+            || nFour.isEmpty() || nFive.isEmpty() || nSix.isEmpty()
+        ) {
+            launchOnMain {
+                _migrationUiEvent.send(DataMigrationUiEvent.Error("Please provide a 6 digit code"))
+            }
+            return
+        }
+        val credential = PhoneAuthProvider.getCredential(
+            verificationId,
+            "$nOne$nTwo$nThree$nFour$nFive$nSix"
+        )
+        signInCredential(credential)
+    }
+
+    /**
+     * Both verifyCode and automatic verification end here. Success emits SuccessfulOtp with the
+     * signed-in user, which may be null. Failure emits FailedOtp, falling back to an empty
+     * message.
+     */
+    fun signInCredential(credential: AuthCredential) {
+        firebaseAuth.signInWithCredential(credential)
+            .addOnSuccessListener { result ->
+                var user = result.user
+                launchOnMain {
+                    _migrationUiEvent.send(DataMigrationUiEvent.SuccessfulOtp(user))
+                }
+            }
+            .addOnFailureListener {
+                it.printStackTrace()
+                launchOnMain {
+                    _migrationUiEvent.send(
+                        DataMigrationUiEvent.FailedOtp(
+                            it.localizedMessage ?: ""
+                        )
+                    )
+                }
+            }
+    }
+}

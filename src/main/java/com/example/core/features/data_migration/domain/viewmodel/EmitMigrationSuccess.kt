@@ -1,0 +1,10 @@
+package com.example.core.features.data_migration.domain.viewmodel
+
+import com.example.core.features.data_migration.domain.model.DataMigrationUiEvent
+
+/**
+ * Sends the success event with no payload.
+ */
+private suspend fun DataMigrationViewmodel.emitMigrationSuccess() {
+  _migrationUiEvent.send(DataMigrationUiEvent.MigrationWasSuccessful)
+}

@@ -1,0 +1,11 @@
+package com.example.core.features.file.domain.viewmodel
+
+import com.example.uppapp.core.data.remote.models.files.Directory
+
+/**
+ * Replaces only the directory. Other action state fields keep their values.
+ */
+internal suspend fun FileViewModel.applyUpdatedDirectory(directory: Directory) {
+    _generalRekodActionUiState.value =
+        generalRekodActionUiState.value.copy(directory = directory)
+}

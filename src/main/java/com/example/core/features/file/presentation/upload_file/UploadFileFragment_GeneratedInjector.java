@@ -1,0 +1,8 @@
+package com.example.core.features.file.presentation.upload_file;
+
+/**
+ * Injects dependencies into the given UploadFileFragment instance.
+ */
+public interface UploadFileFragment_GeneratedInjector {
+  void injectUploadFileFragment(UploadFileFragment uploadFileFragment);
+}

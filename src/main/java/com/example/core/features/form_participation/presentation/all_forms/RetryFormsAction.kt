@@ -1,0 +1,14 @@
+package com.example.core.features.form_participation.presentation.all_forms
+
+internal class RetryFormsAction(
+    private val fragment: AllFormsFragment
+) {
+    /**
+     * Re-requests both forms and collections, the same work RefreshFormsAction does.
+     */
+    operator fun invoke() {
+        with(fragment) {
+            getFormsAndCollections()
+        }
+    }
+}

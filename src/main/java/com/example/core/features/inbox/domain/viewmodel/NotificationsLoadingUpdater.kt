@@ -1,0 +1,20 @@
+package com.example.core.features.inbox.domain.viewmodel
+
+import kotlinx.coroutines.flow.update
+
+internal class NotificationsLoadingUpdater(private val viewmodel: MessagesViewmodel) :
+    (Boolean) -> Unit {
+    /**
+     * Writes the same isLoadingNotification flag as NotificationLoadingUpdater, so overlapping
+     * loads can clear it early.
+     */
+    override fun invoke(isLoading: Boolean) {
+        with(viewmodel) {
+            _messagesUiStates.update {
+                it.copy(
+                    isLoadingNotification = isLoading
+                )
+            }
+        }
+    }
+}

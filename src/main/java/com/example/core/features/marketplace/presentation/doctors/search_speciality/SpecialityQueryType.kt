@@ -1,0 +1,9 @@
+package com.example.core.features.marketplace.presentation.doctors.search_speciality
+
+/**
+ * Two kinds of speciality lookup: ALL or QUERY.
+ */
+enum class SpecialityQueryType {
+    ALL,
+    QUERY
+}

@@ -1,0 +1,17 @@
+package com.example.core.features.patient.patient_health_profile.presentation.lab_tests
+
+import com.example.uppapp.core.utils.Extensions.getDateFromLong
+
+internal class UpdateLabTestThirdDateAction(
+    private val fragment: ProfileLabTestDetailFragment
+) : (Long) -> Unit {
+    override fun invoke(it: Long) {
+        // Focus is cleared before the update is sent, so no field keeps focus.
+        fragment.labTestBinding.root.clearFocus()
+        // The picked Long is converted with getDateFromLong and stored as date3.
+        fragment.patientHealthProfileViewModel.updateMedicalTest(
+            labTest = fragment.labTestArgs.labTest,
+            date3 = getDateFromLong(it)
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.core.shared_domain.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules, never instantiated.
+ */
+public final class SharedViewModel_HiltModules {
+  private SharedViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must be the exact string that KeyModule returns, so renaming or moving the class
+     * means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.example.core.shared_domain.viewModel.SharedViewModel")
+    public abstract ViewModel binds(SharedViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Fully qualified class name that must match the StringKey in BindsModule.
+      return "com.example.core.shared_domain.viewModel.SharedViewModel";
+    }
+  }
+}

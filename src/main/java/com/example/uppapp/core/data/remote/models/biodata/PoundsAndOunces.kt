@@ -1,0 +1,9 @@
+package com.example.uppapp.core.data.remote.models.biodata
+
+/**
+ * Both parts are nullable and independent; nothing here keeps ounces under sixteen.
+ */
+data class PoundsAndOunces(
+  val pounds: Double? = null,
+  val ounces: Double? = null
+)

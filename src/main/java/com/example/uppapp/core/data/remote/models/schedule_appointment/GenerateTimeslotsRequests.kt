@@ -1,0 +1,8 @@
+package com.example.uppapp.core.data.remote.models.schedule_appointment
+
+/**
+ * Wraps several single requests. The list defaults to null rather than empty.
+ */
+data class GenerateTimeslotsRequests(
+    val requests: List<GenerateTimeslotsSingleRequest>? = null
+)

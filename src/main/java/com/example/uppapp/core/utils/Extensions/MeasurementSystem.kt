@@ -1,0 +1,10 @@
+package com.example.uppapp.core.utils.Extensions
+
+/**
+ * Reordering the constants changes their ordinal values.
+ */
+enum class MeasurementSystem {
+    SI,
+    UK,
+    US
+}
