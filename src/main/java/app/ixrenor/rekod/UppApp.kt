@@ -15,7 +15,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class UppApp : Application(),androidx.work.Configuration.Provider, ApplicationConfig {
+class UppApp : Hilt_UppApp(),androidx.work.Configuration.Provider, ApplicationConfig {
 
     override var applicationId: String = "app.ixrenor.rekod"
     override var appVersion: Int = 223

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpenFileActivity : AppCompatActivity() {
+class OpenFileActivity : Hilt_OpenFileActivity() {
     private lateinit var openFileBinding: ActivityOpenFileBinding
     private var exoPlayer: ExoPlayer? = null
     private val DOWNLOAD_FILE_PATH = "file/download/public/"

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SearchSymptomDialogFull(
     val searchType: SearchSymptomType = SearchSymptomType.SYMPTOMS,
     val onSymptomSelected: (Long?, String?, String?, String?) -> Unit
-) : DialogFragment() {
+) : Hilt_SearchSymptomDialogFull() {
     private lateinit var searchSymptomBinding: DialogFullSearchSymptomBinding
     private lateinit var genericRecyclerViewAdapter: GenericRecyclerViewAdapter
     private val sharedViewModel: SharedViewModel by activityViewModels()

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FirebasePushNotificationService : FirebaseMessagingService() {
+class FirebasePushNotificationService : Hilt_FirebasePushNotificationService() {
 
     @Inject
     lateinit var messagesNotificationService: MessagesNotificationService

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PermissionMainBottomSheet(private val permissions: List<Map<String, String?>>? = null,val onPermissionGranted: ((String) -> Unit)? = null) :
-    BottomSheetDialogFragment() {
+    Hilt_PermissionMainBottomSheet() {
 
     private lateinit var permissionMainBottomSheetBinding: BottomSheetPermissionMainBinding
     private val permissionsFrags = arrayListOf<Fragment>()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntroActivity : AppCompatActivity() {
+class IntroActivity : Hilt_IntroActivity() {
     private lateinit var myNavHostFragment: NavHostFragment
 
     private lateinit var connectivityObserver: ConnectivityObserver

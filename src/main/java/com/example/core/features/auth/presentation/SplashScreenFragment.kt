@@ -16,7 +16,7 @@ import com.example.uppapp.core.utils.Extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashScreenFragment : Fragment() {
+class SplashScreenFragment : Hilt_SplashScreenFragment() {
 
     private val splashScreenFragmentArgs by navArgs<SplashScreenFragmentArgs>()
 

@@ -39,7 +39,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 @AndroidEntryPoint
-class SocketService : LifecycleService() {
+class SocketService : Hilt_SocketService() {
 
     @Inject
     lateinit var messageUseCase: MessageUseCase

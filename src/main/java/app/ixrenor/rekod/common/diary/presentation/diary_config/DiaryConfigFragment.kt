@@ -50,7 +50,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class DiaryConfigFragment : Fragment(), NumberPickerSelectValueBs.NumberPickerSelectValueListener {
+class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueBs.NumberPickerSelectValueListener {
 
     private val diaryConfigArgs: DiaryConfigFragmentArgs by navArgs()
     /**

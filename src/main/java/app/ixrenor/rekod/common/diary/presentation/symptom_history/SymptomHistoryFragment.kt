@@ -29,7 +29,7 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SymptomHistoryFragment : Fragment() {
+class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
 
     private lateinit var symptomHistoryFragmentBinding: FragmentSymptomHistoryBinding
     /**

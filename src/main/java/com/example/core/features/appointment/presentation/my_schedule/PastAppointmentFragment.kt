@@ -33,7 +33,7 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PastAppointmentFragment : Fragment() {
+class PastAppointmentFragment : Hilt_PastAppointmentFragment() {
 
     private lateinit var pastAppointmentBinding: FragmentPastAppointmentBinding
     private val authViewModel: AuthViewModel by activityViewModels()

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Hilt injects mFirebaseAnalytics here, and onResume relies on it being set.
  */
 @AndroidEntryPoint
-class OnBoardingViewPagerFragment : Fragment() {
+class OnBoardingViewPagerFragment : Hilt_OnBoardingViewPagerFragment() {
 
     private lateinit var onBoardingViewPagerBinding: FragmentOnBoardingViewPagerBinding
 

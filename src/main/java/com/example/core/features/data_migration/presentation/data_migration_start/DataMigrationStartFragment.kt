@@ -27,7 +27,7 @@ import com.example.uppapp.core.utils.components.ProgressBarDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DataMigrationStartFragment : Fragment() {
+class DataMigrationStartFragment : Hilt_DataMigrationStartFragment() {
     private lateinit var dataMigrationBinding: FragmentDataMigrationStartBinding
     private val dataMigrationArgs: DataMigrationStartFragmentArgs by navArgs()
     private lateinit var loadingProgressDialog: ProgressBarDialog

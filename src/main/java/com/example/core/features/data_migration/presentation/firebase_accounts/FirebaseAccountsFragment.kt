@@ -23,7 +23,7 @@ import com.example.uppapp.core.utils.components.ProgressBarDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FirebaseAccountsFragment : Fragment() {
+class FirebaseAccountsFragment : Hilt_FirebaseAccountsFragment() {
 
     private lateinit var firebaseAccountsBinding: FragmentFirebaseAccountsBinding
     private val dataMigrationViewmodel: DataMigrationViewmodel by viewModels()

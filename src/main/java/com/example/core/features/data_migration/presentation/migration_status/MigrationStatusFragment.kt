@@ -25,7 +25,7 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MigrationStatusFragment : Fragment(){
+class MigrationStatusFragment : Hilt_MigrationStatusFragment(){
     private lateinit var migrationStatusBinding: FragmentMigrationStatusBinding
     private lateinit var genericAdapter: GenericRecyclerViewAdapter
     private val dataMigrationViewmodel : DataMigrationViewmodel by viewModels()

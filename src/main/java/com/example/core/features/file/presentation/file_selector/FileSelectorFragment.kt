@@ -32,7 +32,7 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FileSelectorFragment : Fragment() {
+class FileSelectorFragment : Hilt_FileSelectorFragment() {
 
     private lateinit var fileSelectorBinding: FragmentFileSelectorBinding
     private val fileViewModel : FileViewModel by viewModels()

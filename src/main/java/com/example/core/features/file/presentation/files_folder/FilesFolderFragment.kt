@@ -64,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * argument, and the "allowedAction" argument decides whether editing controls appear.
  */
 @AndroidEntryPoint
-class FilesFolderFragment : FileFolderHandlerFragment() {
+class FilesFolderFragment : Hilt_FilesFolderFragment() {
     /**
      * Scoped to this fragment, unlike sharedFileViewModel below, which is shared with the activity
      * and outlives this fragment.

@@ -39,7 +39,7 @@ import com.example.uppapp.core.utils.components.ArBasicPermission
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SharedWithMeFragment : FileFolderHandlerFragment() {
+class SharedWithMeFragment : Hilt_SharedWithMeFragment() {
 
 
     override lateinit var activityResultContent: ActivityResultLauncher<Intent>

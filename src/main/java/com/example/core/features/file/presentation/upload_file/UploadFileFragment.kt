@@ -46,7 +46,7 @@ import java.io.IOException
  * this fragment.
  */
 @AndroidEntryPoint
-class UploadFileFragment : LocationFragment() {
+class UploadFileFragment : Hilt_UploadFileFragment() {
 
     private lateinit var uploadFileBinding: FragmentUploadFileBinding
     private val uploadFileViewModel: FileViewModel by activityViewModels()

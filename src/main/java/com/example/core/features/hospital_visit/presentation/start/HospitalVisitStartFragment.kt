@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HospitalVisitStartFragment : Fragment() {
+class HospitalVisitStartFragment : Hilt_HospitalVisitStartFragment() {
 
     private lateinit var hosiptalVisitStartBinding: FragmentHospitalVisitStartBinding
     private lateinit var allVisitsAdapter: GenericRecyclerViewAdapter

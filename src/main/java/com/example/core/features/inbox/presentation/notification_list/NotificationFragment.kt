@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment() {
+class NotificationFragment : Hilt_NotificationFragment() {
 
     private val authViewModel: AuthViewModel by activityViewModels()
     private val messagesViewmodel: MessagesViewmodel by activityViewModels()

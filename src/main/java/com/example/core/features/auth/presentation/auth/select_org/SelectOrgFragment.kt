@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class SelectOrgFragment : Fragment() {
+class SelectOrgFragment : Hilt_SelectOrgFragment() {
     lateinit var selecrOrgBinding: FragmentSelectOrgBinding
     private val authViewModel: AuthViewModel by activityViewModels()
     val selectOrgFragmentArgs: SelectOrgFragmentArgs by navArgs()

@@ -25,7 +25,7 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MigrationMainFragment: Fragment() {
+class MigrationMainFragment: Hilt_MigrationMainFragment() {
 private lateinit var migrationMainBinding: FragmentMigrationMainBinding
     internal val dataMigrationViewmodel: DataMigrationViewmodel by viewModels()
     private val  migrationArgs: MigrationMainFragmentArgs by navArgs()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class ShareFileValidityPeriodBs(val rekodTyppe: ResType) : BottomSheetDialogFragment() {
+class ShareFileValidityPeriodBs(val rekodTyppe: ResType) : Hilt_ShareFileValidityPeriodBs() {
 
     /**
      * Stays null until an option is picked, and no branch sets it back to null, so the non-null

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * instance of this screen, so the question id and participation id come from the navigation args.
  */
 @AndroidEntryPoint
-class FormQuestionDecisionFragment : Fragment(){
+class FormQuestionDecisionFragment : Hilt_FormQuestionDecisionFragment(){
 
     lateinit var formQuestionBinding: FragmentFormQuestionBinding
     private lateinit var multipleSelectionAdapter: MultipleSelectionAdapter

@@ -23,7 +23,7 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditChatProfileFragment : Fragment() {
+class EditChatProfileFragment : Hilt_EditChatProfileFragment() {
 
     private val sharedViewModel by activityViewModels<SharedViewModel>()
     private val messagesViewmodel by viewModels<MessagesViewmodel>()

@@ -57,7 +57,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RoomMessagesFragment : BaseFragment(), MessageListRecyclerAdapter.OnMessageReceivedAttachedListener {
+class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAdapter.OnMessageReceivedAttachedListener {
     private lateinit var roomMessageBinding: FragmentRoomMessagesBinding
     private lateinit var newMessageAttachmentAdapter: GenericRecyclerViewAdapter
 

@@ -53,7 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessageRoomListFragment:Fragment() {
+class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
     private lateinit var messageRoomAdapter:AbstractAdapter<GetRoomResponse,MessageRoomViewHolder>
     private lateinit var messageRoomListBinding:FragmentMessageRoomListBinding
     private val authViewModel: AuthViewModel by viewModels()

@@ -54,7 +54,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MarketPlaceMapViewFragment(
     val queryType: MarketPlaceSearchType = MarketPlaceSearchType.DOCTOR
-) : Fragment(), OnMarkerClickListener {
+) : Hilt_MarketPlaceMapViewFragment(), OnMarkerClickListener {
     lateinit var mapView: MapView
     var map: GoogleMap? = null
     private lateinit var doctorListAdapter: DoctorListAdapter

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchOrgsDialog(val itemSelected: (OrganisationResponse) -> Unit) :
-    DialogFragment() {
+    Hilt_SearchOrgsDialog() {
 
     private lateinit var searchSpecialityDialogBinding: DialogFullSearchSymptomBinding
     private val marketPlaceViewModel: MarketPlaceViewModel by viewModels()

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketplaceServiceDetailFragment : Fragment() {
+class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment() {
 
     private lateinit var marketplaceServiceDetailBinding: FragmentMarketplaceServiceDetailBinding
     private val marketPlaceFragArgs: MarketplaceServiceDetailFragmentArgs by navArgs()

@@ -43,7 +43,7 @@ import javax.inject.Inject
  * other screens of the same activity.
  */
 @AndroidEntryPoint
-class ProfilePatientHistoryAllFragment : Fragment() {
+class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment() {
 
     private lateinit var patientHistoryBinding: FragmentProfilePatientHistoryAllBinding
     private lateinit var patientHistoryAdapter: GenericRecyclerViewAdapter

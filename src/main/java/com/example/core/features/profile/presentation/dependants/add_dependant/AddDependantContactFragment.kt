@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddDependantContactFragment : Fragment() {
+class AddDependantContactFragment : Hilt_AddDependantContactFragment() {
     private lateinit var addDependantContactBinding: FragmentAddDependantContactBinding
 
     // View model

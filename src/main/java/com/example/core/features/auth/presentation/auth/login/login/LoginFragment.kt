@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : Fragment() {
+class LoginFragment : Hilt_LoginFragment() {
     private val authViewModel by activityViewModels<AuthViewModel>()
     private val sharedViewModel by activityViewModels<SharedViewModel>()
     private lateinit var loadingProgressDialog: ProgressBarDialog

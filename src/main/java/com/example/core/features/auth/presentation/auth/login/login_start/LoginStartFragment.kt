@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Hilt injects mFirebaseAnalytics before onCreateView, and the click handlers rely on it.
  */
 @AndroidEntryPoint
-class LoginStartFragment : Fragment() {
+class LoginStartFragment : Hilt_LoginStartFragment() {
 
     private lateinit var loginStartBinding: FragmentLoginStartBinding
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmailRegistrationFragment : Fragment() {
+class EmailRegistrationFragment : Hilt_EmailRegistrationFragment() {
     private lateinit var emailRegFragBinding: FragmentEmailRegistrationBinding
 
     @Inject

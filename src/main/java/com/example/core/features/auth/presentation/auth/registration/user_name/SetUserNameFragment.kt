@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetUserNameFragment: Fragment() {
+class SetUserNameFragment: Hilt_SetUserNameFragment() {
 
     private lateinit var setUserNameFragmentBinding: FragmentSetUserNameBinding
     /**

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ConfirmAppointmentDialog(
     val timeSlot: TimeSlot? = null,
     val confirmBooking: () -> Unit
-) : DialogFragment() {
+) : Hilt_ConfirmAppointmentDialog() {
 
     private lateinit var confirmAppointmentBinding: DialogConfirmAppointmentBinding
     private val sharedViewModel: SharedViewModel by viewModels()

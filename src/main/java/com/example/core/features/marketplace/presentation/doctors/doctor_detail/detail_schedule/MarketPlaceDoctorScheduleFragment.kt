@@ -48,7 +48,7 @@ class MarketPlaceDoctorScheduleFragment(
     val docUserId: Long? = null,
     val serviceOrderId: Long? = null,
     val serviceIdPrice: Long? = null
-) : BottomSheetDialogFragment() {
+) : Hilt_MarketPlaceDoctorScheduleFragment() {
     private val scheduleViewModel: MarketPlaceViewModel by viewModels()
     private val authViewModel: AuthViewModel by activityViewModels()
     private val sharedViewModel: SharedViewModel by viewModels()

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ServiceProviderDetailFragment : Fragment() {
+class ServiceProviderDetailFragment : Hilt_ServiceProviderDetailFragment() {
     private val marketPlaceViewModel: MarketPlaceViewModel by activityViewModels()
     private lateinit var doctorDetailBinding: FragmentDoctorDetailBinding
     private val serviceProviderDetailArgs: ServiceProviderDetailFragmentArgs by navArgs()
