@@ -293,7 +293,7 @@ fun startViewTransform(start: View, end: View) {
   transform.startView = start
   transform.endView = end
   transform.addTarget(transform.endView!!)
-  transform.pathMotion = MaterialArcMotion()
+  transform.setPathMotion(MaterialArcMotion())
   transform.scrimColor = Color.TRANSPARENT
   val root = start.parent as ViewGroup
   // beginDelayedTransition must run before the visibility changes so that they are captured and
@@ -476,9 +476,7 @@ suspend fun LoadingBtLayoutBinding.resetTransition() {
 
 fun MaterialToolbar.setNavigateBack(fragment: Fragment) {
   setNavigationOnClickListener {
-    navigateUp(
-      fragment
-    )
+    fragment.navigateUp()
   }
 }
 
@@ -610,10 +608,10 @@ fun ImageView.loadImage(
     .diskCacheStrategy(DiskCacheStrategy.ALL)
     .listener(object : RequestListener<Drawable> {
       override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
       ): Boolean {
         // Both outcomes start the postponed enter transition, so a failed load does not leave the
@@ -628,7 +626,7 @@ fun ImageView.loadImage(
       override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
       ): Boolean {
         activity?.let { ActivityCompat.startPostponedEnterTransition(it) }

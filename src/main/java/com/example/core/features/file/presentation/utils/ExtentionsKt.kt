@@ -239,12 +239,6 @@ fun FileFolderHandlerFragment.onFileMenuClicked(
     }
 }
 
-fun ApplicationConfig.getFileAuthority(): String {
-    // Must equal the FileProvider authority declared for the app. An applicationId of
-    // "com.example.app" gives "com.example.app.fileprovider".
-    return applicationId + ".fileprovider"
-}
-
 fun FileFolderHandlerFragment.onFolderMenuClicked(
     view: View,
     folder: Directory,

@@ -1,0 +1,24 @@
+package com.example.core.core.utils.Extensions
+
+/**
+ * Runs [block] and logs any exception instead of throwing; [singleParameterBlock] then gets it.
+ */
+fun <T> T.safeClose(block: () -> Unit, singleParameterBlock: ((Exception) -> Unit)? = null) {
+    try {
+        block()
+    } catch (e: Exception) {
+        log(this, "safeClose caught $e")
+        singleParameterBlock?.invoke(e)
+    }
+}
+
+/**
+ * The suspending form of safeClose: an exception from [block] is logged and dropped.
+ */
+suspend fun safeCloseSupend(block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        log("safeCloseSupend caught $e")
+    }
+}
