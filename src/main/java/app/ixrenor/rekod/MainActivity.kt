@@ -86,7 +86,7 @@ class MainActivity : Hilt_MainActivity() {
         noInternetLl = findViewById(R.id.connection_lost_ll)
 
         // Any status other than AVAILABLE shows the no-connection banner.
-        collectLatestLifecycleFlowActivity(this, connectivityObserver.observe()) { status ->
+        collectLatestLifecycleFlowActivity(connectivityObserver.observe()) { status ->
             if (status == ConnectivityObserver.InternetStatus.AVAILABLE) {
                 noInternetLl.visibility = View.GONE
             } else
@@ -109,7 +109,7 @@ class MainActivity : Hilt_MainActivity() {
                         userId = it.accountUser?.id
                         loginStatus = true
                     },
-                    onFailed = { loginStatus = false }
+                    onError = { loginStatus = false }
                 )
             }
 
@@ -176,7 +176,6 @@ class MainActivity : Hilt_MainActivity() {
         // Screen sharing counts as allowed only when the setting is exactly "true"; a null setting
         // counts as not allowed.
         secure(
-            this,
             hasFocus,
             isScreenSharingAllowed?.value == "true"
         )

@@ -33,7 +33,7 @@ object DisplayNotification {
 
         // Notification channels exist only from API 26, hence the version guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel()
+            createNotificationChannel(notificationManager)
         }
 
         notificationBuilder.setAutoCancel(true)

@@ -27,11 +27,11 @@ class HealthWorkerPrompAppUpdateActivity : AppCompatActivity() {
                 // The checks run in order, so the health worker store page wins if both match; if
                 // neither matches, the tap does nothing.
                 when {
-                    checkIfIsOnChvApp(this) -> {
-                        openCustomTab(this, "https://play.google.com/store/apps/details?id=com.example.healthworker")
+                    checkIfIsOnChvApp() -> {
+                        openCustomTab("https://play.google.com/store/apps/details?id=com.example.healthworker")
                     }
-                    checkIfIsOnPatientApp(this) -> {
-                        openCustomTab(this, "https://play.google.com/store/apps/details?id=com.example.patientapp")
+                    checkIfIsOnPatientApp() -> {
+                        openCustomTab("https://play.google.com/store/apps/details?id=com.example.patientapp")
                     }
                 }
             }

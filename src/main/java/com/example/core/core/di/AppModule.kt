@@ -126,7 +126,7 @@ object AppModule {
 
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
-        WifiService.getInstance().initializeWithApplicationContext(application)
+        WifiService.instance.initializeWithApplicationContext(application)
         val builder =
             OkHttpClient.Builder()
         // Interceptors run in the order added: the connectivity check, then auth and timeouts,
@@ -195,7 +195,7 @@ object AppModule {
 
         // Added after the auth interceptor, so debug builds log the final request, including its
         // Authorization header and full bodies.
-        if (isDebug) {
+        if (isDebug()) {
             builder.addInterceptor(interceptor)
         }
         return builder.build()

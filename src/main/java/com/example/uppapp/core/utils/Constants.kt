@@ -7,10 +7,11 @@ object Constants {
     const val LIVE_SERVER_URL = "https://api-v2.example/"
     const val Old = "https://api-v1.example/"
     /**
-     * This is the base URL in use. Point it at another constant above to switch servers. It is a
-     * val, not a const, so it cannot appear where a compile-time constant is required.
+     * This is the base URL in use: the system property rekod.server.url when it is set, else
+     * LIVE_SERVER_URL. It is a val, not a const, so it cannot appear where a compile-time constant
+     * is required.
      */
-    val SERVER_URL = LIVE_SERVER_URL
+    val SERVER_URL: String = System.getProperty("rekod.server.url") ?: LIVE_SERVER_URL
     const val NETWORK_PAGE_SIZE = 1000
     /**
      * Pages are zero-based. With NETWORK_PAGE_SIZE 1000, page 0 covers items 0 to 999 and page 2

@@ -127,9 +127,9 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
      */
     private fun getAuthObject() {
         authViewModel.getDbAuth(
-            isStart = true,
-            onLoggedIn = { onAuthenticated() },
-            onLoggedOut = { onLogout(this) })
+            getSettings = true,
+            onSuccess = { onAuthenticated() },
+            onError = { onLogout() })
     }
 
     private fun onAuthenticated() {
@@ -169,7 +169,7 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
                             viewBinding.root.setOnClickListener {
                                 // Inbox opens only in debug builds. Other builds show the
                                 // coming-soon message and log no button press.
-                                if (isDebug.not()) {
+                                if (isDebug().not()) {
                                     showComingSoon(patientDashboardBinding.root)
                                 } else {
                                     logFBButtonPress(mFirebaseAnalytics, "Inbox", this@PatientDashboardFragment.javaClass.simpleName)
@@ -189,7 +189,7 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
                         }
                         "Health profile" -> {
                             viewBinding.root.setOnClickListener {
-                                logFBFragmentView(mFirebaseAnalytics, "Health profile", this@PatientDashboardFragment.javaClass.simpleName)
+                                logFBButtonPress(mFirebaseAnalytics, "Health profile", this@PatientDashboardFragment.javaClass.simpleName)
                                 navigate(
                                     PatientDashboardFragmentDirections.actionPatientDashboardFragmentToHealthProfileFragment()
                                 )
@@ -242,7 +242,7 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
     private fun collectLatestStates(){
         // collectLatest semantics apply: a new state cancels any unfinished handling of the
         // previous one.
-        collectLatestLifecycleFlow(this, authViewModel.loginUiState){ state ->
+        collectLatestLifecycleFlow(authViewModel.loginUiState){ state ->
 
             val accountUser = state.accountUser
             if (accountUser != null) {
@@ -278,32 +278,32 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
 
         }
 
-        collectLatestLifecycleFlow(this, authViewModel.loginUiEvent) { event ->
+        collectLatestLifecycleFlow(authViewModel.loginUiEvent) { event ->
             when (event) {
                 is LoginUiEvent.Error -> {
                     // Only an error whose message is exactly the string "401" logs the user out.
                     // Any other error message is ignored here.
                     if (event.message == "401") {
-                        authViewModel.logOut { onLogout(this) }
+                        authViewModel.logOut { onLogout() }
                     }
                 }
 
                 else -> {}
             }
         }
-        collectLatestLifecycleFlow(this, bioDataViewModel.basicDataUiState){ bioDataState ->
+        collectLatestLifecycleFlow(bioDataViewModel.basicDataUiState){ bioDataState ->
             patientDashboardBinding.apply {
                 bioDataState.bioData?.bloodType?.value?.also { bloodValue ->
-                    setViewToGoneIfNullOrEmpty(bloodValue, listOf(dashBloodGroup))
+                    bloodValue.setViewToGoneIfNullOrEmpty(listOf(dashBloodGroup))
                 }
                 // Shows "- -" when the bio data, the blood type or its value is null.
                 dashBloodGroup.text = "Blood Group: ${bioDataState.bioData?.bloodType?.value?.getUiBloodGroup() ?: "- -" }"
             }
         }
 
-        collectLatestLifecycleFlow(this, firebaseMigrationViewModel.firebaseMigrationUiState) { }
+        collectLatestLifecycleFlow(firebaseMigrationViewModel.firebaseMigrationUiState) { }
 
-        collectLatestLifecycleFlow(this, firebaseMigrationViewModel.firebaseMigrationUiEvent) { event ->
+        collectLatestLifecycleFlow(firebaseMigrationViewModel.firebaseMigrationUiEvent) { event ->
             when (event){
                 FirebaseMigrationUiEvent.ShowPerformFirebaseMigration -> {
                     firebaseMigrationMainBs.dialog?.isShowing
@@ -338,7 +338,7 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
             // Three columns, so the nine options form three rows of three.
             patientDashRecycler.layoutManager = GridLayoutManager(activity, 3)
             patientDashRecycler.adapter = dashboardRecyclerViewAdapter
-            dashboardRecyclerViewAdapter.setItems(dashList)
+            dashboardRecyclerViewAdapter.items = dashList
         }
 
     }
@@ -363,11 +363,11 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
     private fun confirmCloseApp() {
         showAlertDialog(
             title = "Close App",
-            msg  = "Are you sure you want to exit the app",
-            negBtnText = "Cancel",
-            posBtnText = "Yes",
-            negBtnAction = { },
-            posBtnAction = { requireActivity().finish() }
+            message = "Are you sure you want to exit the app",
+            negativeText = "Cancel",
+            positiveText = "Yes",
+            negativeAction = { },
+            positiveAction = { requireActivity().finish() }
         )
     }
 }

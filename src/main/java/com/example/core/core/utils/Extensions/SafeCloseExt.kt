@@ -13,6 +13,13 @@ fun <T> T.safeClose(block: () -> Unit, singleParameterBlock: ((Exception) -> Uni
 }
 
 /**
+ * safeClose { ... } with no handler for the exception.
+ */
+fun <T> T.safeClose(block: () -> Unit) {
+    safeClose(block, null)
+}
+
+/**
  * The suspending form of safeClose: an exception from [block] is logged and dropped.
  */
 suspend fun safeCloseSupend(block: suspend () -> Unit) {

@@ -17,7 +17,7 @@ abstract class BaseFragment: Fragment() {
      */
     open fun onAttach(context: Context, onLoginResult: (() ->Unit)?= null) {
         super.onAttach(context)
-        activityResultContent = registerForActivityResult(this) {
+        activityResultContent = registerForActivityResult {
             onLoginResult?.invoke()
         }
     }

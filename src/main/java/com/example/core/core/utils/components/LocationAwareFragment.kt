@@ -64,10 +64,10 @@ abstract class LocationAwareFragment : Fragment() {
     fun requestPermissionFromFrag(rationnel: String) {
         // A non-empty result opens the permission sheet, which receives only the
         // ACCESS_FINE_LOCATION entries, each paired with the rationale text.
-        if (!checkIfLocationPermissionAreGranted(this).isEmpty()) {
+        if (!checkIfLocationPermissionAreGranted().isEmpty()) {
             val permissionList =
                 ArrayList<Map<String, String>>()
-            for (permission in checkIfLocationPermissionAreGranted(this)) {
+            for (permission in checkIfLocationPermissionAreGranted()) {
                 if (permission == Manifest.permission.ACCESS_FINE_LOCATION)
                     permissionList.add(
                         mapOf(

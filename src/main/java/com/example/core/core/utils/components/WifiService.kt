@@ -1,0 +1,31 @@
+package com.example.core.core.utils.components
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+/**
+ * Answers whether the device is online; the app hands it its context once at start.
+ */
+class WifiService private constructor() {
+
+    private var context: Context? = null
+
+    fun initializeWithApplicationContext(context: Context) {
+        this.context = context.applicationContext
+    }
+
+    /**
+     * True when the active network can reach the internet; false before initialization.
+     */
+    fun isOnline(): Boolean {
+        val connectivityManager =
+            context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    }
+
+    companion object {
+        val instance: WifiService by lazy { WifiService() }
+    }
+}

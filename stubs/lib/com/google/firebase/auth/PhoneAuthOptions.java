@@ -1,0 +1,51 @@
+/* Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served by Maven Central):
+ * a plain local sign-in that lets the app run; only the members the app calls. */
+package com.google.firebase.auth;
+
+import android.app.Activity;
+import java.util.concurrent.TimeUnit;
+
+public class PhoneAuthOptions {
+  final String phoneNumber;
+  final Activity activity;
+  final PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+
+  private PhoneAuthOptions(Builder builder) {
+    phoneNumber = builder.phoneNumber;
+    activity = builder.activity;
+    callbacks = builder.callbacks;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static class Builder {
+    private String phoneNumber;
+    private Activity activity;
+    private PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+
+    public Builder setPhoneNumber(String phoneNumber) {
+      this.phoneNumber = phoneNumber;
+      return this;
+    }
+
+    public Builder setTimeout(Long timeout, TimeUnit unit) {
+      return this;
+    }
+
+    public Builder setActivity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    public Builder setCallbacks(PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks) {
+      this.callbacks = callbacks;
+      return this;
+    }
+
+    public PhoneAuthOptions build() {
+      return new PhoneAuthOptions(this);
+    }
+  }
+}
