@@ -30,7 +30,7 @@ class PastAppointmentsCollector constructor(private val viewModel: AppointmentVi
         }
         // Separators are inserted after filtering, so they see only past items.
         val data =
-            (viewModel.insetSep(upcoming))
+            with(viewModel) { upcoming.insetSep() }
             //**insert separators**//
         viewModel._allPastAppointment.emit(data)
     }

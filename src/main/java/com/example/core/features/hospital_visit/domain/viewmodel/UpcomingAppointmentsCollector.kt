@@ -28,7 +28,7 @@ class UpcomingAppointmentsCollector constructor(private val viewModel: Appointme
                 defaultZoneId
             ).toLong() || it.data.end!! > LocalTime.now(defaultZoneId).toLong())
         }
-        val data = (viewModel.insetSep(upcoming) )//insert separators
+        val data = with(viewModel) { upcoming.insetSep() }//insert separators
         viewModel._allFutureAppointment.emit(data)
     }
 }
