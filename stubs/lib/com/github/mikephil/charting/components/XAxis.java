@@ -1,0 +1,18 @@
+// Stands in for MPAndroidChart's XAxis (com.github.PhilJay:MPAndroidChart, not on Maven Central):
+// the horizontal axis and where its labels sit.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition { TOP, BOTTOM }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() {
+        return mPosition;
+    }
+
+    public void setPosition(XAxisPosition position) {
+        mPosition = position;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for MPAndroidChart's Entry (com.github.PhilJay:MPAndroidChart, not on Maven Central): one point.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private final float mX;
+    private final float mY;
+
+    public Entry(float x, float y) {
+        mX = x;
+        mY = y;
+    }
+
+    public float getX() {
+        return mX;
+    }
+
+    public float getY() {
+        return mY;
+    }
+}
