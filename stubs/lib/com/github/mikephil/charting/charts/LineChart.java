@@ -240,7 +240,7 @@ public class LineChart extends View {
                 mTextPaint.setTextAlign(Paint.Align.CENTER);
                 int textColor = mTextPaint.getColor();
                 mTextPaint.setColor(set.getValueTextColor());
-                canvas.drawText(mAxisLeft.label(entries.get(i).getY()), xs[i], ys[i] - radius * 1.5f, mTextPaint);
+                canvas.drawText(AxisBase.number(entries.get(i).getY()), xs[i], ys[i] - radius * 1.5f, mTextPaint);
                 mTextPaint.setColor(textColor);
             }
         }

@@ -116,6 +116,11 @@ public abstract class AxisBase extends ComponentBase {
     /** The label of a tick: the formatter's, or the number itself. */
     public String label(float value) {
         if (mValueFormatter != null) return mValueFormatter.getFormattedValue(value);
+        return number(value);
+    }
+
+    /** A value as text: whole numbers without decimals, others to one decimal. */
+    public static String number(float value) {
         if (value == Math.rint(value)) return String.valueOf((long) value);
         return String.valueOf(Math.round(value * 10f) / 10f);
     }
