@@ -31,7 +31,7 @@ fun TextView.setSymptomSeverityColor(severity: Int): TextView {
 
 fun Slider.symptomSeverityLabel() {
     // The slider value is truncated before lookup, so 4.9 is labelled Mild.
-    labelFormatter = LabelFormatter { it.toInt().getSymptomSeverity() }
+    setLabelFormatter(LabelFormatter { it.toInt().getSymptomSeverity() })
 }
 
 fun Int.getSymptomSeverity(): String {

@@ -28,7 +28,7 @@ object ChartSetUp {
 
         for((index,value) in map.withIndex()) {
             //each entry on chart will be added to this array
-            entries.add(Entry(index.toFloat(), value.value!!.symptomSeverityToSmallValues()))
+            entries.add(Entry(index.toFloat(), value.value!!.symptomSeverityToSmallValues().toFloat()))
         }
 
         for(item in map){

@@ -23,13 +23,13 @@ interface DiaryDao {
      * entries come first.
      */
     @Query(
-        "SELECT * FROM diaryDB WHERE " +
-                "diaryName LIKE '%' || :term || '%' " +
-                "ORDER BY createdAt DESC"
+        "SELECT * FROM DiaryResponseEntity WHERE " +
+                "name LIKE '%' || :term || '%' " +
+                "ORDER BY created DESC"
     )
     fun getAllDiaries(term: String): PagingSource<Int, DiaryResponseEntity>
 
-    @Query("DELETE FROM diaryDB")
+    @Query("DELETE FROM DiaryResponseEntity")
     suspend fun clearAllDiaries()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -62,23 +62,24 @@ interface DiaryDao {
     @Query("DELETE FROM diarydbentity WHERE diaryId = :diaryId")
     fun deleteDiaryById(diaryId: Long)
 
-    @Query("SELECT * FROM diary_search_remote_keys WHERE diaryId = :diaryKey")
+    @Query("SELECT * FROM DiarySearchRemoteKeys WHERE diaryKey = :diaryKey")
     suspend fun getDiarySearchRemoteKeyById(diaryKey: Long): DiarySearchRemoteKeys
 
-    @Query("DELETE FROM diary_search_remote_keys")
+    @Query("DELETE FROM DiarySearchRemoteKeys")
     suspend fun clearAllDiarySearchRemoteKeys()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllDiaryEntries(diaryEntries: List<DiaryEntryResponseEntity>)
 
     /**
-     * The term may match either the content or the name. A null diaryId matches no rows.
+     * The term matches the stored symptom (its JSON holds the name). A null diaryId matches no
+     * rows.
      */
     @Query(
-        "SELECT * FROM diary_entry_table WHERE " +
+        "SELECT * FROM DiaryEntryResponseEntity WHERE " +
                 "diaryId = :diaryId " +
-                "AND (entryContent LIKE '%' || :term || '%' OR entryName LIKE '%' || :term || '%') " +
-                "ORDER BY createdAt DESC"
+                "AND symptom LIKE '%' || :term || '%' " +
+                "ORDER BY created DESC"
     )
     fun getAllDiaryEntries(diaryId: Long?, term: String): PagingSource<Int, DiaryEntryResponseEntity>
 
@@ -86,16 +87,16 @@ interface DiaryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllDiaryEntrySearchRemoteKeys(remoteKey: List<DiaryEntrySearchRemoteKeys>)
 
-    @Query("SELECT * FROM diary_entry_search_remote_keys WHERE diaryEntryId = :diaryEntryKey")
+    @Query("SELECT * FROM DiaryEntrySearchRemoteKeys WHERE diaryEntryKey = :diaryEntryKey")
     suspend fun getDiaryEntrySearchRemoteKeyById(diaryEntryKey: Long): DiaryEntrySearchRemoteKeys
 
-    @Query("DELETE FROM diary_entry_search_remote_keys")
+    @Query("DELETE FROM DiaryEntrySearchRemoteKeys")
     suspend fun clearAllDiaryEntrySearchRemoteKeys()
 
     /**
      * Only this diary's entries are removed. A null diaryId deletes nothing.
      */
-    @Query("DELETE FROM diary_entry_table WHERE diaryId = :diaryId")
+    @Query("DELETE FROM DiaryEntryResponseEntity WHERE diaryId = :diaryId")
     suspend fun clearDiaryEntriesByDiaryId(diaryId: Long?)
 
     /**

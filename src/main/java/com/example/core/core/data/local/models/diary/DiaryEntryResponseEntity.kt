@@ -9,7 +9,7 @@ import com.example.uppapp.core.data.remote.models.diary.DiaryEntryResponse
  * Nested objects are kept as JSON strings. diaryId repeats the nested diary's id as its own
  * column, next to the full diary JSON.
  */
-@Entity(tableName = "diaryEntryResponse")
+@Entity
 data class DiaryEntryResponseEntity(
 
     @PrimaryKey(autoGenerate = false)

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per diaryEntryKey, holding nullable previous and next page keys.
  */
-@Entity(tableName = "diaryEntrySearchRemoteKeys")
+@Entity
 data class DiaryEntrySearchRemoteKeys(
     @PrimaryKey(autoGenerate = false)
     val diaryEntryKey: Long,

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.example.core.core.utils.Extensions.toJson
 import com.example.uppapp.core.data.remote.models.diary.Diary
 
-@Entity(tableName = "diaryResponse")
+@Entity
 data class DiaryResponseEntity(
     @PrimaryKey(autoGenerate = false)
     val id: Long,
