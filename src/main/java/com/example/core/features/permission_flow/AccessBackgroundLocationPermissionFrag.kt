@@ -31,7 +31,7 @@ class AccessBackgroundLocationPermissionFrag(
      * onCreate. The callback gets one permission name and its result.
      */
     val requestPermission: ActivityResultLauncher<Array<String>> = this.requestPermission(
-        resultCallback = { permission, hasBeenGranted ->
+        callback = { permission, hasBeenGranted ->
             if (hasBeenGranted) {
                 onPermissionDenied?.invoke(permission)
                 goToNext()
@@ -74,7 +74,7 @@ class AccessBackgroundLocationPermissionFrag(
         super.onResume()
         // Runs on every resume, including the return from the app details screen. An empty result
         // from the helper closes the whole sheet.
-        if (checkIfLocationPermissionAreGranted(context = this).isEmpty())
+        if (checkIfLocationPermissionAreGranted().isEmpty())
             dialogFragment?.dismiss()
     }
 
@@ -82,9 +82,8 @@ class AccessBackgroundLocationPermissionFrag(
         super.onAttachFragment(childFragment)
         // Runs each time a child fragment attaches. It advances only when the helper returns more
         // than one of the two location permissions.
-        if (checkPermission(
-                context = requireContext(),
-                permissions = listOf(
+        if (requireContext().checkPermission(
+                listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )

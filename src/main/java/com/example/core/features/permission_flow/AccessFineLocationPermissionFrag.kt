@@ -51,14 +51,14 @@ class AccessFineLocationPermissionFrag(
     ): View? {
         // Stores the request time under "LocationPermissionRequest", except when checkIfIsOnChvApp
         // is true.
-        if (!requireActivity().checkIfIsOnChvApp()) requireContext().setPreference(
-            "LocationPermissionRequest",
+        if (!requireActivity().checkIfIsOnChvApp()) setPreference(
+            requireContext(), "LocationPermissionRequest",
             LocalDateTime.now().toLong()
         )
         // Must load before super.onCreateView, because the base calls setPermissionRationale there
         // and that reads oldPerm.
         oldPerm =
-            requireActivity().getPreference(Manifest.permission.ACCESS_FINE_LOCATION, PreferenceAndroidPermission::class.java)
+            getPreference(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION, PreferenceAndroidPermission::class.java)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -66,9 +66,8 @@ class AccessFineLocationPermissionFrag(
         super.onResume()
         // Rechecked on every resume, so returning from settings also moves on when the check comes
         // back empty.
-        if (checkPermission(
-                context = requireActivity(),
-                permissions = listOf(
+        if (requireActivity().checkPermission(
+                listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 )
             ).isEmpty()

@@ -30,7 +30,7 @@ class CameraPermissionFrag(
      * Advances whether or not the permission was granted.
      */
     val requestPermission: ActivityResultLauncher<Array<String>> = this.requestPermission(
-        resultCallback = { permission, hasBeenGranted ->
+        callback = { permission, hasBeenGranted ->
             if(hasBeenGranted) onPermissionDenied?.invoke(permission)
             goToNext()
        }
@@ -44,16 +44,15 @@ class CameraPermissionFrag(
         // Loaded before super.onCreateView, because the base sets the rationale there and it reads
         // oldPerm.
         oldPerm =
-            requireActivity().getPreference(Manifest.permission.CAMERA, PreferenceAndroidPermission::class.java)
+            getPreference(requireActivity(), Manifest.permission.CAMERA, PreferenceAndroidPermission::class.java)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
         // Rechecked on each resume, including after settings. An empty result skips the page.
-        if (checkPermission(
-                context = requireActivity(),
-                permissions = listOf(
+        if (requireActivity().checkPermission(
+                listOf(
                     Manifest.permission.CAMERA,
                 )
             ).isEmpty()

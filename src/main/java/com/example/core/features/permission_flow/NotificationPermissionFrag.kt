@@ -27,7 +27,7 @@ class NotificationPermissionFrag (viewPager: ViewPager2?= null,
     private var oldPerm: PreferenceAndroidPermission? = null
 
     override fun setPermissionRationale() {
-        getLayoutSpecificPermissionBottomSheetBinding().permissionRationelTxt.text =
+        layoutSpecificPermissionBottomSheetBinding.permissionRationelTxt.text =
             setPermissionRationale(mRational?:"This feature need to display a notification", checkIfShouldGoToSettings(oldPerm), "Notification")
     }
 
@@ -43,11 +43,11 @@ class NotificationPermissionFrag (viewPager: ViewPager2?= null,
         super.onResume()
         // An empty result for POST_NOTIFICATIONS advances the page on every resume, including on
         // return from the settings screen.
-        if(checkPermission(requireActivity(),
+        if(requireActivity().checkPermission(
                 listOf(Manifest.permission.POST_NOTIFICATIONS)).isEmpty()) goToNext()
     }
 
-    val requestPermission: ActivityResultLauncher<Array<String>> = requestPermission(this){ permission, isGranted ->
+    val requestPermission: ActivityResultLauncher<Array<String>> = requestPermission { permission, isGranted ->
         if (isGranted){
             onPermissionDenied?.invoke(permission)
         }

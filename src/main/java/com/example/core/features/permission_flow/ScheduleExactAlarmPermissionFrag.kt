@@ -42,7 +42,7 @@ class ScheduleExactAlarmPermissionFrag(
 
     override fun onResume() {
         super.onResume()
-        oldPerm = requireActivity().getPreference(
+        oldPerm = getPreference(requireActivity(),
              Manifest.permission.SCHEDULE_EXACT_ALARM, PreferenceAndroidPermission::class.java)
         // Checked on every resume because the grant happens in Settings, and returning to this
         // page should advance the flow once it is allowed.
@@ -52,7 +52,7 @@ class ScheduleExactAlarmPermissionFrag(
     }
 
     override fun setPermissionRationale() {
-        getLayoutSpecificPermissionBottomSheetBinding().permissionRationelTxt.text =
+        layoutSpecificPermissionBottomSheetBinding.permissionRationelTxt.text =
             setPermissionRationale(mRational
                 ?: "This feature may need to post reminders, please enable the alarm permission.", false,
                 "Alarm"

@@ -31,7 +31,7 @@ class StoragePermissionFrag(
         // oldPerm is the stored record for WRITE_EXTERNAL_STORAGE, read once per view.
         // checkIfShouldGoToSettings uses it to choose between the system dialog and the settings
         // screen.
-        oldPerm = requireActivity().getPreference(
+        oldPerm = getPreference(requireActivity(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE, PreferenceAndroidPermission::class.java)
 
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -55,16 +55,16 @@ class StoragePermissionFrag(
     /**
      * Created with the fragment. The page advances after any result, whatever the user chose.
      */
-    val requestPermission: ActivityResultLauncher<Array<String>> = requestPermission { perms ->
+    val requestPermission: ActivityResultLauncher<Array<String>> = requestPermission({ perms ->
         if (perms.containsValue(true)) {
             onPermissionDenied?.invoke(perms.keys.first())
         }
         goToNext()
 
-    }
+    })
 
     override fun setPermissionRationale() {
-        getLayoutSpecificPermissionBottomSheetBinding().permissionRationelTxt.text =
+        layoutSpecificPermissionBottomSheetBinding.permissionRationelTxt.text =
             setPermissionRationale(
                 mRational
                     ?: "This feature need access to your phone storage",

@@ -75,8 +75,7 @@ class ChooseAddressToVerifyFragment : Hilt_ChooseAddressToVerifyFragment() {
             authViewModel.requestSendVerificationCode(addressToVerify)
         }
         chooseAddressTypeBinding.sendVerificationCodeBt.setProperty(
-            btText = "Send verification code",
-            elevated = false
+            text = "Send verification code",
         ) {
             navigateUp()
             // Flag the previous screen's state, then go back to it
@@ -163,14 +162,13 @@ class ChooseAddressToVerifyFragment : Hilt_ChooseAddressToVerifyFragment() {
     }
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this, authViewModel.loginUiState) { state ->
+        collectLatestLifecycleFlow(authViewModel.loginUiState) { state ->
             state.accountContact?.let { setRadioBts(it) }
             chooseAddressTypeBinding.verifyContactProgrss.enableProgress(state.isLoading)
             chooseAddressTypeBinding.sendVerificationCodeBt.root.visibility =
                 if (state.isLoading) View.GONE else View.VISIBLE
         }
         collectLatestLifecycleFlow(
-            this,
             authViewModel.verificationCodeSentEvent
         ) { verificationType ->
             chooseAddressTypeBinding.sendVerificationCodeBt.resetTransition()
@@ -185,7 +183,6 @@ class ChooseAddressToVerifyFragment : Hilt_ChooseAddressToVerifyFragment() {
         }
         //UI event flow
         collectLatestLifecycleFlow(
-            this,
             authViewModel.loginUiEvent
         ) { loginUiEvent ->
             when (loginUiEvent) {

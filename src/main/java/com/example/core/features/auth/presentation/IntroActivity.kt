@@ -46,8 +46,7 @@ class IntroActivity : Hilt_IntroActivity() {
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         noInternetLl = findViewById(R.id.intro_connection_lost_ll)
         collectLatestLifecycleFlowActivity(
-            this
-            ,connectivityObserver.observe(),
+            connectivityObserver.observe(),
             ) { status ->
                 noInternetLl.visibility = when (status) {
                     ConnectivityObserver.InternetStatus.AVAILABLE -> View.GONE
@@ -70,7 +69,7 @@ class IntroActivity : Hilt_IntroActivity() {
 
         // Applied again on every focus change. Only the exact string "true" passes true; a missing
         // setting passes false.
-        secure(this, hasFocus, appSettingUiState.enableScreenSharing?.value == "true")
+        secure(hasFocus, appSettingUiState.enableScreenSharing?.value == "true")
 
     }
 }

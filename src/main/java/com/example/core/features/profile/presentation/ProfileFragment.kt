@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
-import com.example.core.core.domain.models.LoginUiState
+import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.checkErrorIsFailedToAuthenticateOrNet
 import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
 import com.example.core.core.utils.Extensions.logFBFragmentView

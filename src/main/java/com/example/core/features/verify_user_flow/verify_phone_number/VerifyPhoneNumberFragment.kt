@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.R
 import com.example.core.databinding.FragmentVerifyPhoneNumberBinding
 import com.example.core.features.auth.domain.model.LoginUiEvent
@@ -60,19 +60,19 @@ class VerifyPhoneNumberFragment : Fragment() {
                         thirdVerifyEt.getTextString() + fourthVerifyEt.getTextString() +
                         fithVerifyEt.getTextString() + sixthVerifyEt.getTextString()
 
-                authViewModel.sendVerificationCode(verificationContact = verifyPhoneNumberArgs.verificationContact?: "",
-                    token = code)
+                authViewModel.sendVerificationCode(address = verifyPhoneNumberArgs.verificationContact?: "",
+                    code = code)
             }
 
 
 
-            collectLatestLifecycleFlow(this@VerifyPhoneNumberFragment, authViewModel.loginUiEvent){ event ->
+            collectLatestLifecycleFlow(authViewModel.loginUiEvent){ event ->
                 when (event) {
                     is LoginUiEvent.Error -> {
                         activity?.showLongSnackBar(
                             view = root,
-                            message = event.message,
-                            snackBarType = SnackBarType.ERROR
+                            pMessage = event.message,
+                            snackType = SnackBarType.ERROR
                         )
                         // Only errors are handled here, and all other events are ignored.
                         // Resetting the button lets the user press Verify again after a failed
@@ -84,7 +84,7 @@ class VerifyPhoneNumberFragment : Fragment() {
             }
 
             //listen for when data changes
-            collectLatestLifecycleFlow(this@VerifyPhoneNumberFragment,authViewModel.contactVerified) { item ->
+            collectLatestLifecycleFlow(authViewModel.contactVerified) { item ->
                 activity?.showLongToast("$item has been verified")
                 // Any emitted verified contact leaves this screen, the same way the change-contact
                 // link does.

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.example.core.R
-import com.example.core.core.domain.models.LoginUiState
+import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.checkErrorIsFailedToAuthenticateOrNet
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.core.utils.Extensions.registerForActivityResult

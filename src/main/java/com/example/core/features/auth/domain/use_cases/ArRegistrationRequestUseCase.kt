@@ -42,11 +42,8 @@ class ArRegistrationRequestUseCase @Inject constructor() {
             val fullPhoneNumber=countryPhoneCode+phoneNumber
             contacts.add(
                 Contacts(
-                    contactType = "Phone",
-                    value = fullPhoneNumber,
-                    requirePassword = false,
-                    active = true,
-                    contactValue = null,
+                    type = "Phone",
+                    address = fullPhoneNumber,
 
                     )
             )}
@@ -54,11 +51,8 @@ class ArRegistrationRequestUseCase @Inject constructor() {
         if(!email.isNullOrEmpty()){
             contacts.add(
                 Contacts(
-                    contactType = "Email",
-                    value = email,
-                    requirePassword = false,
-                    active = true,
-                    contactValue = null,
+                    type = "Email",
+                    address = email,
 
                     )
             )
@@ -68,21 +62,21 @@ class ArRegistrationRequestUseCase @Inject constructor() {
             // type.
             val (encryptedPassword, pass) =encryptPassword(password, publicKey)
             val  credentialModel=Credential(
-                provider = "ArcodeEmailPhoneAndPassword",
-                password = pass,
-                passwordToken = encryptedPassword,
-                keyStoreId = publicKey?.keyStoreId
+                type = "ArcodeEmailPhoneAndPassword",
+                secret = pass,
+                secretEncrypted = encryptedPassword,
+                keyId = publicKey?.keyStoreId
 
             )
 
-        // language carries the country code, falling back to an empty string when it is absent.
+        // country carries the country code, falling back to an empty string when it is absent.
         val registrationRequest=RegisterAccountRequest(
 
             contacts= contacts,
             credential = credentialModel,
             firstName=firstName,
             lastName=secondName,
-            language =countryCode ?: ""
+            country =countryCode ?: ""
 
         )
         return SimpleResource.Success(registrationRequest) }

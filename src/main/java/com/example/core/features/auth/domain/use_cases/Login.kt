@@ -21,14 +21,14 @@ class Login @Inject constructor(private  val repository: MainRepository) {
             return SimpleResource.Error<LoginResponse>(message = "The password must be given")
         }
 
-      // publicKey may be null, and then keyStoreId below is sent as null.
+      // publicKey may be null, and then keyId below is sent as null.
       val encryptionResult =encryptPassword(password,publicKey)
      val request=LoginRequest(
-          provider = "ArcodeEmailPhoneAndPassword",
+          type = "ArcodeEmailPhoneAndPassword",
           identifier = identifier,
-          password = encryptionResult.password,
-          passwordToken = encryptionResult.encryptedPassword,
-          keyStoreId = publicKey?.keyStoreId,
+          secret = encryptionResult.password,
+          secretEncrypted = encryptionResult.encryptedPassword,
+          keyId = publicKey?.keyStoreId,
       )
 
         // The repository result is returned unchanged, including its errors.

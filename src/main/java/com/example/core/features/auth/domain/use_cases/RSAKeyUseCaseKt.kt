@@ -24,7 +24,7 @@ fun encryptPassword(password: String, publicKey: RSAKeyEntity?): EncryptedPasswo
             }
         }
         ?.let {
-            password.encrypt(it)
+            encrypt(password, it)
         }
 
     // The plain password is only passed on when it could not be encrypted

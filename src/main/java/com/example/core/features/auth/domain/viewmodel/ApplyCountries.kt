@@ -11,7 +11,7 @@ fun AuthViewModel.applyCountries(
     // Replaces the whole countries response and keeps every other registration field.
     _registrationUiState.update {
         it.copy(
-            countries = response,
+            countryList = response,
         )
     }
 }

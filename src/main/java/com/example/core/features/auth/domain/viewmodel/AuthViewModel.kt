@@ -9,7 +9,6 @@ import com.example.afyarekodui.data.remote.models.api.GetContactsResponse
 import com.example.afyarekodui.domain.use_cases.ValidatePassword
 import com.example.core.core.data.local.models.AuthEntity
 import com.example.core.core.data.local.models.RSAKeyEntity
-import com.example.core.core.domain.models.LoginUiState
 import com.example.core.core.domain.repositories.MainRepository
 import com.example.core.core.utils.Extensions.fromJson
 import com.example.core.core.utils.Extensions.log
@@ -18,6 +17,7 @@ import com.example.core.core.utils.SimpleResource
 import com.example.core.core.utils.getResultAsync
 import com.example.core.features.auth.domain.model.FirebaseUserData
 import com.example.core.features.auth.domain.model.LoginUiEvent
+import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.features.auth.domain.model.RegistrationUiEvent
 import com.example.core.features.auth.domain.model.RegistrationUiState
 import com.example.core.features.auth.domain.use_cases.ArRegistrationRequestUseCase
@@ -44,12 +44,12 @@ import okhttp3.internal.toLongOrDefault
 
 @RequiresApi(Build.VERSION_CODES.O)
 class AuthViewModel @Inject constructor(
-    private val validatePassword: ValidatePassword,
-    private  val validatePhoneNumber: ValidatePhoneNumber,
-    private  val repository: MainRepository,
+    internal val validatePassword: ValidatePassword,
+    internal  val validatePhoneNumber: ValidatePhoneNumber,
+    internal  val repository: MainRepository,
     private val arRegistrationRequest: ArRegistrationRequestUseCase,
-    private val login: Login,
-    private val globalAppViewmodel: SettingsGlobalAppViewmodel,
+    internal val login: Login,
+    internal val globalAppViewmodel: SettingsGlobalAppViewmodel,
     private  val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
     private  val mainDispatcher: CoroutineDispatcher,
@@ -57,14 +57,14 @@ class AuthViewModel @Inject constructor(
     ViewModel() {
 
     var authEmail:String = ""
-    private var countryPhoneCode = ""
+    internal var countryPhoneCode = ""
     var phoneNumber:Long? = null
     var countryCode = ""
     var firstName = ""
     var secondName = ""
     var password = ""
     var confirmPassword = ""
-    private var loginIdentifier = ""
+    internal var loginIdentifier = ""
     var rsaPublicKey: RSAKeyEntity? = null
     private val allContactsNotVerified = mutableListOf<HashMap<String, String>>()
     var canEditContact = false
@@ -86,17 +86,17 @@ class AuthViewModel @Inject constructor(
      * These initialisers run after the init block has launched its coroutine. Code started from
      * init must not touch them.
      */
-    private val _loginUiState = MutableStateFlow(LoginUiState())
+    internal val _loginUiState = MutableStateFlow(LoginUiState())
     val loginUiState = _loginUiState.asStateFlow()
     /**
      * Channel() is a rendezvous channel: send suspends until a collector takes the event. Each
      * event reaches only one collector.
      */
-    private val _loginUiEvent = Channel<LoginUiEvent>()
+    internal val _loginUiEvent = Channel<LoginUiEvent>()
     val loginUiEvent = _loginUiEvent.receiveAsFlow()
-    private val _verificationCodeSentEvent = Channel<String>()
+    internal val _verificationCodeSentEvent = Channel<String>()
     val verificationCodeSentEvent = _verificationCodeSentEvent.receiveAsFlow()
-    private val _contactVerified = Channel<String>()
+    internal val _contactVerified = Channel<String>()
     val contactVerified = _contactVerified.receiveAsFlow()
     /**
      * Returns the last stored key if it is enabled. Otherwise it generates a key, stores it and
@@ -131,21 +131,21 @@ class AuthViewModel @Inject constructor(
     fun getAllCountries() {
         viewModelScope.launch(mainDispatcher) {
             getResultAsync(
-                getAllCountriesRequest(this@AuthViewModel),
-                getAllCountriesSuccess(this@AuthViewModel),
-                getAllCountriesLoading(this@AuthViewModel),
-                getAllCountriesError(this@AuthViewModel),
+                this@AuthViewModel::fetchCountries,
+                this@AuthViewModel::applyCountries,
+                this@AuthViewModel::setRegistrationLoading,
+                this@AuthViewModel::sendRegistrationError,
             )
         }
     }
 
-    private val _registrationUiState = MutableStateFlow(RegistrationUiState())
+    internal val _registrationUiState = MutableStateFlow(RegistrationUiState())
     val registrationUiState = _registrationUiState.asStateFlow()
 
-    private val _registrationUiEvent = Channel<RegistrationUiEvent>()
+    internal val _registrationUiEvent = Channel<RegistrationUiEvent>()
     val registrationUiEvent = _registrationUiEvent.receiveAsFlow()
 
-    private val _switchAccountUiEvent = Channel<String>()
+    internal val _switchAccountUiEvent = Channel<String>()
     val switchAccountUiEvent = _switchAccountUiEvent.receiveAsFlow()
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -199,10 +199,10 @@ class AuthViewModel @Inject constructor(
             print("The countryPhoneNumber is $countryPhoneCode")
 
             getResultAsync(
-                checkPhoneNumberRequest(this@AuthViewModel),
-                checkPhoneNumberSuccess(this@AuthViewModel, this)
+                { checkPhoneNumberResult() },
+                { data, result -> onPhoneNumberValidated(this, data, result) }
             ) { code, message, data, isLoading ->
-                checkPhoneNumberError(this@AuthViewModel)(code, message, data, isLoading)
+                onPhoneNumberError(code, message, data, isLoading)
             }
         }
     }
@@ -212,10 +212,10 @@ class AuthViewModel @Inject constructor(
 
         viewModelScope.launch (mainDispatcher){
             getResultAsync(
-                checkPasswordRequest(this@AuthViewModel),
-                checkPasswordSuccess(this@AuthViewModel)
+                { checkPasswordResult() },
+                this@AuthViewModel::onPasswordValid
             ) { code, message, data, isLoading ->
-                checkPasswordError(this@AuthViewModel)(code, message, data, isLoading)
+                onPasswordError(code, message, data, isLoading)
             }
         }
     }
@@ -241,10 +241,10 @@ class AuthViewModel @Inject constructor(
            ){
                is SimpleResource.Success -> {
                    getResultAsync(
-                       registerRequest(this@AuthViewModel,registerResult),
-                       registerSuccess(this@AuthViewModel,registerResult)
+                       { registerUserCall(registerResult) },
+                       { data, isLoading -> registerResponseHandler(data, isLoading, registerResult) }
                    ) { code, message, data, isLoading ->
-                       registerError(this@AuthViewModel)(code, message, data, isLoading)
+                       registerErrorHandler(code, message)
                    }
                }
                is SimpleResource.Error -> {
@@ -275,10 +275,10 @@ class AuthViewModel @Inject constructor(
             val rsaKey = rsaPublicKey ?: getRSAKey()
 
             getResultAsync(
-                loginRequest(this@AuthViewModel, rsaKey),
-                loginSuccess(this@AuthViewModel)
+                { requestLogin(rsaKey) },
+                this@AuthViewModel::handleLoginResponse
             ) { code, message, data, isLoading ->
-                loginError(this@AuthViewModel)(code, message, data, isLoading)
+                loginFailureHandler(message)
             }
         }
 
@@ -288,7 +288,7 @@ class AuthViewModel @Inject constructor(
  * The fixed id 1L keeps one auth row, which getDbAuthAsync reads back. timeAdded is stamped at
  * creation, and that is what the stored-token age check is measured from.
  */
-private fun createAuthEntity(data: LoginResponse) = AuthEntity(
+internal fun createAuthEntity(data: LoginResponse) = AuthEntity(
     id = 1L,
         token = data.token,
     refreshToken = data.refreshToken,
@@ -300,10 +300,10 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
 
         viewModelScope.launch (ioDispatcher){
             getResultAsync(
-                getAccessTokenRequest(this@AuthViewModel, userId),
-                getAccessTokenSuccess(this@AuthViewModel),
-                getAccessTokenLoading(this@AuthViewModel),
-                getAccessTokenError(this@AuthViewModel),
+                { fetchAccessToken(userId) },
+                this@AuthViewModel::onAccessTokenReceived,
+                this@AuthViewModel::updateLoginLoading,
+                this@AuthViewModel::onLoginError,
             )
         }
     }
@@ -313,13 +313,13 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
     fun requestSendVerificationCode(address:String){
 
         viewModelScope.launch(ioDispatcher) {
-            requestSendVerificationCodeAction(address, this@AuthViewModel)
+            RequestSendVerificationCodeAction(this@AuthViewModel, address)()
         }
     }
 
     fun sendVerificationCode(address: String, code: String) {
         viewModelScope.launch(ioDispatcher) {
-            sendVerificationCodeAction(address, this@AuthViewModel, code)
+            sendVerificationCodeAction(address, code)
         }
     }
 
@@ -344,11 +344,11 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
      * Contacts are reset to an empty response first so the previous account's contacts are not
      * shown during the fetch.
      */
-    private suspend fun getContactsAsync(accessToken: String? = null)  {
+    internal suspend fun getContactsAsync(accessToken: String? = null)  {
 
         _loginUiState.update {
             it.copy(
-                contacts = GetContactsResponse(),
+                accountContact = GetContactsResponse(),
             )
         }
 
@@ -358,7 +358,7 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
                 repository.getContactsInfo( accessToken ?: this.accessToken )
             },
             { result, isLoading ->
-                _loginUiState.update { it.copy(contacts = result, isLoading = isLoading ?: _loginUiState.value.isLoading ) }
+                _loginUiState.update { it.copy(accountContact = result, isLoading = isLoading ?: _loginUiState.value.isLoading ) }
             },
             { isLoading ->
                 _loginUiState.update { it.copy(isLoading = isLoading) }
@@ -381,15 +381,15 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
                 clearLoginState()
 
                 getResultAsync(
-                    switchAccountRequest(
-                        this@AuthViewModel,
+                    {
+                        switchAccountCall(
                         SwitchRequest(
-                            userId = accountId,
+                            accountId = accountId,
                         )
-                    ),
-                    switchAccountSuccess(this@AuthViewModel)
+                    ) },
+                    this@AuthViewModel::handleSwitchAccountSuccess
                 ) { code, message, data, isLoading ->
-                    switchAccountError(this@AuthViewModel)(code, message, data, isLoading)
+                    handleSwitchAccountError(message)
                 }
             }
         }
@@ -411,8 +411,8 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
             {
 
                 val switchRequest = SwitchRequest(
-                    orgId = org,
-                    docId = docId,
+                    organisationId = org,
+                    doctorId = docId,
                 )
 
                 repository.switchAccount(switchRequest )
@@ -425,11 +425,11 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
                 _loginUiState.value = loginUiState.value.copy(
                     isChildAccount = true,
                     parentAccountId = loginUiState.value.authResponse?.account?.id,
-                    isDoctorAccount = true,
-                    isLoggedIn = true,
+                    switchingAccountIsSuccesfull = true,
+                    isAuthenticated = true,
                     authResponse = result,
                     authEntity = createAuthEntity(result),
-                    accessingInfoOf = result.user,
+                    accountUser = result.user,
                     isLoading = isLoading ?: loginUiState.value.isLoading,
                 )
                 // onSuccess receives the state after this update.
@@ -450,7 +450,7 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
            },
            { result, isLoading ->
                _loginUiState.update {
-                   it.copy(linkedAccounts = result, isLoading = isLoading ?: loginUiState.value.isLoading)
+                   it.copy(linkedAccount = result, isLoading = isLoading ?: loginUiState.value.isLoading)
                }
            },
            { isLoading ->
@@ -481,7 +481,7 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
                 _loginUiState.update {
                     it.copy(
                         accountInfo = result,
-                        accessingInfoOf = result.accessingInfoOf
+                        accountUser = result.accessingInfoOf
                     )
                 }
                 // If both ids are null, this comparison is true and editing is allowed.
@@ -507,7 +507,7 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
     fun sendResetPasswordLink(identifier: String, confirmIdentifier: String, isOnChvApp: Boolean = false) {
 
      viewModelScope.launch (ioDispatcher){
-         sendResetPasswordLinkAction(identifier, this@AuthViewModel, confirmIdentifier, isOnChvApp)
+         sendResetPasswordLink(this, identifier, confirmIdentifier, isOnChvApp)
      }
     }
 
@@ -528,16 +528,16 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
                     val rsaKey = rsaPublicKey ?: getRSAKey()
 
                     getResultAsync(
-                        resetPasswordSetNewPasswordRequest(
+                        ResetPasswordSetNewPasswordCall(
                             this@AuthViewModel,
                             token,
                             encryptPassword(passwordValidationResult.data!!, rsaKey),
                             rsaKey
-                        ),
+                        )::invoke,
 
-                        resetPasswordSetNewPasswordSuccess(this@AuthViewModel),
-                        resetPasswordSetNewPasswordLoading(this@AuthViewModel),
-                        resetPasswordSetNewPasswordError(this@AuthViewModel),
+                        ResetPasswordSetNewPasswordSuccess(this@AuthViewModel)::invoke,
+                        ResetPasswordSetNewPasswordLoadingState(this@AuthViewModel)::invoke,
+                        ResetPasswordSetNewPasswordErrorHandler(this@AuthViewModel)::invoke,
                     )
                 }
                 is SimpleResource.Error -> {
@@ -580,13 +580,13 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
                     val isChildAccount = authEntity.isChildAccount
 
                     val loginState = LoginUiState(
-                        isLoggedIn = true,
+                        isAuthenticated = true,
                         authResponse = authResponse,
                         authEntity = authEntity,
-                        token = token,
+                        authToken = token,
                         isChildAccount = isChildAccount,
                         parentAccountId = parentAccountId,
-                        accessingInfoOf = User(authResponse.user?.id)
+                        accountUser = User(authResponse.user?.id)
                     )
                     onSuccess?.invoke(loginState)
 
@@ -631,12 +631,12 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
     private suspend fun <T> getResultLoginFlow( repoCall: suspend () -> Flow<SimpleResource<T>>, onSuccess: suspend (T) -> Unit)  {
         // Loading is set before the repository flow is collected.
         _loginUiState.value = loginUiState.value.copy(isLoading = true)
-        repoCall().collect( getResultLoginFlowCollector(onSuccess, this) )
+        repoCall().collect( LoginResultCollector({ @Suppress("UNCHECKED_CAST") onSuccess(it as T) }, this) )
     }
 
     fun resetRegStateError() {
-        // isLoading is reset to null, not false.
-        _registrationUiState.update { it.copy(errorMessage = null, emailError = null, isLoading = null) }
+        // Clears the validation results, so a screen does not act on the same result twice.
+        _registrationUiState.update { it.copy(isValidPhoneNumber = null, passwordIsValid = null, isLoading = false) }
     }
 
     fun isValidEmail(email: String): Boolean {
@@ -645,9 +645,9 @@ private fun createAuthEntity(data: LoginResponse) = AuthEntity(
     }
 
     fun resetSwitchingAccount() {
-        // isDoctorAccount is cleared to null, not false, and the selected account is dropped with
-        // it.
-        _loginUiState.value = loginUiState.value.copy(isDoctorAccount = null)
+        // The switching flag is cleared to null, not false, and the selected account is dropped
+        // with it.
+        _loginUiState.value = loginUiState.value.copy(switchingAccountIsSuccesfull = null)
         selectedUserToSwitchAccount = null
     }
 }

@@ -24,11 +24,11 @@ suspend fun AuthViewModel.handleLoginResponse(loginResponse: LoginResponse, isPo
         // A null isPopup keeps the current isLoading. Otherwise isLoading becomes isPopup.
         _loginUiState.update {
             it.copy(
-                token = loginResponse.token,
-                isLoggedIn = true,
-                loginResponse = loginResponse,
+                authToken = loginResponse.token,
+                isAuthenticated = true,
+                authResponse = loginResponse,
                 authEntity = authEntity,
-                user = loginResponse.user,
+                accountUser = loginResponse.user,
                  isLoading = isPopup ?: loginUiState.value.isLoading
             )
         }

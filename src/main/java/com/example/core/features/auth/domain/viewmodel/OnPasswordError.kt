@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun AuthViewModel.onPasswordError(code: Int?, message: String?, data: String? = null, isLoading: Boolean? = null) {
     _registrationUiEvent.send(RegistrationUiEvent.Error(message!!))
-    _registrationUiState.update { it.copy(registrationSuccess = false) }
+    _registrationUiState.update { it.copy(passwordIsValid = false) }
 }

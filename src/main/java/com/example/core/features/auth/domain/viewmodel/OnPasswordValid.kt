@@ -4,11 +4,11 @@ import com.example.core.features.auth.domain.model.RegistrationUiEvent
 import kotlinx.coroutines.flow.update
 
 /**
- * Emits MoveNextScreen first, then sets registrationSuccess to true; send may suspend.
+ * Emits MoveNextScreen first, then sets passwordIsValid to true; send may suspend.
  */
 suspend fun AuthViewModel.onPasswordValid(message: String, isLoading: Boolean? = null) {
     _registrationUiEvent.send(RegistrationUiEvent.MoveNextScreen)
     _registrationUiState.update {
-        it.copy(registrationSuccess = true)
+        it.copy(passwordIsValid = true)
     }
 }

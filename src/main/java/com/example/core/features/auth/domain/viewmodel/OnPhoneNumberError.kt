@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.update
 suspend fun AuthViewModel.onPhoneNumberError(code: Int?, message: String?, data: Boolean? = null, isLoading: Boolean? = null) {
     _registrationUiEvent.send(RegistrationUiEvent.Error(message!!))
     _registrationUiState.update {
-        it.copy(isPhoneNumberValid = false)
+        it.copy(isValidPhoneNumber = false)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  */
 fun AuthViewModel.onPhoneNumberValidated(scope: CoroutineScope, data: Boolean,result: Boolean?) {
     _registrationUiState.update {
-        it.copy(isPhoneNumberValid = true)
+        it.copy(isValidPhoneNumber = true)
     }
 
 

@@ -15,7 +15,7 @@ internal suspend fun AuthViewModel.registerErrorHandler(code: Int?, message: Str
     }
     _registrationUiState.update { currentState ->
         currentState.copy(
-            isRegistrationSuccessful = false
+            registrationIsSuccessful = false
         )
     }
 }

@@ -25,11 +25,11 @@ internal suspend fun AuthViewModel.registerResponseHandler(response: RegisterAcc
         //Save auth object to device.
         _loginUiState.update { currentState ->
             currentState.copy(
-                accessToken = response.token,
-                isLoggedIn = true,
-                loginResponse = loginResponse,
+                authToken = response.token,
+                isAuthenticated = true,
+                authResponse = loginResponse,
                 authEntity = authObject,
-                user = response.user,
+                accountUser = response.user,
                 isLoading = isLoading ?: _loginUiState.value.isLoading,
             )
         } //Update the ViewModel State
@@ -52,7 +52,7 @@ internal suspend fun AuthViewModel.registerResponseHandler(response: RegisterAcc
             _registrationUiEvent.send(
                 RegistrationUiEvent.RegistrationSuccessFull(
                     userId = response.user?.id,
-                    firebaseUserId = firebaseUser?.user_id
+                    firebaseUid = firebaseUser?.user_id
                 )
             )
         }
@@ -60,7 +60,7 @@ internal suspend fun AuthViewModel.registerResponseHandler(response: RegisterAcc
         _registrationUiState.update { currentState ->
             currentState.copy(
                 isLoading = false,
-                isRegistrationSuccessful = true
+                registrationIsSuccessful = true
             )
         }
     } else {
@@ -69,7 +69,7 @@ internal suspend fun AuthViewModel.registerResponseHandler(response: RegisterAcc
         _registrationUiEvent.send(RegistrationUiEvent.Error("Error logging you you in on this account"))
         _registrationUiState.update { currentState ->
             currentState.copy(
-                isRegistrationSuccessful = false
+                registrationIsSuccessful = false
             )
         }
     }

@@ -13,10 +13,10 @@ internal class RequestSendVerificationCodeAction(private val viewModel: AuthView
 		}
 		// Each outcome goes to its own handler, all built from the same view model and address.
 		getResultAsync(
-			network = RequestSendVerificationCodeCall(viewModel, address)::invoke,
-			doOnSuccess = RequestSendVerificationCodeSuccess(viewModel, address)::invoke,
-			doOnLoading = RequestSendVerificationCodeLoadingState(viewModel)::invoke,
-			doOnError = RequestSendVerificationCodeErrorHandler(viewModel, address)::invoke
+			repoCall = { viewModel.sendVerificationCodeCall(address) },
+			onSuccess = { _, _ -> viewModel.verificationCodeSentHandler(address) },
+			onLoading = viewModel::updateLoginLoading,
+			onError = RequestSendVerificationCodeErrorHandler(viewModel, address)::invoke
 		)
 	}
 }

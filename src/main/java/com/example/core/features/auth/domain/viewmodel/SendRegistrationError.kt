@@ -4,7 +4,7 @@ import com.example.core.features.auth.domain.model.RegistrationUiEvent
 import com.example.uppapp.core.data.remote.models.user_profile_auth.CountriesResponse
 
 suspend fun AuthViewModel.sendRegistrationError(
-    statusCode: Int,
+    statusCode: Int?,
     message: String?,
     countries: CountriesResponse?,
     isPopup: Boolean

@@ -6,6 +6,7 @@ import com.example.core.features.auth.domain.model.LoginUiEvent
 import com.example.core.features.auth.domain.model.RegistrationUiEvent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 
 /**
@@ -21,27 +22,18 @@ suspend fun AuthViewModel.sendResetPasswordLink(scope:CoroutineScope, identifier
         _loginUiEvent.send(LoginUiEvent.Error("Identifiers do not match"))
         return
     }
-    // Set inside onResult and read after getResultAsync returns, so this relies on the callbacks
-    // having run by then.
-    var userNotFound = false
+    // Set by the error handler and read after getResultAsync returns, so this relies on the
+    // callbacks having run by then.
+    val userNotFound = Ref.BooleanRef()
     _loginUiState.update { it.copy(isLoading = true) }
     getResultAsync(
-        call = { repository.resetPasswordLinkRequest(identifier) },
-        onSuccess = { _, _ ->
-            _loginUiEvent.send(LoginUiEvent.ResetPasswordLinkRequestSuccess)
-        },
-        onResult = { code, message, _, _ ->
-            if (code == 404 && !isOnChvApp) {
-                // the account may still exist on Firebase; checked below
-                userNotFound = true
-            } else {
-                _loginUiEvent.send(LoginUiEvent.Error(message ?: "An error occurred"))
-            }
-        },
+        repoCall = SendResetPasswordLinkCall(this, identifier)::invoke,
+        onSuccess = SendResetPasswordLinkSuccess(this)::invoke,
+        onError = SendResetPasswordLinkErrorHandler(isOnChvApp, this, userNotFound)::invoke,
     )
     // Only a 404 outside the CHV app goes on to the Firebase lookup; every other outcome has
     // already sent its event.
-    if (!userNotFound || isOnChvApp) {
+    if (!userNotFound.element || isOnChvApp) {
         _loginUiState.update { loginUiState.value.copy(isLoading = false) }
         return
     } else {

@@ -6,7 +6,7 @@ import com.example.uppapp.core.data.remote.models.user_profile_auth.CheckVerific
 
 import kotlinx.coroutines.flow.update
 
-suspend fun AuthViewModel.sendVerificationCode(address:String,  code:String){
+suspend fun AuthViewModel.sendVerificationCodeAction(address:String,  code:String){
     if (address.isEmpty()) {
         _loginUiEvent.send(
             LoginUiEvent.Error(
@@ -27,18 +27,18 @@ suspend fun AuthViewModel.sendVerificationCode(address:String,  code:String){
     // Contacts are reloaded only after a confirmed verification, read once getResultAsync returns.
     var contactVerified = false
     getResultAsync(
-        call = { repository.checkVerification(CheckVerificationRequest(address, code)) },
+        repoCall = { repository.checkVerification(CheckVerificationRequest(address, code)) },
         onSuccess = { _, _ ->
             contactVerified = true
             _contactVerified.send(address)
         },
-        gitHubRequest = { isLoading ->
+        onLoading = { isLoading ->
             _loginUiState.update { it.copy(isLoading = isLoading) }
         },
-        onResult = { code, message, _, _ ->
+        onError = { code, message, _, _ ->
             _loginUiEvent.send(
                 when (code) {
-                    // Inside onResult, code is the response status, shadowing the entered code; a
+                    // Inside onError, code is the response status, shadowing the entered code; a
                     // 400 ignores the server message.
                     400 -> LoginUiEvent.Error("Invalid verification code")
                     else -> LoginUiEvent.Error(message ?: "An error occurred")

@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.update
  * The auth entity is stored before the UI state reports success; a null isLoading keeps the
  * current loading flag unchanged.
  */
-private suspend fun AuthViewModel.handleSwitchAccountSuccess(loginResponse: LoginResponse, isLoading: Boolean? = null) {
+internal suspend fun AuthViewModel.handleSwitchAccountSuccess(loginResponse: LoginResponse, isLoading: Boolean? = null) {
     repository.addAuthObject(createAuthEntity(loginResponse))
     _loginUiState.update {
         it.copy(
-            token = loginResponse.token,
-            loginResponse =  loginResponse,
-            authObjectEntity = createAuthEntity(loginResponse),
-            getToken = true,
+            authToken = loginResponse.token,
+            authResponse =  loginResponse,
+            authEntity = createAuthEntity(loginResponse),
+            isAuthenticated = true,
             isError = false,
-            errorMessage = null,
-            isSuccess = true,
+            errorMessage = "",
+            switchingAccountIsSuccesfull = true,
             isLoading = isLoading ?: _loginUiState.value.isLoading,
         )
     }

@@ -61,10 +61,9 @@ class OnBoardingViewPagerFragment : Hilt_OnBoardingViewPagerFragment() {
             fragmentList.size
         }.attach()
         onBoardingViewPagerBinding.onBoardingSkipTxt.setOnClickListener {
-            requireContext().setPreference("splash_shown_key", true)
+            setPreference(requireContext(), "splash_shown_key", true)
             // Skipping onboarding marks it as shown and goes to the login start screen.
             navigate(
-                this@OnBoardingViewPagerFragment,
                 OnBoardingViewPagerFragmentDirections.actionOnBoardingViewPagerFragmentToLoginStartFragment()
             )
         }

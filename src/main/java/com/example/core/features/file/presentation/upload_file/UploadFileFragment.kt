@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.example.afyarekodui.utils.components.FileUriUtils
 import com.example.core.R
 import com.example.core.component.ApplicationConfig
-import com.example.core.core.domain.models.LoginUiState
+import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.log
 import com.example.core.databinding.FragmentUploadFileBinding
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel

@@ -61,9 +61,9 @@ class ResetPasswordIdentifierDialog : Fragment() {
         // the button cannot be pressed again mid-request.
         collectLatestLifecycleFlow(authViewModel.loginUiState) { uiState ->
             if (uiState.isLoading) {
-                resetPasswordIdentifierDialogBinding.sendResetPasswordLinkBt.startViewTransform(resetPasswordIdentifierDialogBinding.resetPasswordIdentifierProgress)
+                startViewTransform(resetPasswordIdentifierDialogBinding.sendResetPasswordLinkBt, resetPasswordIdentifierDialogBinding.resetPasswordIdentifierProgress)
             } else {
-                resetPasswordIdentifierDialogBinding.resetPasswordIdentifierProgress.startViewTransform(resetPasswordIdentifierDialogBinding.sendResetPasswordLinkBt)
+                startViewTransform(resetPasswordIdentifierDialogBinding.resetPasswordIdentifierProgress, resetPasswordIdentifierDialogBinding.sendResetPasswordLinkBt)
             }
         }
         collectLatestLifecycleFlow(authViewModel.loginUiEvent) { uiEv ->

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.core.utils.Extensions.onLogout
 import com.example.core.databinding.FragmentResetPasswordNewPasswordBinding
 import com.example.core.features.auth.domain.model.LoginUiEvent
@@ -51,9 +51,9 @@ class ResetPasswordNewPasswordFragment : Fragment() {
             // Without a reset token the tap does nothing: no request is sent and nothing is shown.
             resetPassWordArgs.resetToken?.let { resetToken ->
                 authViewModel.resetPasswordSetNewPassword(
-                    resetToken = resetToken,
-                    password = resetPasswordNewPasswordBinding.newPasswordResetPasswordTl.getTextString(),
-                    confirmPassword = resetPasswordNewPasswordBinding.confirmPasswordResetPasswordTl.getTextString()
+                    token = resetToken,
+                    newPassword = resetPasswordNewPasswordBinding.newPasswordResetPasswordTl.getTextString(),
+                    confirmNewPassword = resetPasswordNewPasswordBinding.confirmPasswordResetPasswordTl.getTextString()
                 )
             }
         }
@@ -67,14 +67,12 @@ class ResetPasswordNewPasswordFragment : Fragment() {
 
     private fun collectLatest() {
         collectLatestLifecycleFlow(
-            this,
             flow = authViewModel.loginUiState
         ) { loginUiState ->
             if (loginUiState.isLoading == false)
                 resetPasswordNewPasswordBinding.resetPasswordBtSetPassword.resetTransition()
         }
         collectLatestLifecycleFlow(
-            this,
             flow = authViewModel.loginUiEvent
         ) { loginUiEvent ->
             when (loginUiEvent) {
@@ -83,16 +81,16 @@ class ResetPasswordNewPasswordFragment : Fragment() {
                     // attached to an activity.
                     activity?.showLongSnackBar(
                         view = resetPasswordNewPasswordBinding.newPasswordResetPasswordTl,
-                        snackBarType = SnackBarType.ERROR,
-                        message = loginUiEvent.message
+                        snackType = SnackBarType.ERROR,
+                        pMessage = loginUiEvent.message
                     )
                 }
 
                 LoginUiEvent.NewPasswordSetEvent -> {
                     activity?.showLongSnackBar(
                         view = resetPasswordNewPasswordBinding.newPasswordResetPasswordTl,
-                        snackBarType = SnackBarType.SUCCESS,
-                        message = "Password has been reset"
+                        snackType = SnackBarType.SUCCESS,
+                        pMessage = "Password has been reset"
                     )
                     onLogout()
                 }

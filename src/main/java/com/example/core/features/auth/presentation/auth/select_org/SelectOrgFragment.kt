@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -143,8 +143,8 @@ class SelectOrgFragment : Hilt_SelectOrgFragment() {
             sharedViewModel.insertOrg(org)
 
         authViewModel.switchToDoctorAccount(
-            profileId = docId,
-            organizationId = org?.id,
+            docId = docId,
+            org = org?.id,
             onSuccess = {
 
                 if (selectOrgFragmentArgs.loginParams){

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.example.core.core.domain.models.LoginUiState
+import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.databinding.BottomSheetArticleCommentsBinding

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.R
 import com.example.core.component.prompAppUpdate.HealthWorkerPrompAppUpdateActivity
 import com.example.core.component.utils.checkIfAppNeedUpdating
@@ -74,10 +74,8 @@ class LoginFragment : Hilt_LoginFragment() {
     override fun onResume() {
         super.onResume()
         logFBFragmentView(
-            fragment = this@LoginFragment,
             firebaseAnalytics = mFirebaseAnalytics,
-            className = javaClass.simpleName,
-            fragmentName = "LoginFragment"
+            screenName = "LoginFragment"
         )
     }
 
@@ -126,17 +124,15 @@ class LoginFragment : Hilt_LoginFragment() {
         collectStates()
         loginFragmentLoginBinding.registerTxtLogin.setOnClickListener {
             logFBButtonPress(
-                fragment = this@LoginFragment,
                 buttonName = loginFragmentLoginBinding.registerTxtLogin.text.toString(),
                 firebaseAnalytics = mFirebaseAnalytics,
                 className = javaClass.simpleName
             )
-            navigate(this@LoginFragment, R.id.action_loginFragment_to_phoneRegistrationFragment)
+            navigate(R.id.action_loginFragment_to_phoneRegistrationFragment)
         }
-        setEditTextToPhoneTypeOrOtherIdentifier(loginFragmentLoginBinding.phoneEtLogin)
+        loginFragmentLoginBinding.phoneEtLogin.setEditTextToPhoneTypeOrOtherIdentifier()
         loginFragmentLoginBinding.btnSave.setProperty {
             logFBButtonPress(
-                fragment = this@LoginFragment,
                 buttonName = "LoginButton",
                 firebaseAnalytics = mFirebaseAnalytics,
                 className = javaClass.simpleName
@@ -146,8 +142,8 @@ class LoginFragment : Hilt_LoginFragment() {
             // and "712345678" become "+254712345678". The dropdown text is read whichever login
             // method is set.
             val identifier =
-                getTextString(loginFragmentLoginBinding.countryListFragLoginDropdown) +
-                        getTextString(loginFragmentLoginBinding.phoneEtLogin)
+                loginFragmentLoginBinding.countryListFragLoginDropdown.getTextString() +
+                        loginFragmentLoginBinding.phoneEtLogin.getTextString()
             authViewModel.setLoginCredential(
                 identifier,
                 loginFragmentLoginBinding.passwordEtLogin.text.toString()
@@ -156,7 +152,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
         loginFragmentLoginBinding.forgotPassword.setOnClickListener {
             navigate(
-                this@LoginFragment, LoginFragmentDirections
+                LoginFragmentDirections
                     .actionLoginFragmentToResetPasswordIdentifierDialog()
             )
         }
@@ -185,7 +181,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun observeLoginStatus() {
-        collectLatestLifecycleFlow(fragment = this@LoginFragment, flow = authViewModel.loginUiState) { loginUiState ->
+        collectLatestLifecycleFlow(flow = authViewModel.loginUiState) { loginUiState ->
             if (!loginUiState.isLoading) {
                 loginFragmentLoginBinding.btnSave.resetTransition()
             }
@@ -229,7 +225,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     // screen with the button reset.
                     if (loginUiState.accountUser?.id != null) {
                         navigate(
-                            this@LoginFragment, LoginFragmentDirections
+                            LoginFragmentDirections
                                 .actionLoginFragmentToSelectOrgFragmentFragment(
                                     loginUiState.accountUser!!.id!!,
                                     loginFragmentArgs.loginParams
@@ -241,7 +237,7 @@ class LoginFragment : Hilt_LoginFragment() {
             }
         }
 
-        collectLatestLifecycleFlow(fragment = this@LoginFragment, flow = authViewModel.loginUiEvent) { errorEvent ->
+        collectLatestLifecycleFlow(flow = authViewModel.loginUiEvent) { errorEvent ->
             when (errorEvent) {
                 is LoginUiEvent.Error -> {
                     // The button is reset before the dialog so the user can retry after dismissing
@@ -249,23 +245,24 @@ class LoginFragment : Hilt_LoginFragment() {
                     loginFragmentLoginBinding.btnSave.resetTransition()
                     showErrorMessage(errorEvent.message)
                 }
+                else -> {}
             }
         }
 
-        collectLatestLifecycleFlow(fragment = this@LoginFragment, flow = globalAppViewmodel.appSettingUiState) { globalSettings ->
+        collectLatestLifecycleFlow(flow = globalAppViewmodel.appSettingUiState) { globalSettings ->
             (requireActivity()).apply {
                 // Screen sharing counts as enabled only when the setting's value is exactly the
                 // string "true".
                 secure(
-                    isScreenSharingEnabled = globalSettings.enableScreenSharing?.value == "true",
-                    hasWindowFocus = requireActivity().hasWindowFocus(),
+                    shouldSecureSettingsEnabled = globalSettings.enableScreenSharing?.value == "true",
+                    hasFocus = requireActivity().hasWindowFocus(),
                 )
             }
         }
     }
 
     private fun collectStates() {
-        collectLatestLifecycleFlow(fragment = this@LoginFragment, flow = authViewModel.registrationUiState) { state ->
+        collectLatestLifecycleFlow(flow = authViewModel.registrationUiState) { state ->
             state.countryList?.let {
                 addItemsToAutoComplTxt(it)
             }
@@ -276,12 +273,10 @@ class LoginFragment : Hilt_LoginFragment() {
         // Only the exact text "401" is replaced. Every other message is shown as received.
         val errorTextFormatted = if (errorText == "401") "Wrong credential" else errorText
         showAlertDialog(
-            fragment = this@LoginFragment,
             title = "Problem authenticating you",
             message = "Error: $errorTextFormatted",
-            positiveButtonText = "Ok",
-            showNegativeButton = null,
-            onPositiveButtonClicked = {}
+            positiveText = "Ok",
+            positiveAction = {}
         )
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
+import com.example.core.core.utils.Extensions.logFBButtonPress
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.databinding.FragmentLoginStartBinding
 import com.example.uppapp.core.utils.Extensions.navigate
@@ -39,14 +40,14 @@ class LoginStartFragment : Hilt_LoginStartFragment() {
         loginStartBinding.phoneLoginStartBt.setOnClickListener {
             // Both buttons go to the same destination; only this stored "login_meth" value tells
             // the phone and email flows apart, so it is written before navigating.
-            requireContext().setPreference("login_meth", "LOGIN_METH_PHONE")
+            setPreference(requireContext(), "login_meth", "LOGIN_METH_PHONE")
             navigate(LoginStartFragmentDirections.actionLoginStartFragmentToLoginFragment())
         }
         loginStartBinding.emailLoginStartBt.setOnClickListener {
-            requireContext().setPreference("login_meth", "LOGIN_METH_EMAIL")
+            setPreference(requireContext(), "login_meth", "LOGIN_METH_EMAIL")
 
             // Only the email button logs a click event.
-            logFBFragmentView(
+            logFBButtonPress(
                 mFirebaseAnalytics,
                 "LoginBt",
                 this@LoginStartFragment::class.java.simpleName
@@ -56,7 +57,7 @@ class LoginStartFragment : Hilt_LoginStartFragment() {
 
         loginStartBinding.registerTxtLogin.setOnClickListener {
             // The event name is the link's displayed text, so it changes if that text changes.
-            logFBFragmentView(
+            logFBButtonPress(
                 mFirebaseAnalytics,
                 loginStartBinding.registerTxtLogin.text.toString(),
                 this@LoginStartFragment::class.java.simpleName

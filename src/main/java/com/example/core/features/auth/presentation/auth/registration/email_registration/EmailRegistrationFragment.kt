@@ -48,7 +48,7 @@ class EmailRegistrationFragment : Hilt_EmailRegistrationFragment() {
         super.onResume()
         logFBFragmentView(mFirebaseAnalytics, this::class.java.simpleName)
         // Refilled on every resume, replacing any text typed but not yet stored.
-        emailRegFragBinding.emailEtEmailReg.editText?.setText(authViewModel.getAuthEmail())
+        emailRegFragBinding.emailEtEmailReg.editText?.setText(authViewModel.authEmail)
     }
 
 
@@ -64,7 +64,7 @@ class EmailRegistrationFragment : Hilt_EmailRegistrationFragment() {
                 showAlertDialog(
                     "Invalid email address",
                     "Please provide a valid email address",
-                    positiveButtonText = "OK"
+                    positiveText = "OK"
                 ) {
 
                 }

@@ -19,7 +19,7 @@ import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.uppapp.core.data.remote.models.user_profile_auth.CountriesResponse
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.getTextString
-import com.example.uppapp.core.utils.Extensions.getDefaultDefaultNavOptions
+import com.example.uppapp.core.utils.Extensions.defaultDefaultNavOptions
 import com.example.uppapp.core.utils.Extensions.isDebug
 import com.example.uppapp.core.utils.Extensions.showLongSnackBar
 import com.example.uppapp.core.utils.collectLatestLifecycleFlow
@@ -53,7 +53,7 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
         // initial click listener, replaced later by clickListenRegister()
         phoneRegFragmentBinding.confirmNumberBtPhoneReg.setOnClickListener {
             findNavController().navigate(
-                R.id.action_phoneRegistrationFragment_to_emailRegistrationFragment, null ,getDefaultDefaultNavOptions() )
+                R.id.action_phoneRegistrationFragment_to_emailRegistrationFragment, null ,defaultDefaultNavOptions )
         }
         return phoneRegFragmentBinding.root
     }
@@ -69,7 +69,7 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
 
     override fun onResume() {
         super.onResume()
-        logFBFragmentView(this, mFirebaseAnalytics, this::class.java.simpleName)
+        logFBFragmentView(mFirebaseAnalytics, this::class.java.simpleName)
         // update the text view with data
         if(authViewModel.phoneNumber != null && authViewModel.phoneNumber!! > 0 ){
             phoneRegFragmentBinding.phoneNumberEtPhoneReg.editText?.setText("${authViewModel.phoneNumber}")
@@ -83,7 +83,7 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
      * collect latest data from uiState using the lifecycle collectLatest function.
      */
     fun collectLatestUiStates() {
-        collectLatestLifecycleFlow(this, authViewModel.registrationUiState) {
+        collectLatestLifecycleFlow(authViewModel.registrationUiState) {
             // navigate to email registration when the phone number is valid
             if (it.isValidPhoneNumber == true) {
                 // The error state is reset before navigating, on each emission where the number is
@@ -107,9 +107,9 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
 
             }
         }
-        collectLatestLifecycleFlow(this, authViewModel.registrationUiEvent){
+        collectLatestLifecycleFlow(authViewModel.registrationUiEvent){
             when(it){
-                is RegistrationUiEvent.Error ->   showAlertDialog(this@PhoneRegistrationFragment, "Error", it.message, null ,"OK" ,
+                is RegistrationUiEvent.Error ->   showAlertDialog("Error", it.message, null ,"OK" ,
                     null) {}
             }
         }
@@ -162,8 +162,8 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
                         setText("")
                         val theView = phoneRegFragmentBinding.root
                         activity?.let {
-                            showLongSnackBar(
-                                it, theView,
+                            it.showLongSnackBar(
+                                theView,
                                 "Please select a valid country code", SnackBarType.ERROR
                             )
                         }
@@ -192,7 +192,7 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
                 // passed as its fallback.
                 countryCode = countryCode ?:  getDetectedCountry(requireActivity(), "KE")
 
-            authViewModel.setCountryCode(countryCode)
+            authViewModel.countryCode = countryCode
             authViewModel.checkPhoneNumber()
             }else{
                 authViewModel.setRegPhoneNumber(phoneRegFragmentBinding.phoneNumberEtPhoneReg.getTextString())
@@ -203,7 +203,7 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
                 log(this, "init Country code" + countryCode + " and the phone is in " +  getDetectedCountry(requireActivity(), "KE"))
                 countryCode = countryCode ?:  getDetectedCountry(requireActivity(), "KE")
 
-                authViewModel.setCountryCode(countryCode)
+                authViewModel.countryCode = countryCode
                 findNavController().navigate(R.id.action_phoneRegistrationFragment_to_emailRegistrationFragment )
             }
 
@@ -214,7 +214,7 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
      * display an error message dialog
      */
     private fun showErrorMessage(errorText: String) {
-        showAlertDialog(this, "Error", "Error: $errorText", null ,"Ok" ,
+        showAlertDialog("Error", "Error: $errorText", null ,"Ok" ,
             null) {}
     }
 }

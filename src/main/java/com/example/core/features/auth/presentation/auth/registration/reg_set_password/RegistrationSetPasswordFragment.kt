@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.core.utils.Extensions.showAlertDialog
 import com.example.core.databinding.FragmentRegistrationSetPasswordBinding
@@ -75,13 +75,13 @@ class RegistrationSetPasswordFragment :
     }
 
     private fun observeLatestFlow() {
-        collectLatestLifecycleFlow(this, authViewModel.registrationUiState) { uiState ->
+        collectLatestLifecycleFlow(authViewModel.registrationUiState) { uiState ->
             if (uiState.passwordIsValid == false){
                 authViewModel.resetRegStateError()
             }
         }
 
-        collectLatestLifecycleFlow(this, authViewModel.registrationUiEvent) { event ->
+        collectLatestLifecycleFlow(authViewModel.registrationUiEvent) { event ->
             when (event) {
 
                 is RegistrationUiEvent.MoveNextScreen -> {

@@ -71,7 +71,7 @@ class SetUserNameFragment: Hilt_SetUserNameFragment() {
                 // "+" prefix is kept here.
                 authViewModel.countryPhoneCode = "+"
                 //debug builds always use "KE", release builds detect the country
-                authViewModel.countryCode = if (isDebug()) "KE" else requireActivity().getDetectedCountry("KE")
+                authViewModel.countryCode = if (isDebug()) "KE" else getDetectedCountry(requireActivity(), "KE")
             }
             authViewModel.setRegNames(setUserNameFragmentBinding.firstNameRegEt.getTextString(), setUserNameFragmentBinding.secNameRegEt.getTextString())
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import com.example.core.R
-import com.example.core.core.domain.models.LoginUiState
+import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.databinding.FragmentWelcomeScreenBinding
