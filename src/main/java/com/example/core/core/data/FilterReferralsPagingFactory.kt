@@ -11,9 +11,9 @@ class FilterReferralsPagingFactory(
         // A null referredUserId means no filter, so every referral is paged; otherwise only that
         // patient's referrals are paged.
         return  when(referredUserId == null){
-            true -> repository.database.getReferralDao().getAllReferrals()
+            true -> repository.database.referralDao.getAllReferrals()
             else -> {
-                repository.database.getReferralDao().getAllReferralsByPatient(referredUserId)
+                repository.database.referralDao.getAllReferralsByPatient(referredUserId)
             }
         }
     }

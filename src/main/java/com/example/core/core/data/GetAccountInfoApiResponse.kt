@@ -6,16 +6,16 @@ import retrofit2.Response
 
 class GetAccountInfoApiResponse(
     private val repository: MainRepositoryImplementation,
-    private val accessToken: String
+    private val accessToken: String?
 ) {
     suspend operator fun invoke(): Response<AccountDetail> {
-        val bearerToken = repository.getBearerToken(accessToken)
+        val bearerToken = accessToken.getBearerToken()
         // Rebuilt from Build fields on every call and sent as-is, including the trailing comma,
         // e.g. "Brand: X, Model: Y, ...".
         val deviceInfo = "Brand: ${Build.BRAND}, Model: ${Build.MODEL}, Id: ${Build.ID}, Api level: ${Build.VERSION.SDK_INT} , Platform: Android,"
         return repository.arSpringApi.getAccountsInfo(
-            bearerToken = bearerToken,
-            deviceInfo = deviceInfo
+            accessToken = bearerToken,
+            userInfo = deviceInfo
         )
     }
 }

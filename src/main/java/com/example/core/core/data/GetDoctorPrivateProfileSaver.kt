@@ -11,7 +11,7 @@ class GetDoctorPrivateProfileSaver(
     suspend operator fun invoke() {
         // The constructor's userId overrides whatever the mapping set, so the stored row always
         // belongs to the requested user.
-        repository.database.getProfileDao().insertDoctorPrivateProfile(
+        repository.database.profileDao.insertDoctorPrivateProfile(
             DoctorPrivateProfileEntity.fromPrivateProfileResponse(responseData).copy(
                 userId = userId
             )

@@ -1,12 +1,45 @@
 package com.example.core.core.data
 
 import android.accounts.NetworkErrorException
+import com.example.core.core.data.local.ArRoomDatabase
+import com.example.core.core.data.remote.api.Api
 import com.example.core.core.utils.Extensions.getException
 import com.example.core.core.utils.Extensions.getMessageToDisplayForErrorCode
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.SimpleResource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import retrofit2.Response
 import java.io.IOException
+import javax.inject.Inject
+
+/**
+ * Runs the repository's API calls and turns each outcome into a SimpleResource: a successful
+ * response gives Success with its body, a failed one an Error through onApiCallException.
+ */
+class RepositoryHelper @Inject constructor(
+    private val arSpringApi: Api,
+    private val database: ArRoomDatabase
+) {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> apiDbRequestOrFail(apiCall: suspend () -> Response<T>): SimpleResource<T> =
+        try {
+            val response = apiCall()
+            // A response outside 2xx is raised as the HttpException that onApiCallException maps.
+            if (!response.isSuccessful) throw HttpException(response)
+            SimpleResource.Success(response.body() as T)
+        } catch (e: Exception) {
+            e.onApiCallException()
+        }
+
+    fun <T> apiDbRequestOrFailFlow(apiCall: suspend () -> Response<T>): Flow<SimpleResource<T>> =
+        flow { emit(apiDbRequestOrFail(apiCall)) }
+}
+
+// The Authorization-style value of an access token; a null token stays null, so no header is sent.
+fun String?.getBearerToken(): String? = this?.let { "Bearer $it" }
 
 // Maps an exception thrown by an API call to an error resource with a user-facing message
 inline fun <T> Exception.onApiCallException(): SimpleResource.Error<T> = when (this) {

@@ -1,9 +1,7 @@
 package com.example.core.core.data.local
 
-import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import com.example.core.core.data.local.dao.AndroidComponentEventDao
 import com.example.core.core.data.local.dao.AppointmentDao
 import com.example.core.core.data.local.dao.DiaryDao
@@ -14,6 +12,15 @@ import com.example.core.core.data.local.dao.ProfileDao
 import com.example.core.core.data.local.dao.ReferralDao
 import com.example.core.core.data.local.dao.SettingsDao
 import com.example.core.core.data.local.dao.UsersDao
+import com.example.core.core.data.local.models.AuthEntity
+import com.example.core.core.data.local.models.EmergCalloutEntity
+import com.example.core.core.data.local.models.RSAKeyEntity
+import com.example.core.core.data.local.models.messages.ArMessageEntity
+import com.example.core.core.data.local.models.messages.MessageEntity
+import com.example.core.core.data.local.models.messages.MessageRoomRemoteKeys
+import com.example.core.core.data.local.models.messages.RoomEntity
+import com.example.core.core.data.local.models.messages.RoomRemoteKeyMediator
+import com.example.uppapp.core.data.local.models.BasicSettingsEntity
 import com.example.core.core.data.local.models.android_component.AndroidComponentEventEntity
 import com.example.core.core.data.local.models.appointment.AppointmentResponseEntity
 import com.example.core.core.data.local.models.appointment.AppointmentSearchRemoteKeys
@@ -49,231 +56,52 @@ import com.example.uppapp.core.data.local.models.DiaryDBEntity
 
 /**
  * This entity list and the version number together define the schema. Changing any entity needs a
- * version bump and a migration path from every installed version, or Room fails when the database
- * is opened. Each AutoMigration needs the exported schema JSON for both its from and to versions.
- * Versions between the listed ranges, such as 4 to 40, have no AutoMigration here, so an upgrade
- * across them needs Migration objects given to the database builder. Each spec class carries the
- * renames and deletions Room cannot infer for its step. The highest "to" value, 106, equals the
- * current version, so the next schema change adds a step starting at 106.
+ * version bump; the builder falls back to a destructive migration, so an upgrade recreates the
+ * tables. The committed ArRoomDatabase_Impl creates exactly these tables at this version.
  */
 @Database(
     entities = [
-        ARContentEntity::class,
-        ARTagEntity::class,
-        ARTypeEntity::class,
-        ARSupportFileEntity::class,
-        MetadataEntity::class,
-        ContentDownloadMetaEntity::class,
-        ArLocationEntity::class,
-        GuestsEntity::class,
-        ScannedArEntity::class,
+        EmergCalloutEntity::class,
+        AuthEntity::class,
+        BasicSettingsEntity::class,
+        DiaryDBEntity::class,
+        ArMessageEntity::class,
+        MessageRoomRemoteKeys::class,
+        FolderResponseEntity::class,
+        FolderSearchRemoteKeys::class,
+        UserProfileResponseEntity::class,
+        HealthProfileResponseEntity::class,
+        HealthResourceResponseEntity::class,
+        HealthResourceSearchRemoteKeys::class,
         DiaryResponseEntity::class,
         DiarySearchRemoteKeys::class,
         DiaryEntryResponseEntity::class,
         DiaryEntrySearchRemoteKeys::class,
-        AppointmentResponseEntity::class,
-        AppointmentSearchRemoteKeys::class,
-        FolderResponseEntity::class,
-        FolderSearchRemoteKeys::class,
-        FileEntity::class,
-        HealthResourceResponseEntity::class,
-        HealthResourceSearchRemoteKeys::class,
-        UserProfileResponseEntity::class,
-        HealthProfileResponseEntity::class,
-        ReferralEntity::class,
-        ReferralRemoteKeys::class,
-        FormCollectionEntity::class,
-        FormCollectionRemoteKeys::class,
         FormEntity::class,
         FormRemoteKeys::class,
+        FormCollectionEntity::class,
+        FormCollectionRemoteKeys::class,
         FormParticipationEntity::class,
         FormParticipationRemoteKeys::class,
-        FormExceptionEntity::class,
-        UserGroupEntity::class,
-        UserGroupRemoteKeys::class,
+        AppointmentResponseEntity::class,
+        AppointmentSearchRemoteKeys::class,
         PatientEntity::class,
         PatientRemoteKeys::class,
+        UserGroupEntity::class,
+        UserGroupRemoteKeys::class,
+        ReferralEntity::class,
+        ReferralRemoteKeys::class,
         DoctorPrivateProfileEntity::class,
-        DoctorHonoraryRoleDirectoryEntity::class,
-        DoctorRemoteOrgSpecialtyEntity::class,
-        DoctorServiceOrgReferralDirectoryEntity::class,
-        DoctorInstitutionDetailEntity::class,
-        DoctorNetworksDetailEntity::class,
-        DoctorShareOptionDetailEntity::class,
-        PatientRemoteKeys::class,
         OrganisationEntity::class,
-        MessageEntity::class,
-        MessageLocalKeys::class,
-        ThreadEntity::class,
-        ThreadLocalKeys::class,
-        DiaryDBEntity::class,
-        ContentLikeEntity::class,
-        ActiveCallEntity::class, ChatNumberEntity::class,
+        RoomRemoteKeyMediator::class,
+        RoomEntity::class,
+        RSAKeyEntity::class,
         SettingsEntity::class,
-        AndroidComponentEventEntity::class
+        FileEntity::class,
+        AndroidComponentEventEntity::class,
+        MessageEntity::class
     ],
-    version = 106,
-    autoMigrations = [
-        // 2 -> 3
-        AutoMigration (
-            from = 2,
-            to = 3,
-            spec = AutoMigration3To4::class
-        ),
-        // 3 -> 4
-        AutoMigration (
-            from = 3,
-            to = 4,
-            spec = AutoMigration4To5::class
-        ),
-        // 40 -> 42
-        AutoMigration (
-            from = 40,
-            to = 42,
-            spec = AutoMigration42to43::class
-        ),
-        // 45 -> 47
-        AutoMigration (
-            from = 45,
-            to = 47,
-            spec = AutoMigration45To47::class
-        ),
-        // 47 -> 50
-        AutoMigration (
-            from = 47,
-            to = 50,
-            spec = AutoMigration47To50::class
-        ),
-        // 50 -> 51
-        AutoMigration (
-            from = 50,
-            to = 51,
-            spec = AutoMigration50To51::class
-        ),
-        // 52 -> 53
-        AutoMigration (
-            from = 52,
-            to = 53,
-            spec = AutoMigration52To53::class
-        ),
-        // 54 -> 55
-        AutoMigration (
-            from = 54,
-            to = 55,
-            spec = AutoMigration54To55::class
-        ),
-        // 55 -> 56
-        AutoMigration (
-            from = 55,
-            to = 56,
-            spec = AutoMigration55To56::class
-        ),
-        // 59 -> 60
-        AutoMigration (
-            from = 59,
-            to = 60,
-            spec = AutoMigration59To60::class
-        ),
-        // 60 -> 62
-        AutoMigration (
-            from = 60,
-            to = 62,
-            spec = AutoMigration60To62::class
-        ),
-        // 62 -> 65
-        AutoMigration (
-            from = 62,
-            to = 65,
-            spec = AutoMigration62To65::class
-        ),
-        // 74 -> 75
-        AutoMigration (
-            from = 74,
-            to = 75,
-            spec = AutoMigration74To75::class
-        ),
-        // 85 -> 86
-        AutoMigration (
-            from = 85,
-            to = 86,
-            spec = AutoMigration85To86::class
-        ),
-        // 86 -> 87
-        AutoMigration (
-            from = 86,
-            to = 87,
-            spec = AutoMigration86To87::class
-        ),
-        // 87 -> 88
-        AutoMigration (
-            from = 87,
-            to = 88,
-            spec = AutoMigration87To88::class
-        ),
-        // 88 -> 89
-        AutoMigration (
-            from = 88,
-            to = 89,
-            spec = AutoMigration88To89::class
-        ),
-        // 89 -> 90
-        AutoMigration (
-            from = 89,
-            to = 90,
-            spec = AutoMigration89To90::class
-        ),
-        // 90 -> 91
-        AutoMigration (
-            from = 90,
-            to = 91,
-            spec = AutoMigration90To91::class
-        ),
-        // 91 -> 92
-        AutoMigration (
-            from = 91,
-            to = 92,
-            spec = AutoMigration91To92::class
-        ),
-        // 92 -> 93
-        AutoMigration (
-            from = 92,
-            to = 93,
-            spec = AutoMigration92To93::class
-        ),
-        // 93 -> 94
-        AutoMigration (
-            from = 93,
-            to = 94,
-            spec = AutoMigration93To94::class
-        ),
-        // 95 -> 96
-        AutoMigration (
-            from = 95,
-            to = 96,
-            spec = AutoMigration95To96::class
-        ),
-        // 104 -> 105
-        AutoMigration (
-            from = 104,
-            to = 105,
-            spec = AutoMigration104To105::class
-        ),
-
-        AutoMigration (
-            from = 105,
-            to = 106,
-            spec = AutoMigration105To106::class
-        )
-    ]
-)
-/**
- * These converters are registered for the whole database, so every entity and DAO can use them.
- * Removing one breaks any entity field or query parameter whose type only that converter maps.
- */
-@TypeConverters(
-    Converter::class,
-    FormQuestionTypeConverter::class,
-    NoteTypeConverter::class
+    version = 33
 )
 /**
  * Room generates the implementation of this class. Each abstract val returns a DAO bound to this

@@ -46,11 +46,11 @@ class AppointmentRemoteMediator(
             database.dao) {
             when (val resource = mainRepo.getAppointments(
                 accessToken = accessToken,
-                startDate = getSimpleDate(endDateInclusive),
-                endDate = getSimpleDate(startDateInclusive),
-                uid = userId,
+                dateHStr = endDateInclusive.getSimpleDate(),
+                dateLStr = startDateInclusive.getSimpleDate(),
+                userId = userId,
                 page = page,
-                pageSize = state.config.pageSize
+                size = state.config.pageSize
             )) {
                 is SimpleResource.Error -> {
                     // Only an error that carries an exception becomes MediatorResult.Error; any
@@ -73,16 +73,16 @@ class AppointmentRemoteMediator(
                             // in the date range, so old rows don't mix with the new first page.
                             if (loadType == LoadType.REFRESH) {
                                 database.appointmentDao.clearAllAppointmentSearchRemoteKeys()
-                                database.appointmentDao.clearAppointments(uid = userId, startDateInclusive,endDateInclusive)
+                                database.appointmentDao.clearAppointments(userId, startDateInclusive,endDateInclusive)
                             }
                             val prevKey = getPrevKey(page)
                             val nextKey = getNextKey(page, endOfPaginationReached)
                             // One key row per appointment, all holding this page's prev and next
                             // keys.
                             val keys = resource.data!!.map { AppointmentSearchRemoteKeys(
-                                itemId = userId ?: 1,
-                                prevKey = prevKey,
-                                nextKey = nextKey
+                                appointmentId = it.id ?: 0L,
+                                pKey = prevKey,
+                                nKey = nextKey
                             ) }
                             database.appointmentDao.insertAllAppointmentSearchRemoteKeys(keys)
                             database.appointmentDao.insertAllAppointment(

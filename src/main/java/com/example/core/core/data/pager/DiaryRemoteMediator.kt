@@ -78,7 +78,7 @@ class DiaryRemoteMediator(
                             val nextKey = if (endOfPaginationReached) null else page.plus(1)
                             database.diaryDao.insertAllDiarySearchRemoteKeys(dataList.map {
                                 DiarySearchRemoteKeys(
-                                    id = 1,
+                                    diaryKey = it.id ?: 0L,
                                     prevKey = prevKey,
                                     nextKey = nextKey,
                                 )

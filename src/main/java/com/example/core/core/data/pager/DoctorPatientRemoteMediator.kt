@@ -35,16 +35,16 @@ class DoctorPatientRemoteMediator(
         var mediatorResult: MediatorResult? = null
         //get page from load type
         val page = getPage(
-            LoadType = loadType,
-            PagingState = state,
-            GetRemoteKey = { id -> database.usersDao.getPatientRemoteKeyById(id) },
-            onMediatorResult = { mediatorResult = it }
+            loadType = loadType,
+            state = state,
+            dbCall = { id -> database.usersDao.getPatientRemoteKeyById(id) },
+            onNullKey = { mediatorResult = it }
         )
         mediatorResult?.let { mediatorResult ->
             log("Mediator result is : $mediatorResult")
             return mediatorResult
         }
-        return database.dao.remoteMediatorLoadSafeClose {
+        return remoteMediatorLoadSafeClose(database.dao) {
             var endOfPaginationReached = false
             //calling endpoint
             val res =
@@ -81,9 +81,9 @@ class DoctorPatientRemoteMediator(
                         // and fails the load.
                         val keys = res.data.map { user ->
                             PatientRemoteKeys(
-                                id = user.id!!,
-                                prevKey = getPrevKey(page),
-                                nextKey = getNextKey(page, isEndOfList = endOfPaginationReached)
+                                key = user.id!!,
+                                pKey = getPrevKey(page),
+                                nKey = getNextKey(page, endOfPaginationReached = endOfPaginationReached)
                             )
                         }
                         database.usersDao.insertPatientRemoteKeys(keys)
@@ -91,7 +91,7 @@ class DoctorPatientRemoteMediator(
                         // Stamping the group id lets a later refresh clear exactly this group's
                         // rows.
                         if (userGroupId != null) {
-                            modifiedList = modifiedList.map { it.copy(userGroupId = userGroupId) }
+                            modifiedList = modifiedList.map { it.copy(userGroup = userGroupId) }
                         }
                         database.usersDao.insertAllDoctorPatient(modifiedList)
                     }

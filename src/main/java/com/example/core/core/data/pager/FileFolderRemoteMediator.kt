@@ -97,8 +97,8 @@ class FileFolderRemoteMediator(
                     // Clearing inside the same transaction as the inserts means observers only
                     // ever see the old rows or the new ones, never an empty gap between them.
                     if (loadType == LoadType.REFRESH) {
-                        database.getFileFolderDao().clearAllFolderSearchRemoteKeys()
-                        database.getFileFolderDao().clearFileResByParentId(parentFolderId, deleted, sharedWithUser, sharedWithOther)
+                        database.fileFolderDao.clearAllFolderSearchRemoteKeys()
+                        database.fileFolderDao.clearFileResByParentId(parentFolderId, deleted, sharedWithUser, sharedWithOther)
                     }
 
                     // Page 0 gets no prevKey and an empty page gets no nextKey, which stops
@@ -108,19 +108,19 @@ class FileFolderRemoteMediator(
                         if (endOfPaginationReached) null else loadKey + 1
                     val keys = folders.map {
                         FolderSearchRemoteKeys(
-                            pageNumber = 1,
+                            fileResId = it.id ?: 0L,
                             prevKey = prevKey,
                             nextKey = nextKey
                         )
                     }
-                    database.getFileFolderDao().insertAllFolderSearchRemoteKeys(keys)
+                    database.fileFolderDao.insertAllFolderSearchRemoteKeys(keys)
 
                     val folderRes = folders.map {
                         // Stamping parentFolderId on each row lets clearFileResByParentId remove
                         // this folder's rows on the next refresh.
                         FolderResponseEntity.fromFolderResponse(it).copy(parentFolderId = parentFolderId)
                     }    //map to FolderResponseEntity
-                    database.getFileFolderDao().insertAllFileRes(folderRes)
+                    database.fileFolderDao.insertAllFileRes(folderRes)
                 }
 
                 return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
@@ -156,7 +156,7 @@ class FileFolderRemoteMediator(
         }?.data?.lastOrNull()
             ?.let { response ->
                 // Get the remote keys of the last item retrieved
-                database.getFileFolderDao().getFolderSearchRemoteKeyById(response.id)
+                database.fileFolderDao.getFolderSearchRemoteKeyById(response.id)
             }
     }
 
@@ -168,7 +168,7 @@ class FileFolderRemoteMediator(
         }?.data?.firstOrNull()
             ?.let { response ->
                 // Get the remote keys of the first items retrieved
-                database.getFileFolderDao().getFolderSearchRemoteKeyById(response.id)
+                database.fileFolderDao.getFolderSearchRemoteKeyById(response.id)
             }
     }
 
@@ -177,7 +177,7 @@ class FileFolderRemoteMediator(
     ): FolderSearchRemoteKeys? {
         return state.anchorPosition?.let { position ->
             state.closestItemToPosition(position)?.id?.let { response ->
-                database.getFileFolderDao().getFolderSearchRemoteKeyById(response)
+                database.fileFolderDao.getFolderSearchRemoteKeyById(response)
             }
         }
     }

@@ -21,9 +21,9 @@ class MessageRoomMediator(private val mainRepo: MainRepositoryImplementation, pr
     override suspend fun load(loadType: LoadType, state: PagingState<Int, RoomEntity>): MediatorResult {
         var remoteKeyMediator: MediatorResult? = null
         var pageKey = getPage(
-                loadType = loadType, state = state, getRemote = {
+                loadType = loadType, state = state, dbCall = {
             return@getPage database.messagingDao.getMessageRoomRemoteKeys(it)
-        }, doSuccess = { remote ->
+        }, onNullKey = { remote ->
             remoteKeyMediator = remote
         })
         // getPage hands back a finished result when no page needs fetching, so the API is not
@@ -47,7 +47,7 @@ class MessageRoomMediator(private val mainRepo: MainRepositoryImplementation, pr
                     val prevKey = getPrevKey(pageKey)
                     val nextKey = getNextKey(pageKey, endOfPaginationReached)
                     val keys = apiResponse.data.map {
-                        RoomRemoteKeyMediator(roomID = 1L, prevKey = prevKey, nextKey = nextKey)
+                        RoomRemoteKeyMediator(roomId = it.id ?: 0L, pKey = prevKey, nKey = nextKey)
                     }
                     database.messagingDao.insertMessageRoomRemoteKey(keys)
                     // A null readBy on the last message is stored as an empty list.

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalPagingApi::class)
+
 package com.example.core.core.data.pager
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.MediatorResult

@@ -26,15 +26,15 @@ class ReferralsRemoteMediator(
         val page = getPage(
             loadType = loadType,
             state = state,
-            getRemoteKeyById = { id -> database.referralDao.getReferralRemoteKeyById(id) },
-            result = {
+            dbCall = { id -> database.referralDao.getReferralRemoteKeyById(id) },
+            onNullKey = {
                 mediatorResult = it
             }
         )
         // When getPage hands back a result through its callback, the load ends here and no network
         // request is made.
         mediatorResult?.let { return it }
-        return database.dao.remoteMediatorLoadSafeClose{
+        return remoteMediatorLoadSafeClose(database.dao) {
             var endReached = false
             val result = mainRepo.filterReferrals(
                 referrerProfileId,
@@ -62,13 +62,13 @@ class ReferralsRemoteMediator(
                     // Both keys are computed once, so every row of this page gets the same prev
                     // and next page.
                     val prevPage = getPrevKey(page)
-                    val nextPage = getNextKey(page, isLast = endReached)
-                    // Every key is stored under the fixed id 1
+                    val nextPage = getNextKey(page, endOfPaginationReached = endReached)
+                    // Each key is stored under its referral's id
                     val keys = referrals.map {
                         ReferralRemoteKeys(
-                            referralId = 1L,
-                            prevPage = prevPage,
-                            nextPage = nextPage
+                            key = it.id ?: 0L,
+                            pKey = prevPage,
+                            nKey = nextPage
                         )
                     }
                     database.apply {

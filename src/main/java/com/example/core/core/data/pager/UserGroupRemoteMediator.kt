@@ -38,7 +38,7 @@ class UserGroupRemoteMediator(
             return it
         }
 
-        return database.dao.remoteMediatorLoadSafeClose {
+        return remoteMediatorLoadSafeClose(database.dao) {
 
             var endOfPaginationReached = false
             when (

@@ -456,7 +456,7 @@ interface MainRepository {
      * getJustCacheData defaults to true here but to false in getDoctorPrivateProfileById and
      * getOrg. A caller that leaves it out gets opposite settings across these three members.
      */
-    suspend fun getAccountInfo(accessToken: String, getJustCacheData: Boolean = true): SimpleResource<AccountDetail>
+    suspend fun getAccountInfo(accessToken: String?, getJustCacheData: Boolean = true): SimpleResource<AccountDetail>
     suspend fun getAllApiRoomMessage(roomId: Long): Flow<SimpleResource<GetRoomMessagesResponse>>
     suspend fun getAllDoctorHospitalVisits(doctorId: Long): SimpleResource<GetHospitalVisitOverViewResponse>
     suspend fun getAllHospitalVisits(): SimpleResource<GetHospitalVisitOverViewResponse>
@@ -849,7 +849,7 @@ interface MainRepository {
     /**
      * isUserSettings defaults to true. deleteSettings has no such flag and takes only the key.
      */
-    suspend fun getSettings(key: String, isUserSettings: Boolean = true): SimpleResource<SettingsEntity>
+    suspend fun getSettings(key: String, isUserSettings: Boolean = true): SimpleResource<SettingsEntity?>
 
     suspend fun getSingleHospitalVisitTestOrderRequest(
         visitId: Long,

@@ -85,5 +85,5 @@ interface FileFolderDao {
      * The list is empty when no file has this id.
      */
     @Query("SELECT * FROM files_table WHERE id = :fileId")
-    suspend fun queryFile(fileId: Long): List<FileEntity?>
+    suspend fun queryFile(fileId: Long): List<FileEntity>
 }

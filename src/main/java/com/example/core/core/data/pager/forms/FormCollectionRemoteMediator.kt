@@ -68,10 +68,10 @@ class FormCollectionRemoteMediator(
             val response = mainRepositoryImplementation.getFormGroups(
                 userId = userId,
                 accessToken= accessToken,
-                collectionId,
-                term,
+                formGroupId = collectionId,
+                term = term,
                 page = page,
-                itemsCount = state.config.pageSize
+                size = state.config.pageSize
             )
             if (response is SimpleResource.Success && response.data != null){
                 // An empty page is the only signal that the server has no more items.
@@ -89,9 +89,9 @@ class FormCollectionRemoteMediator(
                     val nextKey = if (endOfPaginationReached) null else page + 1
                     val keys = response.data!!.map {
                         FormCollectionRemoteKeys(
-                            entityId = collectionId ?: 1,
-                            prevKey = prevKey,
-                            nextKey = nextKey
+                            key = it.id ?: 0L,
+                            pKey = prevKey,
+                            nKey = nextKey
                         )
                     }
                     database.formDao.insertFromCollectionRemoteKeys(keys)

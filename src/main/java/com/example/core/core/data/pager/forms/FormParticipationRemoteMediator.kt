@@ -43,18 +43,18 @@ class FormParticipationRemoteMediator(
         val page = getPage(
             loadType,
             state,
-            getRemoteKeyClosestToCurrentPosition = {
+            dbCall = {
                 database.formDao.getFormParticipationRemoteKeys(it)
             },
-            returnResult = {
+            onNullKey = {
                 result = it
             },
         )
-        // getPage can settle the load itself through returnResult, so that outcome is returned
+        // getPage can settle the load itself through onNullKey, so that outcome is returned
         // before any network request is made.
         result?.let { return it }
 
-        return database.dao.remoteMediatorLoadSafeClose {
+        return remoteMediatorLoadSafeClose(database.dao) {
             var endOfPaginationReached = false
 
 
@@ -86,12 +86,12 @@ class FormParticipationRemoteMediator(
                     database.formDao.clearFormParticipation(formId, userId)
                 }
 
-                val prevKey = page.getPrevKey()
-                val nextKey = page.getNextKey(endOfPaginationReached)
+                val prevKey = getPrevKey(page)
+                val nextKey = getNextKey(page, endOfPaginationReached)
                 // One key row is written per fetched item, and every row from this page holds the
                 // same prevKey and nextKey.
                 val remoteKeys = response.data.map {
-                    FormParticipationRemoteKeys(formId, prevKey, nextKey)
+                    FormParticipationRemoteKeys(it.id ?: 0L, prevKey, nextKey)
                 }
                 database.formDao.insertFormParticipationRemoteKeys(remoteKeys)
 

@@ -46,14 +46,14 @@ class FormRemoteMediator(
             when (
                 val result = mainRepositoryImplementation.getAllForms(
                     userId = userId,
-                    token = accessToken,
+                    accessToken = accessToken,
                     status = status,
                     category = category,
                     type = type,
-                    formId = formGroup,
-                    search = searchTerm,
+                    formGroup = formGroup,
+                    searchTerm = searchTerm,
                     page = page,
-                    numberOfItemsPerPage = state.config.pageSize
+                    size = state.config.pageSize
                 )
             ) {
                 is SimpleResource.Success -> {
@@ -76,16 +76,15 @@ class FormRemoteMediator(
 
                             //Update Remote keys
                             val remoteKeys = content.map {
-                                // Every item in the page gets an identical key row: formId is
-                                // formGroup, or 1 when none is set, with the same prev and next
-                                // page.
+                                // Every item in the page gets a key row under its form id, with the
+                                // same prev and next page.
                                 FormRemoteKeys(
-                                    formId = formGroup ?: 1L,
-                                    prevPage = page.getPrevKey(),
-                                    nextPage = page.getNextKey(endOfPaginationReached)
+                                    key = it.id ?: 0L,
+                                    pKey = getPrevKey(page),
+                                    nKey = getNextKey(page, endOfPaginationReached)
                                 )
                             }
-                            database.formDao.insertFormRemoteKeys(formRemoteKeys = remoteKeys)
+                            database.formDao.insertFormRemoteKeys(remoteKeys = remoteKeys)
 
 
                             // Update Database content
@@ -99,7 +98,7 @@ class FormRemoteMediator(
                     // endOfPaginationReached false.
                     result.exceptionType?.let {
                         endOfPaginationReached = true
-                        return@remoteMediatorLoadSafeClose MediatorResult.Error(exception = it)
+                        return@remoteMediatorLoadSafeClose MediatorResult.Error(throwable = it)
                     }
                 }
             }

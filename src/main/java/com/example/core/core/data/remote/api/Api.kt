@@ -222,7 +222,7 @@ interface Api {
 
     @GET("auth/accounts")
     suspend fun getLinkedAccount(
-        @Header("ACCESS-TOKE") accessToken: String
+        @Header("ACCESS-TOKEN") accessToken: String?
     ): Response<GetLinkedAccountResponse>
 
     /**
@@ -256,7 +256,7 @@ interface Api {
      */
     @POST("auth/createUser")
     suspend fun createUser(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: RegisterAccountRequest
     ): Response<User>
 
@@ -284,7 +284,7 @@ interface Api {
 
     @POST("/auth/updateProfile")
     suspend fun updateUser(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: UpdateUserRequest
     ): Response<User>
 
@@ -306,7 +306,7 @@ interface Api {
      */
     @GET("auth/info")
     suspend fun getAccountsInfo(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Header("user-agent") userInfo: String,
     ): Response<AccountDetail>
 
@@ -325,7 +325,7 @@ interface Api {
      */
     @GET("/doctor-listing/")
     suspend fun getDoctorListing(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("term") term: String?,
         @Query("speciality") speciality: String?,
         @Query("featured") featured: Boolean?,
@@ -349,7 +349,7 @@ interface Api {
      */
     @GET("/org/search")
     suspend fun getOrganisationListing(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("term") term: String?,
         @Query("country") country: String?,
         @Query("type") type: String?,
@@ -368,13 +368,13 @@ interface Api {
      */
     @GET("/org/{orgId}/address")
     suspend fun getOrganisationAddress(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("orgId") orgId: Long
     ): Response<GetAddressResponse>
 
     @GET("/org/{orgId}")
     suspend fun getOrganisation(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("orgId") orgId: Long
     ): Response<OrganisationResponse>
 
@@ -443,7 +443,7 @@ interface Api {
      */
     @GET("org/patients")
     suspend fun getDoctorOrgPatient(
-        @Query("term") term: String,
+        @Query("term") term: String?,
         @Query("size") size: Int = Int.MAX_VALUE,
         @Query(
             "page"
@@ -457,7 +457,7 @@ interface Api {
      */
     @GET("doctor/patients")
     suspend fun getDoctorsPatients(
-        @Query("term") term: String,
+        @Query("term") term: String?,
         @Query("size") size: Int = Int.MAX_VALUE,
         @Query(
             "page"
@@ -481,7 +481,7 @@ interface Api {
     @GET("form/")
     suspend fun getAllForms(
         @Query("patient") userId: Long?,
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("status") status: String?,
         @Query("category") category: String?,
         @Query("type") type: String?,
@@ -498,7 +498,7 @@ interface Api {
 
     @GET("form/{formId}")
     suspend fun getForm(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("formId") formId: Long,
     ): Response<FormResponse>
 
@@ -509,9 +509,9 @@ interface Api {
     @GET("form/group/")
     suspend fun getFormGroups(
         @Query("patient") userId: Long?,
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("formGroupId") formGroupId: Long?,
-        @Query("term") term: String,
+        @Query("term") term: String?,
         @Query(
             "page"
         ) page: Int = 0,
@@ -535,7 +535,7 @@ interface Api {
 
     @GET("appointment/patient/{id}")
     suspend fun getAppointmentsByUser(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("id") id: Long
     ): Response<GetPatientAppointmentResponse>
 
@@ -552,7 +552,7 @@ interface Api {
 
     @GET("appointment/{appId}")
     suspend fun getAppointmentById(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("appId") id: Long
     ): Response<BookAppointmentResponse>
 
@@ -564,7 +564,7 @@ interface Api {
      */
     @GET("appointment/all")
     suspend fun getAllAppointment(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("orgId") orgId: Long? = null,
         @Query("doctorId") doctorId: Long? = null,
         @Query("userId") userId: Long? = null,
@@ -587,14 +587,14 @@ interface Api {
      */
     @PATCH("appointment/{appointmentId}")
     suspend fun updateAppointments(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("appointmentId") appointmentId: Long,
         @Body requestBody: BookAppointmentRequest
     ): Response<BookAppointmentResponse>
 
     @POST("appointment/")
     suspend fun bookAppointment(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body requestBody: BookAppointmentRequest
     ): Response<BookAppointmentResponse>
 
@@ -614,11 +614,11 @@ interface Api {
 
 
     @GET("/auth/contacts")
-    suspend fun getContactInfo(@Header("ACCESS-TOKEN") accessToken: String): Response<GetContactsResponse>
+    suspend fun getContactInfo(@Header("ACCESS-TOKEN") accessToken: String?): Response<GetContactsResponse>
 
     @POST("auth/updateContactInfo")
     suspend fun updateContact(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: UpdateContactInfoRequest
     ): Response<User>
 
@@ -629,7 +629,7 @@ interface Api {
     suspend fun addPatient(@Body request: RegisterAccountRequest): Response<User>
 
     @GET("bio/get")
-    suspend fun getBioDataProfile(@Header("ACCESS-TOK") accessToken: String): Response<GetProfileResponse>
+    suspend fun getBioDataProfile(@Header("ACCESS-TOKEN") accessToken: String?): Response<GetProfileResponse>
 
 
     /**
@@ -639,49 +639,49 @@ interface Api {
      */
     @GET("bio/allergy")
     suspend fun getAllergy(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<GetAllergiesResponse>
 
     @GET("bio/weight")
     suspend fun getWeight(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<GetWeightResponse>
 
     @GET("bio/height")
     suspend fun getHeight(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<GetHeightResponse>
 
     @GET("bio/heartRate")
     suspend fun getHeartRate(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<GetHeartRateResponse>
 
     @GET("bio/temperature")
     suspend fun getTemperature(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<GetTemperatureResponse>
 
     @GET("bio/bloodOxygen")
     suspend fun getBloodOxygen(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<GetBloodOxygenResponse>
 
     @GET("bio/bloodPressure")
     suspend fun getBloodPressure(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<GetBloodPressureResponse>
@@ -693,7 +693,7 @@ interface Api {
         "WRITE_TIMEOUT:90"
     )
     suspend fun updateBioDataProfile(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body bioProfileUpdateRequest: BioProfileUpdateRequest
     ): Response<BioProfileUpdateResponse>
 
@@ -853,7 +853,7 @@ interface Api {
      */
     @GET("form/{formId}/question")
     suspend fun getAllFormQuestions(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("formId") formId: Long,
         @Query(
             "page"
@@ -865,14 +865,14 @@ interface Api {
 
     @GET("form/{formId}/question/{questionId}")
     suspend fun getFormQuestion(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("formId") formId: Long,
         @Path("questionId") questionId: Long,
     ): Response<FormQuestionResponse>
 
     @GET("form/{formId}/participation/{participationId}/single")
     suspend fun getSingleFormParticipation(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("formId") formId: Long,
         @Path("participationId") participationId: Long,
     ): Response<FormParticipationGetResponse>
@@ -882,7 +882,7 @@ interface Api {
      */
     @GET("form/nextQuestion")
     suspend fun getFormNextQuestion(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("formId") formId: Long,
         @Query("questionId") questionId: Long,
         @Query("optionId") optionId: Long?,
@@ -898,14 +898,14 @@ interface Api {
     )
     @POST("form/{formId}/participation")
     suspend fun saveFormParticipation(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("formId") formId: Long,
         @Body request: FormQuestionParticipationRequest
     ): Response<FormParticipationResponse>
 
     @POST("form/{formId}/participation/{participationId}/question/{questionId}/answer")
     suspend fun saveFormQuestionResponse(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("formId") formId: Long,
         @Path("participationId") participationId: Long,
         @Path("questionId") questionId: Long,
@@ -1267,7 +1267,7 @@ interface Api {
     suspend fun getUserGroups(
         @Query("doctorId") doctorId: Long,
         @Query("orgId") orgId: Long?,
-        @Query("term") term: String,
+        @Query("term") term: String?,
         @Query("size") size: Int = Int.MAX_VALUE,
         @Query("page") page: Int = 0,
     ): Response<GetUserGroupResponse>
@@ -1340,7 +1340,7 @@ interface Api {
      */
     @GET("form/participation/")
     suspend fun getUserFormParticipation(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Query("formId") formId: Long,
         @Query("userId") userId: Long,
         @Query("filledByUserId") filledByUserId: Long?= null,
@@ -1576,18 +1576,18 @@ interface Api {
      */
     @GET("/healthProfile/patientHistory")
     suspend fun getAllHealthProfilePatientHistory(
-        @Header("ACCESS-TOKEN") accessToken: String
+        @Header("ACCESS-TOKEN") accessToken: String?
     ):Response<GetPatientHistoryResponse>
 
     @GET("/healthProfile/patientHistory/{historyId}")
     suspend fun getHealthProfilePatientHistory(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("historyId") historyId: Long
     ):Response<PatientHistoryResponse>
 
     @DELETE("/healthProfile/patientHistory/{historyId}")
     suspend fun deleteHealthProfilePatientHistory(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("historyId") historyId: Long,
     )
 
@@ -1597,50 +1597,50 @@ interface Api {
      */
     @PATCH("/healthProfile/patientHistory/{historyId}")
     suspend fun updateHealthProfilePatientHistory(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: AddPatientHistoryRequest,
         @Path("historyId") historyId: Long,
     ):Response<PatientHistoryResponse>
 
     @POST("/healthProfile/patientHistory")
     suspend fun addHealthProfilePatientHistory(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: AddPatientHistoryRequest
     ):Response<PatientHistoryResponse>
 
     @GET("/healthProfile/prescription")
     suspend fun getAllHealthProfilePrescription(
-        @Header("ACCESS-TOKEN") accessToken: String
+        @Header("ACCESS-TOKEN") accessToken: String?
     ):Response<GetVisitPrescriptions>
 
     @GET("/healthProfile/prescription/{prescriptionId}")
     suspend fun getHealthProfilePrescription(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("prescriptionId") prescriptionId: Long,
     ):Response<FullPrescriptionResponse>
 
     @PATCH("/healthProfile/prescription/{prescriptionId}")
     suspend fun updateHealthProfilePrescription(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: AddFullPrescriptionRequest,
         @Path("prescriptionId") prescriptionId: Long,
     ):Response<FullPrescriptionResponse>
 
     @POST("/healthProfile/prescription")
     suspend fun addHealthProfilePrescription(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: AddFullPrescriptionRequest
     ):Response<FullPrescriptionResponse>
 
     @DELETE("/healthProfile/prescription/{prescriptionId}")
     suspend fun deleteHealthProfilePrescription(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("prescriptionId") prescriptionId: Long,
     )
 
     @GET("/healthProfile/prescription/{prescriptionId}/entry")
     suspend fun getHealthProfilePrescriptionEntries(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("prescriptionId") prescriptionId: Long,
     ):Response<GetPrescriptionEntriesResponse>
 
@@ -1649,7 +1649,7 @@ interface Api {
      */
     @PATCH("/healthProfile/prescription/{prescriptionId}/entry/{entryId}")
     suspend fun updateHealthProfilePrescriptionEntry(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: PrescriptionEntryResponse,
         @Path("prescriptionId") prescriptionId: Long,
         @Path("entryId") entryId: Long
@@ -1657,81 +1657,81 @@ interface Api {
 
     @POST("/healthProfile/prescription/{prescriptionId}/entry")
     suspend fun addHealthProfilePrescriptionEntry(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: PrescriptionEntryResponse,
         @Path("prescriptionId") prescriptionId: Long,
     ):Response<PrescriptionEntryResponse>
 
     @DELETE("/healthProfile/prescription/{prescriptionId}/entry/{entryId}")
     suspend fun deleteHealthProfilePrescriptionEntries(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("prescriptionId") prescriptionId: Long,
         @Path("entryId") entryId: Long
     )
 
     @GET("/healthProfile/procedure")
     suspend fun getAllHealthProfileProcedure(
-        @Header("ACCESS-TOKEN") accessToken: String
+        @Header("ACCESS-TOKEN") accessToken: String?
     ):Response<GetHospitalProceduresResponse>
 
     @GET("/healthProfile/procedure/{procedureId}")
     suspend fun getHealthProfileProcedure(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("procedureId") procedureId: Long,
     ):Response<HospitalProcedureResponse>
 
     @PATCH("/healthProfile/procedure/{procedureId}")
     suspend fun updateHealthProfileProcedure(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("procedureId") procedureId: Long,
         @Body request: AddMedicalProcedureRequest
     ):Response<HospitalProcedureResponse>
 
     @POST("/healthProfile/procedure")
     suspend fun addHealthProfileProcedure(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: AddMedicalProcedureRequest
     ):Response<HospitalProcedureResponse>
 
     @DELETE("/healthProfile/procedure/{procedureId}")
     suspend fun deleteHealthProfileProcedure(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("procedureId") procedureId: Long,
     )
 
     @GET("/healthProfile/test")
     suspend fun getAllHealthProfileTestOrderRequest(
-        @Header("ACCESS-TOKEN") accessToken: String
+        @Header("ACCESS-TOKEN") accessToken: String?
     ):Response<GetAllTestOrderRequestResponse>
 
     @GET("/healthProfile/test/{testOrderId}")
     suspend fun getHealthProfileTestOrderRequest(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("testOrderId") testOrderId: Long,
     ):Response<TestOrderRequestResponse>
 
     @PATCH("/healthProfile/test/{testOrderId}")
     suspend fun updateHealthProfileTestOrder(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("testOrderId") testOrderId: Long,
         @Body request: AddTestOrderRequest
     ):Response<TestOrderRequestResponse>
 
     @POST("/healthProfile/test")
     suspend fun addHealthProfileTestOrder(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Body request: AddTestOrderRequest
     ):Response<TestOrderRequestResponse>
 
     @DELETE("/healthProfile/test/{testOrderId}")
     suspend fun deleteHealthProfileTestOrderRequest(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("testOrderId") testOrderId: Long,
     )
 
     @GET("/healthProfile/test/{testOrderId}/result")
     suspend fun getAllHealthProfileTestOrderResult(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("testOrderId") testOrderId: Long
     ):Response<GetTestOrderResultResponse>
 
@@ -1741,7 +1741,7 @@ interface Api {
      */
     @DELETE("/healthProfile/test/{testOrderId}/result/{testOrderResultId}/sample/{sampleId}")
     suspend fun deleteHealthProfileTestOrderResultSample(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("testOrderId") testOrderId: Long,
         @Path("testOrderResultId") testOrderResultId: Long,
         @Path("sampleId") sampleId: Long,
@@ -1749,7 +1749,7 @@ interface Api {
 
     @POST("/healthProfile/test/{testOrderId}/result/{testOrderResultId}/sample")
     suspend fun addHealthProfileTestOrderResultSample(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("testOrderId") testOrderId: Long,
         @Path("testOrderResultId") testOrderResultId: Long,
         @Body request: TestOrderResultResponse
@@ -1760,7 +1760,7 @@ interface Api {
      */
     @POST("/healthProfile/test/{testOrderId}/result")
     suspend fun addHealthProfileTestOrderResult(
-        @Header("ACCESS-TOKEN") accessToken: String,
+        @Header("ACCESS-TOKEN") accessToken: String?,
         @Path("testOrderId") testOrderId: Long,
         @Body request: AddTestOrderResultRequest,
     ):Response<GetTestOrderResultResponse>

@@ -38,7 +38,7 @@ interface MessagingDao {
         return getRoomsV().map { rooms ->
             rooms.map {
                 // A row without a room falls back to id 0.
-                it.copy(messages = getUnreadMessagesForRoom(it.room?.id ?: 0))
+                it.copy(unreadMessages = getUnreadMessagesForRoom(it.room?.id ?: 0))
             }
         }
     }

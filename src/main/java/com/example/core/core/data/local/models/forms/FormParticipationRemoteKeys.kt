@@ -12,8 +12,8 @@ import com.example.core.core.data.local.models.BaseRemoteKeys
  */
 data class FormParticipationRemoteKeys(
     @PrimaryKey(autoGenerate = true)
-    override val key: Long,
-    override val pKey: Int?,
-    override val nKey: Int?
+    val key: Long,
+    val pKey: Int?,
+    val nKey: Int?
 
 ) : BaseRemoteKeys(key, pKey, nKey)

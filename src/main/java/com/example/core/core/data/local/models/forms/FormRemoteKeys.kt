@@ -12,7 +12,7 @@ import com.example.core.core.data.local.models.BaseRemoteKeys
  */
 data class FormRemoteKeys(
     @PrimaryKey(autoGenerate = true)
-    override val key: Long,
-    override val pKey: Int?,
-    override val nKey: Int?
+    val key: Long,
+    val pKey: Int?,
+    val nKey: Int?
 ) : BaseRemoteKeys (key, pKey, nKey)

@@ -10,14 +10,15 @@ fun <T> fromSimpleResGetDataResponseToContent(data: SimpleResource<GetDataRespon
     return when(data){
         is SimpleResource.Success->{
             // Only content survives; a null body or null content gives Success with null data.
-            SimpleResource.Success(data = data.data?.content)
+            @Suppress("UNCHECKED_CAST")
+            SimpleResource.Success(data = data.data?.content as T)
         }
         else->{
             // Any other state becomes Error, with a generic message and exception when absent.
             SimpleResource.Error(
                 message = data.message ?: "an error occurred",
-                exceptionType = data.exceptionType ?: ArGenericException(),
-                errorCode = data.errorCode
+                type = data.exceptionType ?: ArGenericException(),
+                code = data.errorCode
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.example.uppapp.core.data.remote.models.inbox
 
+import com.example.core.core.data.MainRepositoryImplementation
 import com.example.core.core.data.local.models.userProfile.OrganisationEntity
 import com.example.core.core.data.remote.models.doctor.OrganisationResponse
 
