@@ -9,10 +9,14 @@ import com.example.core.core.data.MainRepositoryImplementation
 import com.example.core.core.data.local.ArRoomDatabase
 import com.example.core.core.data.local.models.diary.DiaryEntryResponseEntity
 import com.example.core.core.data.local.models.diary.DiaryEntrySearchRemoteKeys
+import com.example.core.core.utils.Extensions.getErrorBodyString
+import com.example.core.core.utils.Extensions.getHttpAfyaExceptionFromResponse
 import com.example.core.core.utils.SimpleResource
+import java.io.IOException
+import retrofit2.HttpException
 
 /**
- * Fills the DiaryEntryResponseEntity table with one diary's entries, page by page, from the API.
+ * Fills Room with one diary's entries page by page, as DiaryRemoteMediator does for the diaries.
  */
 @OptIn(ExperimentalPagingApi::class)
 class DiaryEntryRemoteMediator(
@@ -27,46 +31,66 @@ class DiaryEntryRemoteMediator(
         state: PagingState<Int, DiaryEntryResponseEntity>,
     ): MediatorResult {
         val page = when (loadType) {
-            LoadType.REFRESH -> state.anchorPosition?.let { state.closestItemToPosition(it) }
-                ?.let { remoteKey(it) }?.nextKey?.minus(1) ?: 0
-
-            LoadType.PREPEND -> {
-                val remoteKeys = state.pages.firstOrNull { it.data.isNotEmpty() }?.data?.firstOrNull()?.let { remoteKey(it) }
-                remoteKeys?.prevKey ?: return MediatorResult.Success(endOfPaginationReached = remoteKeys != null)
-            }
-
-            LoadType.APPEND -> {
-                val remoteKeys = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.let { remoteKey(it) }
-                remoteKeys?.nextKey ?: return MediatorResult.Success(endOfPaginationReached = remoteKeys != null)
-            }
+            LoadType.REFRESH -> getRemoteKeyClosestToCurrentPosition(state)?.nextKey?.minus(1) ?: 0
+            LoadType.PREPEND -> getRemoteKeyForFirstItem(state)?.prevKey
+                ?: return MediatorResult.Success(endOfPaginationReached = true)
+            LoadType.APPEND -> getRemoteKeyForLastItem(state)?.nextKey
+                ?: return MediatorResult.Success(endOfPaginationReached = true)
         }
-        return remoteMediatorLoadSafeClose(database.dao) {
+
+        return try {
             when (val response = mainRepo.getDiaryEntries(diaryId, term, page, state.config.pageSize)) {
                 is SimpleResource.Success -> {
-                    val entries = response.data ?: emptyList()
-                    val endOfPaginationReached = entries.isEmpty()
+                    val dataList = response.data ?: emptyList()
+                    val endOfPaginationReached = dataList.isEmpty()
                     database.withTransaction {
                         if (loadType == LoadType.REFRESH) {
                             database.diaryDao.clearAllDiaryEntrySearchRemoteKeys()
                             database.diaryDao.clearDiaryEntriesByDiaryId(diaryId)
                         }
-                        val prevKey = getPrevKey(page)
-                        val nextKey = getNextKey(page, endOfPaginationReached)
-                        database.diaryDao.insertAllDiaryEntrySearchRemoteKeys(entries.map {
-                            DiaryEntrySearchRemoteKeys(diaryEntryKey = it.id ?: 0L, prevKey = prevKey, nextKey = nextKey)
+                        val prevKey = if (page == 0) null else page - 1
+                        val nextKey = if (endOfPaginationReached) null else page + 1
+                        database.diaryDao.insertAllDiaryEntrySearchRemoteKeys(dataList.map {
+                            DiaryEntrySearchRemoteKeys(
+                                diaryEntryKey = it.id ?: 0L,
+                                prevKey = prevKey,
+                                nextKey = nextKey,
+                            )
                         })
-                        database.diaryDao.insertAllDiaryEntries(entries.map {
+                        database.diaryDao.insertAllDiaryEntries(dataList.map {
                             DiaryEntryResponseEntity.fromDiaryEntryResponse(it)
                         })
                     }
                     MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
                 }
 
-                is SimpleResource.Error -> MediatorResult.Error(response.exceptionType ?: Exception(response.message))
+                is SimpleResource.Error -> response.exceptionType?.let { MediatorResult.Error(it) }
+                    ?: MediatorResult.Success(endOfPaginationReached = true)
+
+                else -> MediatorResult.Success(endOfPaginationReached = false)
             }
+        } catch (e: IOException) {
+            MediatorResult.Error(e)
+        } catch (e: HttpException) {
+            e.response()?.getErrorBodyString()?.getHttpAfyaExceptionFromResponse()
+                ?.let { MediatorResult.Error(it) } ?: MediatorResult.Error(e)
         }
     }
 
-    private suspend fun remoteKey(entry: DiaryEntryResponseEntity): DiaryEntrySearchRemoteKeys? =
-        database.diaryDao.getDiaryEntrySearchRemoteKeyById(entry.id)
+    private suspend fun getRemoteKeyForLastItem(state: PagingState<Int, DiaryEntryResponseEntity>): DiaryEntrySearchRemoteKeys? =
+        state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.let {
+            database.diaryDao.getDiaryEntrySearchRemoteKeyById(it.id)
+        }
+
+    private suspend fun getRemoteKeyForFirstItem(state: PagingState<Int, DiaryEntryResponseEntity>): DiaryEntrySearchRemoteKeys? =
+        state.pages.firstOrNull { it.data.isNotEmpty() }?.data?.firstOrNull()?.let {
+            database.diaryDao.getDiaryEntrySearchRemoteKeyById(it.id)
+        }
+
+    private suspend fun getRemoteKeyClosestToCurrentPosition(state: PagingState<Int, DiaryEntryResponseEntity>): DiaryEntrySearchRemoteKeys? =
+        state.anchorPosition?.let { position ->
+            state.closestItemToPosition(position)?.let {
+                database.diaryDao.getDiaryEntrySearchRemoteKeyById(it.id)
+            }
+        }
 }

@@ -2,6 +2,7 @@ package com.example.core.core.data.local.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -29,36 +30,23 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room implementation of DiaryDao over the DiaryResponseEntity, DiaryEntryResponseEntity, DiaryDBEntity
- * and remote-key tables that ArRoomDatabase_Impl creates. A search term matches anywhere in the
- * text; newest rows come first.
+ * Room DAO for the diaries, their entries, their search remote keys and the saved reminder alarms
+ * (DiaryDBEntity). Suspend writes each run in their own transaction; the alarm calls block.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DiaryDao_Impl implements DiaryDao {
   private final RoomDatabase __db;
-
   private final EntityInsertionAdapter<DiaryResponseEntity> __insertionAdapterOfDiaryResponseEntity;
-
-  private final SharedSQLiteStatement __preparedStmtOfClearAllDiaries;
-
   private final EntityInsertionAdapter<DiarySearchRemoteKeys> __insertionAdapterOfDiarySearchRemoteKeys;
-
   private final EntityInsertionAdapter<DiaryDBEntity> __insertionAdapterOfDiaryDBEntity;
-
-  private final EntityDeletionOrUpdateAdapter<DiaryDBEntity> __deletionAdapterOfDiaryDBEntity;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteDiaryById;
-
-  private final SharedSQLiteStatement __preparedStmtOfClearAllDiarySearchRemoteKeys;
-
   private final EntityInsertionAdapter<DiaryEntryResponseEntity> __insertionAdapterOfDiaryEntryResponseEntity;
-
   private final EntityInsertionAdapter<DiaryEntrySearchRemoteKeys> __insertionAdapterOfDiaryEntrySearchRemoteKeys;
-
+  private final EntityDeletionOrUpdateAdapter<DiaryDBEntity> __deletionAdapterOfDiaryDBEntity;
+  private final SharedSQLiteStatement __preparedStmtOfClearAllDiaries;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDiaryById;
+  private final SharedSQLiteStatement __preparedStmtOfClearAllDiarySearchRemoteKeys;
   private final SharedSQLiteStatement __preparedStmtOfClearAllDiaryEntrySearchRemoteKeys;
-
   private final SharedSQLiteStatement __preparedStmtOfClearDiaryEntriesByDiaryId;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllAlarms;
 
   public DiaryDao_Impl(RoomDatabase __db) {
@@ -97,16 +85,16 @@ public final class DiaryDao_Impl implements DiaryDao {
         } else {
           stmt.bindString(6, value.getEntryMode());
         }
-        final Integer _tmp7;
+        final Integer _tmp;
         if (value.isEnabled() == null) {
-          _tmp7 = null;
+          _tmp = null;
         } else {
-          _tmp7 = value.isEnabled() ? 1 : 0;
+          _tmp = value.isEnabled() ? 1 : 0;
         }
-        if (_tmp7 == null) {
+        if (_tmp == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindLong(7, _tmp7);
+          stmt.bindLong(7, _tmp);
         }
         if (value.getName() == null) {
           stmt.bindNull(8);
@@ -123,13 +111,6 @@ public final class DiaryDao_Impl implements DiaryDao {
         } else {
           stmt.bindLong(10, value.getUpdated());
         }
-      }
-    };
-    this.__preparedStmtOfClearAllDiaries = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM DiaryResponseEntity";
-        return _query;
       }
     };
     this.__insertionAdapterOfDiarySearchRemoteKeys = new EntityInsertionAdapter<DiarySearchRemoteKeys>(__db) {
@@ -156,7 +137,7 @@ public final class DiaryDao_Impl implements DiaryDao {
     this.__insertionAdapterOfDiaryDBEntity = new EntityInsertionAdapter<DiaryDBEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `DiaryDBEntity` (`id`,`diaryId`,`alarmId`,`diaryConfig`,`diaryData`,`supposedLastAlarm`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `DiaryDBEntity` (`id`,`diaryId`,`alarmId`,`diaryConfig`,`diaryData`,`supposedLastAlarm`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -179,31 +160,6 @@ public final class DiaryDao_Impl implements DiaryDao {
         } else {
           stmt.bindLong(6, value.getSupposedLastAlarm());
         }
-      }
-    };
-    this.__deletionAdapterOfDiaryDBEntity = new EntityDeletionOrUpdateAdapter<DiaryDBEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM `DiaryDBEntity` WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, DiaryDBEntity value) {
-        stmt.bindLong(1, value.getId());
-      }
-    };
-    this.__preparedStmtOfDeleteDiaryById = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM DiaryDBEntity WHERE diaryId = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfClearAllDiarySearchRemoteKeys = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM DiarySearchRemoteKeys";
-        return _query;
       }
     };
     this.__insertionAdapterOfDiaryEntryResponseEntity = new EntityInsertionAdapter<DiaryEntryResponseEntity>(__db) {
@@ -288,6 +244,38 @@ public final class DiaryDao_Impl implements DiaryDao {
         }
       }
     };
+    this.__deletionAdapterOfDiaryDBEntity = new EntityDeletionOrUpdateAdapter<DiaryDBEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `DiaryDBEntity` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DiaryDBEntity value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
+    this.__preparedStmtOfClearAllDiaries = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM DiaryResponseEntity";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteDiaryById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM diarydbentity WHERE diaryId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearAllDiarySearchRemoteKeys = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM DiarySearchRemoteKeys";
+        return _query;
+      }
+    };
     this.__preparedStmtOfClearAllDiaryEntrySearchRemoteKeys = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -305,14 +293,15 @@ public final class DiaryDao_Impl implements DiaryDao {
     this.__preparedStmtOfDeleteAllAlarms = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DiaryDBEntity WHERE alarmId != 0";
+        final String _query = "DELETE FROM diarydbentity WHERE alarmId != 0";
         return _query;
       }
     };
   }
 
   @Override
-  public Object insertAllDiaries(final List<DiaryResponseEntity> diaries, final Continuation<? super Unit> continuation) {
+  public Object insertAllDiaries(final List<DiaryResponseEntity> diaries,
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -325,7 +314,203 @@ public final class DiaryDao_Impl implements DiaryDao {
           __db.endTransaction();
         }
       }
-    }, continuation);
+    }, $completion);
+  }
+
+  @Override
+  public Object insertAllDiarySearchRemoteKeys(final List<DiarySearchRemoteKeys> remoteKey,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfDiarySearchRemoteKeys.insert(remoteKey);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertDbDiaryEntity(final List<DiaryDBEntity> diaryEntry,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfDiaryDBEntity.insert(diaryEntry);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertAllDiaryEntries(final List<DiaryEntryResponseEntity> diaryEntries,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfDiaryEntryResponseEntity.insert(diaryEntries);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertAllDiaryEntrySearchRemoteKeys(final List<DiaryEntrySearchRemoteKeys> remoteKey,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfDiaryEntrySearchRemoteKeys.insert(remoteKey);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public void deleteDbDiary(final DiaryDBEntity diaryEntry) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfDiaryDBEntity.handle(diaryEntry);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Object clearAllDiaries(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllDiaries.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfClearAllDiaries.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public void deleteDiaryById(final long diaryId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDiaryById.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, diaryId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteDiaryById.release(_stmt);
+    }
+  }
+
+  @Override
+  public Object clearAllDiarySearchRemoteKeys(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllDiarySearchRemoteKeys.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfClearAllDiarySearchRemoteKeys.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object clearAllDiaryEntrySearchRemoteKeys(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllDiaryEntrySearchRemoteKeys.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfClearAllDiaryEntrySearchRemoteKeys.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object clearDiaryEntriesByDiaryId(final Long diaryId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearDiaryEntriesByDiaryId.acquire();
+        int _argIndex = 1;
+        if (diaryId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, diaryId);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfClearDiaryEntriesByDiaryId.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public void deleteAllAlarms() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAlarms.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllAlarms.release(_stmt);
+    }
   }
 
   @Override
@@ -387,13 +572,17 @@ public final class DiaryDao_Impl implements DiaryDao {
             _tmpEntryMode = cursor.getString(_cursorIndexOfEntryMode);
           }
           final Boolean _tmpIsEnabled;
-          final Integer _tmpIsEnabled_int;
+          final Integer _tmp;
           if (cursor.isNull(_cursorIndexOfIsEnabled)) {
-            _tmpIsEnabled_int = null;
+            _tmp = null;
           } else {
-            _tmpIsEnabled_int = cursor.getInt(_cursorIndexOfIsEnabled);
+            _tmp = cursor.getInt(_cursorIndexOfIsEnabled);
           }
-          _tmpIsEnabled = _tmpIsEnabled_int == null ? null : _tmpIsEnabled_int != 0;
+          if (_tmp == null) {
+            _tmpIsEnabled = null;
+          } else {
+            _tmpIsEnabled = _tmp != 0;
+          }
           final String _tmpName;
           if (cursor.isNull(_cursorIndexOfName)) {
             _tmpName = null;
@@ -421,63 +610,9 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object clearAllDiaries(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllDiaries.acquire();
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          __preparedStmtOfClearAllDiaries.release(_stmt);
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
-  public Object insertAllDiarySearchRemoteKeys(final List<DiarySearchRemoteKeys> remoteKey, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfDiarySearchRemoteKeys.insert(remoteKey);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
-  public Object insertDbDiaryEntity(final List<DiaryDBEntity> diaryEntry, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfDiaryDBEntity.insert(diaryEntry);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
   public List<DiaryDBEntity> getAllDbDiary() {
-    final String _sql = "SELECT * FROM DiaryDBEntity WHERE alarmId != 0";
+    final String _sql = "SELECT * FROM diarydbentity Where alarmId != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -526,7 +661,7 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   @Override
   public List<DiaryDBEntity> getAlarmDbDiaryByAlarmId(final int alarmId) {
-    final String _sql = "SELECT * FROM DiaryDBEntity WHERE alarmId != 0 AND alarmId = ?";
+    final String _sql = "SELECT * FROM diarydbentity Where alarmId != 0 And alarmId== ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, alarmId);
@@ -577,35 +712,8 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public void deleteDbDiary(final DiaryDBEntity diaryEntry) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __deletionAdapterOfDiaryDBEntity.handle(diaryEntry);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void deleteDiaryById(final long diaryId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDiaryById.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, diaryId);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteDiaryById.release(_stmt);
-    }
-  }
-
-  @Override
-  public Object getDiarySearchRemoteKeyById(final long diaryKey, final Continuation<? super DiarySearchRemoteKeys> continuation) {
+  public Object getDiarySearchRemoteKeyById(final long diaryKey,
+      final Continuation<? super DiarySearchRemoteKeys> $completion) {
     final String _sql = "SELECT * FROM DiarySearchRemoteKeys WHERE diaryKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -620,7 +728,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           final int _cursorIndexOfPrevKey = CursorUtil.getColumnIndexOrThrow(_cursor, "prevKey");
           final int _cursorIndexOfNextKey = CursorUtil.getColumnIndexOrThrow(_cursor, "nextKey");
           final DiarySearchRemoteKeys _result;
-          if(_cursor.moveToFirst()) {
+          if (_cursor.moveToFirst()) {
             final long _tmpDiaryKey;
             _tmpDiaryKey = _cursor.getLong(_cursorIndexOfDiaryKey);
             final Integer _tmpPrevKey;
@@ -645,49 +753,13 @@ public final class DiaryDao_Impl implements DiaryDao {
           _statement.release();
         }
       }
-    }, continuation);
-  }
-
-  @Override
-  public Object clearAllDiarySearchRemoteKeys(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllDiarySearchRemoteKeys.acquire();
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          __preparedStmtOfClearAllDiarySearchRemoteKeys.release(_stmt);
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
-  public Object insertAllDiaryEntries(final List<DiaryEntryResponseEntity> diaryEntries, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfDiaryEntryResponseEntity.insert(diaryEntries);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
+    }, $completion);
   }
 
   @Override
   public PagingSource<Integer, DiaryEntryResponseEntity> getAllDiaryEntries(final Long diaryId, final String term) {
-    final String _sql = "SELECT * FROM DiaryEntryResponseEntity WHERE diaryId = ? AND (symptom LIKE '%' || ? || '%' OR diary LIKE '%' || ? || '%') ORDER BY created DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final String _sql = "SELECT * FROM DiaryEntryResponseEntity WHERE diaryId = ? AND symptom LIKE '%' || ? || '%' ORDER BY created DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (diaryId == null) {
       _statement.bindNull(_argIndex);
@@ -695,12 +767,6 @@ public final class DiaryDao_Impl implements DiaryDao {
       _statement.bindLong(_argIndex, diaryId);
     }
     _argIndex = 2;
-    if (term == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, term);
-    }
-    _argIndex = 3;
     if (term == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -794,24 +860,8 @@ public final class DiaryDao_Impl implements DiaryDao {
   }
 
   @Override
-  public Object insertAllDiaryEntrySearchRemoteKeys(final List<DiaryEntrySearchRemoteKeys> remoteKey, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfDiaryEntrySearchRemoteKeys.insert(remoteKey);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
-  public Object getDiaryEntrySearchRemoteKeyById(final long diaryEntryKey, final Continuation<? super DiaryEntrySearchRemoteKeys> continuation) {
+  public Object getDiaryEntrySearchRemoteKeyById(final long diaryEntryKey,
+      final Continuation<? super DiaryEntrySearchRemoteKeys> $completion) {
     final String _sql = "SELECT * FROM DiaryEntrySearchRemoteKeys WHERE diaryEntryKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -826,7 +876,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           final int _cursorIndexOfPrevKey = CursorUtil.getColumnIndexOrThrow(_cursor, "prevKey");
           final int _cursorIndexOfNextKey = CursorUtil.getColumnIndexOrThrow(_cursor, "nextKey");
           final DiaryEntrySearchRemoteKeys _result;
-          if(_cursor.moveToFirst()) {
+          if (_cursor.moveToFirst()) {
             final long _tmpDiaryEntryKey;
             _tmpDiaryEntryKey = _cursor.getLong(_cursorIndexOfDiaryEntryKey);
             final Integer _tmpPrevKey;
@@ -851,65 +901,7 @@ public final class DiaryDao_Impl implements DiaryDao {
           _statement.release();
         }
       }
-    }, continuation);
-  }
-
-  @Override
-  public Object clearAllDiaryEntrySearchRemoteKeys(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllDiaryEntrySearchRemoteKeys.acquire();
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          __preparedStmtOfClearAllDiaryEntrySearchRemoteKeys.release(_stmt);
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
-  public Object clearDiaryEntriesByDiaryId(final Long diaryId, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearDiaryEntriesByDiaryId.acquire();
-        int _argIndex = 1;
-        if (diaryId == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindLong(_argIndex, diaryId);
-        }
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          __preparedStmtOfClearDiaryEntriesByDiaryId.release(_stmt);
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
-  public void deleteAllAlarms() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAlarms.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAllAlarms.release(_stmt);
-    }
+    }, $completion);
   }
 
   public static List<Class<?>> getRequiredConverters() {
