@@ -99,6 +99,6 @@ public abstract class FragmentProfilePrescriptionEntryDetailBinding extends View
   public static FragmentProfilePrescriptionEntryDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the binding lookup which implementation to build for view.
-    return ViewDataBinding.<FragmentProfilePrescriptionEntryDetailBinding>bind(component, view, R.layout.fragment_profile_prescription_entry_detail);
+    return (FragmentProfilePrescriptionEntryDetailBinding)bind(component, view, R.layout.fragment_profile_prescription_entry_detail);
   }
 }
