@@ -24,8 +24,7 @@ fun getAppointmentProvider(appointment: BookAppointmentResponse): String{
  */
 fun getFormatedAppointmentTime(appointment: BookAppointmentResponse): String{
     return appointment.timeSlot?.startTime?.let {
-        applyOffsetAndGetTimeAtLocalZone(
-            it,
+        it.applyOffsetAndGetTimeAtLocalZone(
             appointment.timeSlot.zoneOffset!!
         ) }
         ?: appointment.start?.toLocalTime()?.getTimeAtLocalZone()?.getFormattedTime()

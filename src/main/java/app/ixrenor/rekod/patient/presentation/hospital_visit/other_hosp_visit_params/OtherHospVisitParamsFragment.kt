@@ -59,6 +59,6 @@ class OtherHospVisitParamsFragment : Fragment() {
 
     private fun collectLatestStatesAndEvents() {
         // Collected visit groups are currently ignored.
-        collectLatestLifecycleFlow(this, scheduleViewModel.hospitalVisitDataType) { }
+        collectLatestLifecycleFlow(scheduleViewModel.hospitalVisitDataType) { }
     }
 }

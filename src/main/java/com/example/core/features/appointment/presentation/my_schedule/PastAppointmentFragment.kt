@@ -52,7 +52,7 @@ class PastAppointmentFragment : Hilt_PastAppointmentFragment() {
         super.onAttach(context)
         // Registered in onAttach because an activity-result launcher must be registered before the
         // fragment reaches STARTED. Whatever result comes back reloads the list.
-        activityResultContent = registerForActivityResult(fragment = this) {
+        activityResultContent = registerForActivityResult {
             getData()
         }
     }
@@ -76,7 +76,7 @@ class PastAppointmentFragment : Hilt_PastAppointmentFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Copies the token into this fragment's own view model before any state is collected or
         // data is requested.
-        scheduleViewModel.setAccessToken(sharedScheduleViewModel.accessToken)
+        scheduleViewModel.accessToken = sharedScheduleViewModel.accessToken
 
         collectLatestStates()
     }
@@ -95,7 +95,7 @@ class PastAppointmentFragment : Hilt_PastAppointmentFragment() {
     fun getData() {
         sharedViewModel.getUserInfo(
             authViewModel.accessToken,
-            onCallback = { user, _ ->
+            onResult = { user, _ ->
                 user.id?.let { id ->
                     scheduleViewModel.getAllBookedAppointments(
                         id,
@@ -103,13 +103,12 @@ class PastAppointmentFragment : Hilt_PastAppointmentFragment() {
                     )
                 }
             },
-            onFailure = { message ->
-                checkErrorIsFailedToAuthenticateOrNet(this, activityResultContent, message)
+            onError = { message ->
+                checkErrorIsFailedToAuthenticateOrNet(activityResultContent, message)
                 activity?.let { act ->
-                    showLongSnackBar(
-                        act,
+                    act.showLongSnackBar(
                         pastAppointmentBinding.root,
-                        message, type = SnackBarType.ERROR
+                        message, snackType = SnackBarType.ERROR
                     )
                 }
             },
@@ -130,7 +129,6 @@ class PastAppointmentFragment : Hilt_PastAppointmentFragment() {
                 // not when the item is bound.
                 val scheduleId = item.id!!
                 navigate(
-                    this,
                     ScheduleListFragmentDirections.actionScheduleListFragmentToScheduleDetailFragment(scheduleId)
                 )
             }
@@ -143,23 +141,21 @@ class PastAppointmentFragment : Hilt_PastAppointmentFragment() {
             flow = scheduleViewModel.scheduleAppointmentUiEvent
         ) { event ->
             if (event is ScheduleUiEvent.NoDataReturnedUiEvent)
-                noDataWasReturned(pastAppointmentBinding.noDataScheduleIncludedLl, "No past appointments to show")
+                pastAppointmentBinding.noDataScheduleIncludedLl.noDataWasReturned("No past appointments to show")
             if (event is ScheduleUiEvent.ErrorScheduleUiEvent) {
                 activity?.let { act ->
-                    showLongSnackBar(
-                        act,
+                    act.showLongSnackBar(
                         pastAppointmentBinding.root,
-                        event.message, type = SnackBarType.ERROR
+                        event.message, snackType = SnackBarType.ERROR
                     )
                 }
                 // Besides the snackbar, this may relaunch authentication through the launcher. Its
                 // retry action runs the full user-info-then-appointments load again.
                 checkErrorIsFailedToAuthenticateOrNet(
-                    this,
                     activityResultContent,
                     event.message,
                     pastAppointmentBinding.noInternetLayout,
-                    onReTryAction = {
+                    onTryAgain = {
                         getData()
                     }
                 )
@@ -168,14 +164,13 @@ class PastAppointmentFragment : Hilt_PastAppointmentFragment() {
 
         collectLatestLifecycleFlow(flow = scheduleViewModel.scheduleUiState) { state ->
             if (state.userScheduleApp?.allAppointments != null)
-                userScheduleAdapter.setItems(state.userScheduleApp.allAppointments)
+                userScheduleAdapter.items = state.userScheduleApp.allAppointments
             // Updates the no-internet and no-data layouts from the loading flag. The progress bar
             // follows the same flag.
-            onDataLoading(
-                state.isLoading,
+            state.isLoading.onDataLoading(
                 pastAppointmentBinding.noInternetLayout, pastAppointmentBinding.noDataScheduleIncludedLl
             )
-            enableProgress(pastAppointmentBinding.progressBar4, state.isLoading)
+            pastAppointmentBinding.progressBar4.enableProgress(state.isLoading)
         }
     }
     /** ******************* End of Collect States ******************/

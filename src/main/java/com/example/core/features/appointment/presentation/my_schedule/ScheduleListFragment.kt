@@ -64,8 +64,8 @@ class ScheduleListFragment : Hilt_ScheduleListFragment() {
                     {user, _ ->
                         user.id?.let {
                             scheduleViewModel.getAllBookedAppointments(
-                                patientId = it,
-                                requestType = GetUserScheduleUseCase.UserScheduleQueryType.UPCOMING
+                                userId = it,
+                                queryType = GetUserScheduleUseCase.UserScheduleQueryType.UPCOMING
                             )
                         }
                     },
@@ -90,14 +90,14 @@ class ScheduleListFragment : Hilt_ScheduleListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The token is copied from the activity-scoped view model into this fragment-scoped one,
         // which does the loading for this screen.
-        scheduleViewModel.setAccessToken(sharedScheduleViewModel.accessToken)
+        scheduleViewModel.accessToken = sharedScheduleViewModel.accessToken
         sharedViewModel.getUserInfo(
             accessToken = authViewModel.accessToken,
             {user, _ ->
                 user.id?.let {
                     scheduleViewModel.getAllBookedAppointments(
-                        patientId = it,
-                        requestType = GetUserScheduleUseCase.UserScheduleQueryType.UPCOMING
+                        userId = it,
+                        queryType = GetUserScheduleUseCase.UserScheduleQueryType.UPCOMING
                     )
                 }
             },
@@ -207,9 +207,9 @@ class ScheduleListFragment : Hilt_ScheduleListFragment() {
             currentToDo.date?.getFullDateFromLong()
         scheduleListBinding.buildingLocationTodayScheduleListTxt.text =
             "${currentToDo.type ?: "N/A"}"
-        scheduleListBinding.timeTodayScheduleListTxt.text = currentToDo.getFormatedAppointmentTime()
+        scheduleListBinding.timeTodayScheduleListTxt.text = getFormatedAppointmentTime(currentToDo)
         scheduleListBinding.docNameTodayScheduleListTxt.text =
-            currentToDo.getAppointmentProvider()
+            getAppointmentProvider(currentToDo)
         // The listener is replaced on each new state, so a tap always opens the latest next
         // appointment. The appointment id must be non-null here, or the tap throws.
         scheduleListBinding.appBarLayout4.setOnClickListener {

@@ -105,7 +105,7 @@ class UpcomingAppointmentFragment : Hilt_UpcomingAppointmentFragment() {
 
             activity?.showLongSnackBar(
                 upcomingAppointmentBinding.root, it,
-                type = SnackBarType.ERROR
+                snackType = SnackBarType.ERROR
             )
         }, { })
     }
@@ -128,7 +128,7 @@ class UpcomingAppointmentFragment : Hilt_UpcomingAppointmentFragment() {
                 viewBinding.root.setOnClickListener {
                     // The doctor is stored before navigating, so it is set by the time the detail
                     // screen is shown.
-                    scheduleViewModel.setSelectedDoctor(item.doctor)
+                    scheduleViewModel.selectedDoctor = item.doctor
                     // Navigation goes through the parent fragment because the action is defined
                     // from ScheduleListFragment.
                     parentFragment?.navigate(
@@ -162,7 +162,7 @@ class UpcomingAppointmentFragment : Hilt_UpcomingAppointmentFragment() {
                     activity?.showLongSnackBar(
                         upcomingAppointmentBinding.root,
                         state.message,
-                        type = SnackBarType.ERROR
+                        snackType = SnackBarType.ERROR
                     )
                     // The trailing block acts as the retry for this error. It repeats the user
                     // lookup and the upcoming-appointments query without going through getData.
@@ -181,7 +181,7 @@ class UpcomingAppointmentFragment : Hilt_UpcomingAppointmentFragment() {
                         }, {
                             activity?.showLongSnackBar(
                                 upcomingAppointmentBinding.root, it,
-                                type = SnackBarType.ERROR
+                                snackType = SnackBarType.ERROR
                             )
                         })
                     }
@@ -197,9 +197,9 @@ class UpcomingAppointmentFragment : Hilt_UpcomingAppointmentFragment() {
             // A null appointment list clears the adapter, so rows from an earlier load are never
             // left on screen.
             if (allAppointments != null) {
-                userScheduleAdapter.setItems(allAppointments)
+                userScheduleAdapter.items = allAppointments
             } else {
-                userScheduleAdapter.setItems(emptyList())
+                userScheduleAdapter.items = emptyList()
             }
             upcomingAppointmentBinding.progressBar4.enableProgress(state.isLoading)
             // The loading flag also drives the no-internet and no-data layouts, not only the

@@ -165,10 +165,10 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
         scheduleDetailBinding.openMapScheduleDetailBt.setOnClickListener {
             // The message view model gets the current auth token, or an empty string when the
             // login state has none. The cast throws if the state is not a LoginUiState.
-            messageViewModel.setToken((authViewModel.loginUiState.value as LoginUiState).authToken ?: "")
+            messageViewModel.token = (authViewModel.loginUiState.value as LoginUiState).authToken ?: ""
             sharedViewModel.getUserInfo(
                 authViewModel.accessToken,
-                onSuccess = { user, _ ->
+                onResult = { user, _ ->
                     user.id?.let { currentUserId->
                         if (selectedAppointment?.doctor?.arcode != null) {
                             // This only starts the conversation. Navigation to the room happens
@@ -203,7 +203,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
     }
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this, scheduleViewModel.scheduleUiState) { scheduleUiState ->
+        collectLatestLifecycleFlow(scheduleViewModel.scheduleUiState) { scheduleUiState ->
             with(scheduleUiState) {
                 selectedAppoint?.let {
                     // The loaded appointment is cached so the click handlers can read it without
@@ -234,10 +234,10 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
                 scheduleDetailBinding.scheduleDetailTxt.isVisible = !isLoading
             }
         }
-        collectLatestLifecycleFlow(this, messageViewModel.messagesUiStates) { messageUiState ->
+        collectLatestLifecycleFlow(messageViewModel.messagesUiStates) { messageUiState ->
             with(messageUiState) {
                 newRoom?.let { newChatRoom->
-                    messageViewModel.setSelectedRoomId(newChatRoom.id!!)
+                    messageViewModel.selectedRoomId = newChatRoom.id!!
                     messageViewModel.resetStates()
                     parentFragment?.findNavController()?.navigate(R.id.roomMessagesFragment)
                 }
@@ -245,16 +245,16 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
             }
         }
 
-        collectLatestLifecycleFlow(this, scheduleViewModel.updateAppointmentEvent) {
+        collectLatestLifecycleFlow(scheduleViewModel.updateAppointmentEvent) {
             // After an update, such as a cancellation, the appointment is fetched again so the
             // status and the visible actions refresh.
             scheduleViewModel.getAppointment()
         }
-        collectLatestLifecycleFlow(this, scheduleViewModel.deleteAppointmentEvent) {
+        collectLatestLifecycleFlow(scheduleViewModel.deleteAppointmentEvent) {
             // After a deletion the appointment no longer exists, so this screen is left.
             navigateUp()
         }
-        collectLatestLifecycleFlow(this, scheduleViewModel.scheduleAppointmentUiEvent) {uiEvent->
+        collectLatestLifecycleFlow(scheduleViewModel.scheduleAppointmentUiEvent) {uiEvent->
             when(uiEvent){
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> {
                     activity?.showLongSnackBar(
@@ -314,7 +314,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
     private fun openDoctorScheduleTimeSlot(type: DoctorScheduleBookingType) {
         val doctor = (scheduleViewModel.scheduleUiState.value as ScheduleUiState).selectedAppoint?.doctor
         // This requires the loaded appointment to have a doctor; a null doctor throws here.
-        scheduleViewModel.setSelectedDoctor(doctor!!)
+        scheduleViewModel.selectedDoctor = doctor!!
         if (scheduleViewModel.selectedDoctor?.id != null ) {
             // This opens the doctor's booking page through an in-app deep link, identified by
             // provider id and type "doctor".
@@ -333,7 +333,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
                 "Are you sure you want to Delete this appointment",
                 "Dismiss",
                 "Yes",
-                neutralAction = {},
+                negativeAction = {},
                 positiveAction = {
                     scheduleViewModel.deleteAppointment()
                 }
@@ -344,7 +344,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
                 "Sorry, you can only delete a canceled appointment",
                 null,
                 "Ok",
-                neutralAction = null,
+                negativeAction = null,
                 positiveAction = {}
             )
         }
@@ -357,7 +357,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
             "Are you sure you want to Cancel this appointment",
             "Dismiss",
             "Yes",
-            neutralAction = {
+            negativeAction = {
 
             },
             positiveAction = {

@@ -30,7 +30,7 @@ class GetUserScheduleUseCase @Inject constructor(
         // Earliest appointment that has not yet ended and is neither canceled nor completed
         var nextAppointment: BookAppointmentResponse? = null
         scheduleHeaders.clear()
-        when(val response = repository.getAppointmentsByUser(accessToken=accessToken,userId=userId)){
+        when(val response = repository.getAppointmentsByUser(accessToken=accessToken,id=userId)){
             is SimpleResource.Success->{
                 // Newest first, by date and then start time. ALL and PAST keep this order, and
                 // UPCOMING re-sorts ascending below. Null data on Success throws here.

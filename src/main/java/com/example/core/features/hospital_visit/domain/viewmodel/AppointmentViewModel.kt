@@ -187,7 +187,7 @@ class AppointmentViewModel @Inject constructor(
         // then changes only through the copied list.
         val notes = _visitParamsAddDocNote.value.notes.toMutableList()
         notes.add(
-            DoctorNoteResponse(note = note, isPrivate = isPrivate)
+            DoctorNoteResponse(data = note, isPrivateToDoctor = isPrivate)
         )
         _visitParamsAddDocNote.update {
             it.copy(notes = notes)
@@ -863,7 +863,7 @@ class AppointmentViewModel @Inject constructor(
             // Notes are read from the shared draft, so exams and diagnoses sent in a row all carry
             // the same note text.
             val notes = _visitParamsAddDocNote.value.notes
-            repository.addHospitalVisitPhysicalExam(selectedVisit, HospitalPhysicalExamResponse(exam = exam, physicalSign = sign, notes = notes))
+            repository.addHospitalVisitPhysicalExam(selectedVisit, HospitalPhysicalExamResponse(exam = exam, sign = sign, notes = notes))
         }, {
             getHospitalVisitPhysicalExams(selectedVisit)
             onVisitUpdated("Physical exam has been added")
@@ -899,7 +899,7 @@ class AppointmentViewModel @Inject constructor(
 
     fun addVisitDoctorNote(isPrivate: Boolean, note: String){
         getResult(
-            { repository.addDoctorsNote(selectedVisit, DoctorNoteResponse(note = note, isPrivate = isPrivate)) },
+            { repository.addDoctorsNote(selectedVisit, DoctorNoteResponse(data = note, isPrivateToDoctor = isPrivate)) },
             {
                 // After a successful add, reload the notes for the same visit so the list includes
                 // the new note.
@@ -988,7 +988,7 @@ class AppointmentViewModel @Inject constructor(
                 emit(emittedData.data!!)
             }else if (emittedData is SimpleResource.Error){
                 emitAppointmentError(
-                    getMessageToDisplayForErrorCode(emittedData.errorCode, emittedData.message) ?: "An error occurred"
+                    emittedData.errorCode.getMessageToDisplayForErrorCode(emittedData.message) ?: "An error occurred"
                 )
             }
         }.take(1)
@@ -1016,8 +1016,8 @@ class AppointmentViewModel @Inject constructor(
                     _scheduleUiState.value = scheduleUiState.value.copy(isLoading = false)
                     // Falls back to the generic text when no display message is found for the
                     // error code and message.
-                    val errorMessage = getMessageToDisplayForErrorCode(
-                        response.errorCode, response.message
+                    val errorMessage = response.errorCode.getMessageToDisplayForErrorCode(
+                        response.message
                     ) ?: "An error occurred"
                     onFailure(errorMessage)
                 }

@@ -12,14 +12,13 @@ class VisitDataCollector constructor(private val repoCall: suspend () -> Any?,pr
         // Only Success and Error are handled; any other result, including null, emits nothing.
         // Success with null data throws.
         when (val result = repoCall()) {
-            is SimpleResource.Success ->  collector.emit(result.data!!)
-            is SimpleResource.Error ->  {
+            is SimpleResource.Success<*> ->  collector.emit(result.data!!)
+            is SimpleResource.Error<*> ->  {
                 // Errors go to the UI event flow rather than the collector, with a fixed message
                 // when no text is found.
                 viewModel._scheduleAppointmentUiEvent.emit(
                     ScheduleUiEvent.ErrorScheduleUiEvent(
-                        getMessageToDisplayForErrorCode(
-                            result.errorCode,
+                        result.errorCode.getMessageToDisplayForErrorCode(
                             result.message
                         ) ?: "An error occurred"
                     )

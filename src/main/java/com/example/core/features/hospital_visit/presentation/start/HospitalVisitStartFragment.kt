@@ -61,7 +61,7 @@ class HospitalVisitStartFragment : Hilt_HospitalVisitStartFragment() {
         hosiptalVisitStartBinding = FragmentHospitalVisitStartBinding.inflate(inflater,container,false)
         // A missing preference becomes "", which matches neither "patient" nor "doctor". Then no
         // visits are fetched and rows get no name text.
-        profileType = requireContext().getPreference("CURRENT_PROFILE_TYPE",String::class.java) ?: ""
+        profileType = getPreference(requireContext(), "CURRENT_PROFILE_TYPE", String::class.java) ?: ""
         return hosiptalVisitStartBinding.root
     }
 
@@ -89,8 +89,8 @@ class HospitalVisitStartFragment : Hilt_HospitalVisitStartFragment() {
         } else if (profileType == "doctor") {
             //there is a need to get the profile information first for doctor
             sharedViewModel.getUserInfo(
-                token = authViewmodel.accessToken,
-                onSuccess ={ user, auth ->
+                accessToken = authViewmodel.accessToken,
+                onResult ={ user, auth ->
                     val doctorUserId = user.id
                     if (doctorUserId != null) {
                         // If the user has no id, nothing is fetched and no error is shown.
@@ -205,7 +205,7 @@ class HospitalVisitStartFragment : Hilt_HospitalVisitStartFragment() {
     }
 
     private fun collectLatestValues(){
-        collectLatestLifecycleFlow(this,appointmentViewModel.scheduleUiState){state ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState){state ->
             state.allHospitalVisits?.let {
                 allVisitsAdapter.setData(it)
             }
@@ -225,7 +225,7 @@ class HospitalVisitStartFragment : Hilt_HospitalVisitStartFragment() {
             hosiptalVisitStartBinding.hospitalVisitProgress.enableProgress(state.isLoading)
         }
 
-        collectLatestLifecycleFlow(this,appointmentViewModel.scheduleAppointmentUiEvent){event ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent){event ->
             when(event){
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> {
                     activity?.showLongSnackBar(

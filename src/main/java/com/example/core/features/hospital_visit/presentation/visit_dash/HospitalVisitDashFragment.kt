@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -47,7 +47,7 @@ class HospitalVisitDashFragment : Hilt_HospitalVisitDashFragment() {
         visitDashBinding = FragmentHospitalVisitDashBinding.inflate(inflater, container, false)
         // Read before any state is collected, so the heading always has a value. If no profile
         // type is stored, an empty string is passed to setVisitHeader.
-        profileType = requireContext().getPreference("CURRENT_PROFILE_TYPE", String::class.java) ?: ""
+        profileType = getPreference(requireContext(), "CURRENT_PROFILE_TYPE", String::class.java) ?: ""
         return visitDashBinding.root
     }
 
@@ -62,7 +62,7 @@ class HospitalVisitDashFragment : Hilt_HospitalVisitDashFragment() {
         // The adapter and binding are ready before collecting starts, so the first emitted state
         // can update the heading at once.
         collectLatestStatesAndEvent()
-        appointmentViewModel.setSelectedVisit(visitDashArgs.visitId)
+        appointmentViewModel.selectedVisit = visitDashArgs.visitId
 
         visitDashBinding.topAppBar.setNavigationOnClickListener {
             navigateUp()
@@ -96,13 +96,13 @@ class HospitalVisitDashFragment : Hilt_HospitalVisitDashFragment() {
                         // This option has no destination yet and only shows a notice on the root
                         // view.
                         HospitalVisitDashOptions.COMPLAINTS -> showComingSoon(visitDashBinding.root)
-                        // The profileId argument is fixed at 0L. The visit is passed through
-                        // visitId with the PATIENT_HOSP_VISIT profile type.
+                        // The prescription argument is fixed at 0L. The visit is passed through
+                        // visit with the PATIENT_HOSP_VISIT profile context.
                         HospitalVisitDashOptions.PRESCRIPTION -> navigate(
                             HospitalVisitDashFragmentDirections.actionHospitalVisitDashFragmentToProfilePrescriptionDetailFragment(
-                                profileId = 0L,
-                                profileType = HealthProfileType.PATIENT_HOSP_VISIT.profileType,
-                                visitId = visitDashArgs.visitId,
+                                prescription = 0L,
+                                profileContext = HealthProfileType.PATIENT_HOSP_VISIT.profileType,
+                                visit = visitDashArgs.visitId,
                                 permission = visitDashArgs.permission
                             )
                         )
@@ -123,24 +123,24 @@ class HospitalVisitDashFragment : Hilt_HospitalVisitDashFragment() {
 
                         HospitalVisitDashOptions.PATIENT_HISTORY -> navigate(
                             HospitalVisitDashFragmentDirections.actionHospitalVisitDashFragmentToProfilePatientHistoryAllFragment(
-                                profileType = HealthProfileType.PATIENT_HOSP_VISIT.profileType,
-                                visitId = visitDashArgs.visitId,
+                                profileContext = HealthProfileType.PATIENT_HOSP_VISIT.profileType,
+                                visit = visitDashArgs.visitId,
                                 permission = visitDashArgs.permission
                             )
                         )
 
                         HospitalVisitDashOptions.LAB_TEST -> navigate(
                             HospitalVisitDashFragmentDirections.actionHospitalVisitDashFragmentToProfileLabTestAllFragment(
-                                profileType = HealthProfileType.PATIENT_HOSP_VISIT.profileType,
-                                visitId = visitDashArgs.visitId,
+                                profileContext = HealthProfileType.PATIENT_HOSP_VISIT.profileType,
+                                visit = visitDashArgs.visitId,
                                 permission = visitDashArgs.permission
                             )
                         )
 
                         HospitalVisitDashOptions.PROCEDURE -> navigate(
                             HospitalVisitDashFragmentDirections.actionHospitalVisitDashFragmentToProfileProcedureAllFragment(
-                                profileType = HealthProfileType.PATIENT_HOSP_VISIT.profileType,
-                                visitId = visitDashArgs.visitId,
+                                profileContext = HealthProfileType.PATIENT_HOSP_VISIT.profileType,
+                                visit = visitDashArgs.visitId,
                                 permission = visitDashArgs.permission
                             )
                         )

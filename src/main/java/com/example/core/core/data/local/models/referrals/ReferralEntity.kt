@@ -12,7 +12,7 @@ import com.example.core.core.utils.Extensions.toJson
  * rows can be matched to a patient without parsing JSON.
  */
 @Entity("referral")
-internal data class ReferralEntity(
+data class ReferralEntity(
     @PrimaryKey(autoGenerate = true)
     override val id: Long,
     val created: Long? = null,

@@ -8,7 +8,7 @@ import com.example.core.core.data.local.models.BaseRemoteKeys
  * key is supplied by the caller, never generated; pKey and nKey may be null.
  */
 @Entity("referral_remote_keys")
-internal data class ReferralRemoteKeys(
+data class ReferralRemoteKeys(
     @PrimaryKey
     val key: Long,
     val pKey: Int?,

@@ -50,10 +50,10 @@ sealed class UserScheduleViewHolder(val binding: ViewBinding) :
             // The callback runs before the three fields below are set, so any text it writes to
             // those views is overwritten.
             onViewHolderItem(item, listItemUserScheduleBinding)
-            listItemUserScheduleBinding.docNameScheduleListTxt.text = item.getAppointmentProvider()
+            listItemUserScheduleBinding.docNameScheduleListTxt.text = getAppointmentProvider(item)
             listItemUserScheduleBinding.scheduleTypeScheduleListMainItemTxt.text =
                 "Status: ${item.status}"
-            listItemUserScheduleBinding.timeScheduleListTxt.text = item.getFormatedAppointmentTime()
+            listItemUserScheduleBinding.timeScheduleListTxt.text = getFormatedAppointmentTime(item)
         }
 
         companion object {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -71,7 +71,7 @@ class ProfileComplaintAllFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The visit is set on the shared view model before loading so the data matches this
         // screen's argument.
-        appointmentViewModel.setSelectedVisit(profileComplaintsArgs.visit)
+        appointmentViewModel.selectedVisit = profileComplaintsArgs.visit
         // Must run before collectLatestValues, which calls setData on the lateinit adapter.
         setUpRecyclerAdapter()
         collectLatestValues()
@@ -114,7 +114,7 @@ class ProfileComplaintAllFragment : Fragment() {
 
     private fun collectLatestValues() {
 
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleUiState) { uiState ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState) { uiState ->
             uiState.visitComplaints?.let { allComplaintsAdapter.setData(it) }
             profileComplaintsBinding.profileProgress.enableProgress(uiState.isLoading)
             uiState.run {
@@ -123,7 +123,7 @@ class ProfileComplaintAllFragment : Fragment() {
 
         }
 
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleAppointmentUiEvent) { event ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent) { event ->
             when (event) {
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> {
                     // On an authentication or network failure, the launcher's result or the retry

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.component.search_symptom.SearchSymptomDialogFull
 import com.example.core.core.data.remote.models.hospital_visit.Symptom
@@ -93,7 +93,7 @@ class ProfileComplaintNewFragment : Fragment() {
     private fun collectLatestValues() {
         // Only a visit update closes the screen; an error shows a snackbar and leaves the user
         // here to retry, and other events are ignored.
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleAppointmentUiEvent) {
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent) {
             when (it) {
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> {
                     activity?.showLongSnackBar(profileComplaintsNewBinding.root, it.message, SnackBarType.ERROR)

@@ -14,20 +14,21 @@ class ProfileComplaintNewFragmentDirections private constructor() {
     public val visit: Long = -1L,
     public val permission: String = "view"
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_profileComplaintNewFragment_to_profileComplaintDetailFragment
 
     /**
      * All three keys are always written, so an omitted visit arrives as -1 and an omitted
      * permission as "view".
      */
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putLong("visit", this.visit)
-      result.putLong("complaint", this.complaint)
-      result.putString("permission", this.permission)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putLong("visit", this.visit)
+        result.putLong("complaint", this.complaint)
+        result.putString("permission", this.permission)
+        return result
+      }
   }
 
   public companion object {

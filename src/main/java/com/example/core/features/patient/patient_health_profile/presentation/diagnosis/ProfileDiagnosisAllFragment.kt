@@ -69,7 +69,7 @@ class ProfileDiagnosisAllFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model is scoped to the activity and shared with other screens, so the visit
         // from the arguments is selected before any fetch reads it.
-        appointmentViewModel.setSelectedVisit(profileDiagnosisArgs.visit)
+        appointmentViewModel.selectedVisit = profileDiagnosisArgs.visit
         // The adapter is created before the collectors start because the state collector calls
         // setData on this lateinit field.
         setUpRecyclerAdapter()
@@ -142,7 +142,7 @@ class ProfileDiagnosisAllFragment : Fragment() {
     }
 
     private fun collectLatestValues(){
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleUiState){ state ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState){ state ->
             state.visitDiagnosis?.let {
                 profileDiagnosisAdapter.setData(it)
             }
@@ -151,7 +151,7 @@ class ProfileDiagnosisAllFragment : Fragment() {
             profileDiagnosisAllBinding.noInternetLayout,
             profileDiagnosisAllBinding.noDataLayout)
         }
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleAppointmentUiEvent){ event ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent){ event ->
             when(event){
                 is ScheduleUiEvent.ErrorScheduleUiEvent ->{
                     // The retry callback reloads the diagnoses once the authentication or network

@@ -10,16 +10,17 @@ class ProfileDiagnosisAllFragmentDirections private constructor() {
     public val visit: Long = -1L,
     public val permission: String = "view"
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_profileDiagnosisAllFragment_to_profileDiagnosisDetailFragment
 
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putLong("visit", this.visit)
-      result.putLong("diagnosis", this.diagnosis)
-      result.putString("permission", this.permission)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putLong("visit", this.visit)
+        result.putLong("diagnosis", this.diagnosis)
+        result.putString("permission", this.permission)
+        return result
+      }
   }
 
   /**
@@ -28,14 +29,15 @@ class ProfileDiagnosisAllFragmentDirections private constructor() {
   private data class ActionProfileDiagnosisAllFragmentToProfileDiagnosisNewFragment(
     public val visit: Long = -1L
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_profileDiagnosisAllFragment_to_profileDiagnosisNewFragment
 
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putLong("visit", this.visit)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putLong("visit", this.visit)
+        return result
+      }
   }
 
   public companion object {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.databinding.FragmentProfileDiagnosisDetailBinding
 import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentViewModel
 import com.example.core.features.patient.patient_health_profile.util.showVisitParamsDetailDocNotes
@@ -77,7 +77,7 @@ class ProfileDiagnosisDetailFragment : Fragment() {
     private fun collectLatestStates(){
         // Each emission re-binds the views. An emission with no selected diagnosis leaves the
         // current views unchanged.
-        collectLatestLifecycleFlow(this,appointmentViewModel.scheduleUiState){
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState){
             it.selectedVisitDiagnosis?.let {visitDiagnosis->
                 setDiagnosisData(visitDiagnosis)
             }

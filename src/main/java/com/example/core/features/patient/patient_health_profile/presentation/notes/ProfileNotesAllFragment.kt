@@ -54,7 +54,7 @@ class ProfileNotesAllFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // addVisitDoctorNote is given no visit, so the visit from the arguments is stored on the
         // shared view model before anything loads or adds notes.
-        appointmentViewModel.setSelectedVisit(allDocNotesArgs.visit)
+        appointmentViewModel.selectedVisit = allDocNotesArgs.visit
 
         getData()
         onTopBarAction()

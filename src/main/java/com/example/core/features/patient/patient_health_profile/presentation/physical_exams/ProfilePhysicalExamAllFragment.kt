@@ -79,7 +79,7 @@ class ProfilePhysicalExamAllFragment : Hilt_ProfilePhysicalExamAllFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The visit from the nav args is stored on the shared view model on every view creation.
         // This replaces any visit left there by an earlier screen.
-        appointmentViewModel.setSelectedVisit(profilePhysicalExamAllArgs.visit)
+        appointmentViewModel.selectedVisit = profilePhysicalExamAllArgs.visit
         setUpRecyclerAdapter()
         collectLatestValues()
         setAppBarBehaviour()
@@ -148,7 +148,7 @@ class ProfilePhysicalExamAllFragment : Hilt_ProfilePhysicalExamAllFragment() {
             )
         }
 
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleAppointmentUiEvent) { event ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent) { event ->
             when (event) {
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> {
                     val errorMessage = event.message

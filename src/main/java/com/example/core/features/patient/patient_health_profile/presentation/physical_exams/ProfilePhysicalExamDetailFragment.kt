@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.databinding.FragmentProfilePhysicalExamDetailBinding
 import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentViewModel
 import com.example.core.features.patient.patient_health_profile.util.showVisitParamsDetailDocNotes
@@ -108,7 +108,7 @@ class ProfilePhysicalExamDetailFragment : Fragment() {
 
     private fun collectLatestStates() {
         // A null selection is skipped, and the views keep what the last non-null exam set.
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleUiState) { state ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState) { state ->
             state.selectedVisitPhysicalExam?.let { exam ->
                 setExamData(exam)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.databinding.FragmentProfilePhysicalExamNewBinding
 import com.example.core.features.hospital_visit.domain.model.ScheduleUiEvent
 import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentViewModel

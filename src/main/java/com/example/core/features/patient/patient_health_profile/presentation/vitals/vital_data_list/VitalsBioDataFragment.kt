@@ -70,7 +70,7 @@ class VitalsBioDataFragment : Fragment() {
         measurementSystem = authData.basicSettings?.measurementSystem ?: MeasurementSystem.SI
         // This runs in onViewCreated, before onResume starts collecting, so the first collected
         // state already refers to this visit.
-        scheduleViewModel.setSelectedVisit(vitalBioDataArgs.visitId)
+        scheduleViewModel.selectedVisit = vitalBioDataArgs.visitId
         vitalsBioDataBinding.topAppBar.setNavigationOnClickListener {
             navigateUp()
         }
@@ -292,7 +292,7 @@ class VitalsBioDataFragment : Fragment() {
      * The expression body returns whatever collectLatestLifecycleFlow returns, with this fragment
      * passed as the lifecycle owner.
      */
-    private fun collectLatestStatesAndEvent() = collectLatestLifecycleFlow(this, scheduleViewModel.scheduleUiState) {
+    private fun collectLatestStatesAndEvent() = collectLatestLifecycleFlow(scheduleViewModel.scheduleUiState) {
         // With no selected visit, or a visit without vitals, nothing is redrawn and the screen
         // keeps its last values.
         it.selectedHospitalVisitData?.let { visitData ->
