@@ -122,10 +122,10 @@ class SearchSymptomDialogFull(
      * no search.
      */
     private fun onSearch() {
-        searchSymptomBinding.searchTermEt.listenToTextChange(shouldTrim = true, afterTextChanged = {
+        searchSymptomBinding.searchTermEt.listenToTextChange(onTextChange = {
             when (searchType) {
-                SearchSymptomType.SYMPTOMS -> getSymptoms(it)
-                SearchSymptomType.ICD_TERMS -> getIcdTerms(it)
+                SearchSymptomType.SYMPTOMS -> getSymptoms(it.trim())
+                SearchSymptomType.ICD_TERMS -> getIcdTerms(it.trim())
                 else -> Unit
             }
         })

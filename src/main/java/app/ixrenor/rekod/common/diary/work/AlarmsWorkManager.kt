@@ -22,7 +22,7 @@ import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.safeClose
 import com.example.uppapp.core.data.local.models.DiaryDBEntity
 import com.example.uppapp.core.data.remote.models.diary.Diary
-import com.example.uppapp.core.utils.Extensions.getDefaultZoneId
+import com.example.uppapp.core.utils.Extensions.defaultZoneId
 import com.example.uppapp.core.utils.Extensions.getFullDateAndTimeFromLong
 import com.example.uppapp.core.utils.Extensions.getTimeLong
 import com.example.uppapp.core.utils.Extensions.toLocalDateTime
@@ -96,21 +96,21 @@ class AlarmsWorkManager @AssistedInject constructor(
 
             repository.insertAndroidComponentEvent(
                 AndroidComponentEventEntity(
-                    componentType = AndroidComponentType.WORK_MANAGER,
-                    createdAt = getTimeLong(),
-                    componentName = "diary_alarm_work_manager",
-                    componentClass = "diary_alarm_work_manager",
-                    eventValue = "SUCCESS",
+                    type = AndroidComponentType.WORK_MANAGER,
+                    timeStamp = getTimeLong(),
+                    name = "diary_alarm_work_manager",
+                    id = "diary_alarm_work_manager",
+                    status = "SUCCESS",
                 )
             )
         } catch (e: Exception) {
             repository.insertAndroidComponentEvent(
                 AndroidComponentEventEntity(
-                    componentType = AndroidComponentType.WORK_MANAGER,
-                    createdAt = getTimeLong(),
-                    componentName = "diary_alarm_work_manager",
-                    componentClass = "diary_alarm_work_manager",
-                    eventValue = "FAILED",
+                    type = AndroidComponentType.WORK_MANAGER,
+                    timeStamp = getTimeLong(),
+                    name = "diary_alarm_work_manager",
+                    id = "diary_alarm_work_manager",
+                    status = "FAILED",
                 )
             )
             firebaseCrashlytics.log(e.message)
@@ -147,7 +147,7 @@ class AlarmsWorkManager @AssistedInject constructor(
             ExistingWorkPolicy.REPLACE,
             workerParams
         )
-        log("Right now is ${getFullDateAndTimeFromLong(now.timeInMillis)} next alarm scheduling event will be on ${getFullDateAndTimeFromLong(nextAlarm.timeInMillis)}")
+        log("Right now is ${now.timeInMillis.getFullDateAndTimeFromLong()} next alarm scheduling event will be on ${nextAlarm.timeInMillis.getFullDateAndTimeFromLong()}")
     }
 
     suspend fun getAuthToken() {
@@ -249,7 +249,7 @@ class AlarmsWorkManager @AssistedInject constructor(
     private suspend fun scheduleAlarm(diaryData: Diary) {
         val endAt = diaryData.config?.endAt
         val reminderInterval = diaryData.config?.reminderInterval
-        val startTime = LocalDateTime.now(getDefaultZoneId())
+        val startTime = LocalDateTime.now(defaultZoneId)
 
         // Intervals are in milliseconds. Example: 3,600,000 with no startDelay gives a first alarm
         // one hour from now, then hourly.
@@ -278,16 +278,16 @@ class AlarmsWorkManager @AssistedInject constructor(
             // end of the window.
             val startTimeSetting =
                 diaryData.config?.startAt?.let {
-                    val parsedTime = toLocalTime(it)
+                    val parsedTime = it.toLocalTime()
 
-                    parsedTime.atDate(LocalDate.now(getDefaultZoneId()))
+                    parsedTime.atDate(LocalDate.now(defaultZoneId))
                 }
-                    ?: LocalDate.now(getDefaultZoneId()).atTime(8, 0)
+                    ?: LocalDate.now(defaultZoneId).atTime(8, 0)
 
             val endTimeSetting =
                 endAt?.let {
-                    val parsedTime = toLocalTime(it)
-                    parsedTime.atDate(LocalDate.now(getDefaultZoneId()))
+                    val parsedTime = it.toLocalTime()
+                    parsedTime.atDate(LocalDate.now(defaultZoneId))
                 } ?: startTimeSetting.plusDays(1)
 
             // Example: start 22:00 and end 06:00 puts the end at 06:00 the next day.
@@ -297,10 +297,10 @@ class AlarmsWorkManager @AssistedInject constructor(
             log("end time is at $endTimeSnipped")
 
             val DNDST = diaryData.config?.doNotDisturbFrom?.let {
-                toLocalTime(it)
+                it.toLocalTime()
             } ?: LocalTime.of(20, 0)
             val DNDET = diaryData.config?.doNotDisturbUntil?.let {
-                toLocalTime(it)
+                it.toLocalTime()
             } ?: LocalTime.of(7, 0)
 
             log("the DNDST is $DNDST and the DNDET $DNDET")
@@ -324,7 +324,7 @@ class AlarmsWorkManager @AssistedInject constructor(
                     val alarmTimeUtc =
                         alarmTime.atZone(ZoneId.systemDefault())
                             .withZoneSameInstant(ZoneId.of("UTC"))
-                    log("Confirming alarm time in UTC: ${toLocalDateTime(alarmTimeUtc.toLong())}")
+                    log("Confirming alarm time in UTC: ${alarmTimeUtc.toLong().toLocalDateTime()}")
 
                     // alarmId doubles as the PendingIntent request code. This is how cancelAlarm
                     // finds the alarm again.

@@ -11,7 +11,7 @@ class DiaryUseCase @Inject constructor(val repository: MainRepository) {
 
     // First page of up to 100 created diaries; the leading filter argument keeps its default
     suspend fun getDiaries(): SimpleResource<GetDiariesResponse> =
-        repository.getCreatedDiary(page = 0, limit = 100)
+        repository.getCreatedDiary(page = 0, size = 100)
 
     /**
      * The update is done through insertDbDiaryEntity, and the list is passed on unchecked, even if

@@ -20,7 +20,7 @@ class CreateDiaryResultHandler(private val symptoms: List<Symptom>?, private val
             // selectedDiaryId.
             _diaryUiState.update {
                 it.copy(
-                    newlyCreatedDiary = response,
+                    createdDiary = response,
                     selectedDiaryId = response.id
                 )
             }

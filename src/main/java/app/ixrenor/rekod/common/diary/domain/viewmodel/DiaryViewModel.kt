@@ -23,11 +23,10 @@ import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.SimpleResource
 import com.example.core.features.file.domain.model.FileFolderDiaryRecyclerUiData
 import com.example.uppapp.core.data.remote.models.diary.AddDiarySymptomRequest
-import com.example.uppapp.core.data.remote.models.diary.CreateDiaryEntryRequest
+import com.example.uppapp.core.data.remote.models.diary.AddDiaryEntryRequest
 import com.example.uppapp.core.data.remote.models.diary.CreateDiaryRequest
 import com.example.uppapp.core.data.remote.models.diary.DiaryConfigRequest
 import com.example.uppapp.core.data.remote.models.diary.DiaryEntryResponse
-import com.example.uppapp.core.data.remote.models.diary.UpdateDiaryRequest
 import com.example.uppapp.core.data.remote.models.user_profile_auth.Coords
 import com.example.uppapp.core.utils.Extensions.launchOnMain
 import com.example.uppapp.core.utils.Extensions.getFullDateFromLong
@@ -53,14 +52,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
  */
 @HiltViewModel
 class DiaryViewModel @Inject constructor(
-    private val repository: MainRepository,
+    internal val repository: MainRepository,
     private val workManager: WorkManager
 ) :
     ViewModel() {
     var isInEntryMode = false
     var selectedSymptom: Symptom? = null
 
-    private val _diaryUiState = MutableStateFlow(DiaryUiState())
+    internal val _diaryUiState = MutableStateFlow(DiaryUiState())
     val diaryUiState = _diaryUiState.asStateFlow()
 
     private val _createdUiState = MutableStateFlow(CreateDiaryUiState())
@@ -70,7 +69,7 @@ class DiaryViewModel @Inject constructor(
      * A default Channel is a rendezvous channel, so send suspends until a collector receives. Each
      * event reaches exactly one collector once.
      */
-    private val _diaryUiEvent = Channel<DiaryUiEvent>()
+    internal val _diaryUiEvent = Channel<DiaryUiEvent>()
     val diaryUiEvent = _diaryUiEvent.receiveAsFlow()
 
     private val _diaryDialogUiEvent = Channel<DiaryUiEvent>()
@@ -79,12 +78,12 @@ class DiaryViewModel @Inject constructor(
     /**
      * replay = 1 lets a screen that subscribes later still get the last PagingData.
      */
-    private val _allDiary = MutableSharedFlow<PagingData<FileFolderDiaryRecyclerUiData>>(
+    internal val _allDiary = MutableSharedFlow<PagingData<FileFolderDiaryRecyclerUiData>>(
         replay = 1
     )
     val allDiary = _allDiary.asSharedFlow()
 
-    private val _allDiaryEntries = MutableSharedFlow<PagingData<Any>>(
+    internal val _allDiaryEntries = MutableSharedFlow<PagingData<Any>>(
         replay = 1
     )
     val allDiaryEntries = _allDiaryEntries.asSharedFlow()
@@ -111,34 +110,26 @@ class DiaryViewModel @Inject constructor(
 
             // Empty or null hours become null rather than a time string.
             val diaryConfigRequest = DiaryConfigRequest(
-                noDisturbFrom = hourToSystemTime(mNoDisturbFrom),
-                noDisturbTo = hourToSystemTime(mNoDisturbTo),
-                timeInterval = interval
+                doNotDisturbFrom = hourToSystemTime(mNoDisturbFrom),
+                doNotDisturbUntil = hourToSystemTime(mNoDisturbTo),
+                reminderInterval = interval
             )
 
-            val requestTo = CreateDiaryRequest()
-            requestTo.apply {
-                config = diaryConfigRequest
-                visibility = ""
-                name = newDiaryName
-                categories = newDiarySymptoms
-            }
+            val requestTo = CreateDiaryRequest(config = diaryConfigRequest, name = newDiaryName)
             // The name is cleared before the request is sent; requestTo already holds it, so a
             // second call before this one finishes falls into the empty-name branch.
             newDiaryName = ""
 
             viewModelScope.launch(IO) {
 
-                getResult(repoCall = { repository.createDiary(requestTo) }, onSuccess = { diary ->
-                    diary.id?.let { diaryId ->
-                        selectDiary(diaryId)
-                        scheduleOneTimeAlarm(diaryId)
-                    }
-                })
+                getResult(
+                    repoCall = CreateDiaryRequestFlow(this@DiaryViewModel, requestTo)::invoke,
+                    onSuccess = CreateDiaryResultHandler(symptoms, this@DiaryViewModel)::invoke
+                )
 
                 // This runs only after the create flow has finished collecting, so it depends on
-                // selectDiary having stored the new id in onSuccess. Passing true skips the
-                // symptom reload.
+                // the result handler having stored the new id. Passing true reports the creation
+                // once the symptoms are added.
                 if (!symptoms.isNullOrEmpty())
                     addSymptoms(symptoms, true)
             }
@@ -156,7 +147,7 @@ class DiaryViewModel @Inject constructor(
         return if (newDiaryName.isEmpty()) {
             _createdUiState.value = createdUiState.value.copy(
                 isLoading = false,
-                isNameEmpty = true,
+                isError = true,
                 errorMessage = "Diary name can not be empty"
             )
             false
@@ -179,30 +170,17 @@ class DiaryViewModel @Inject constructor(
 
 
         val diaryConfig = DiaryConfigRequest(
-            noDisturbFrom = hourToSystemTime(mNoDisturbFrom),
-            noDisturbTo = hourToSystemTime(mNoDisturbTo),
+            doNotDisturbFrom = hourToSystemTime(mNoDisturbFrom),
+            doNotDisturbUntil = hourToSystemTime(mNoDisturbTo),
             isDeleted = isDeleted,
-            timeInterval = interval
+            reminderInterval = interval
         )
         log("the config is $diaryConfig")
 
         viewModelScope.launch(IO) {
             // The name update runs before the config update, one after the other in the same
             // coroutine. Both use the currently selected diary id and throw if none is selected.
-            if (diaryName != null)
-                getResultDelete {
-                    repository.updateDiary(
-                        checkNotNull(diaryUiState.value.selectedDiaryId),
-                        UpdateDiaryRequest(name = diaryName)
-                    )
-                }
-
-            getResultDelete {
-                repository.updateDiaryConfig(
-                    checkNotNull(diaryUiState.value.selectedDiaryId),
-                    diaryConfig
-                )
-            }
+            updateDiaryBlock(this@DiaryViewModel, diaryName, diaryConfig)
         }
 
     }
@@ -211,7 +189,7 @@ class DiaryViewModel @Inject constructor(
         viewModelScope.launch(IO) {
 
             getResultDelete {
-                repository.deleteDiaryEntry(entryId)
+                removeDiaryEntry(entryId)
             }
         }
     }
@@ -219,10 +197,7 @@ class DiaryViewModel @Inject constructor(
     fun deleteEntriesAndSymptom(symptomId: Long) {
         viewModelScope.launch(IO) {
             getResultDelete {
-                repository.deleteDiarySymptom(
-                    checkNotNull(diaryUiState.value.selectedDiaryId),
-                    symptomId
-                )
+                removeEntriesAndSymptom(symptomId)
             }
             // The symptom is deleted first, and the same coroutine then deletes its entries.
             // Matching entries come from diaryEntryList already in state, so nothing is removed
@@ -244,19 +219,14 @@ class DiaryViewModel @Inject constructor(
             diaryUiState.value.diaryEntryList?.filterIsInstance<DiaryEntryResponse>()
                 ?.filter { symptom -> symptom.symptom?.id == symptomId }
         allEntries?.forEach { entry ->
-            getResultDelete {
-                repository.deleteDiaryEntry(checkNotNull(entry.id))
-            }
+            getResultDelete(DeleteEntryFlow(this, entry)::invoke)
         }
     }
 
     fun deleteDiarySymptom(symptomId: Long) {
         viewModelScope.launch(IO) {
             getResultDelete {
-                repository.deleteDiarySymptom(
-                    checkNotNull(diaryUiState.value.selectedDiaryId),
-                    symptomId
-                )
+                removeDiarySymptom(symptomId)
             }
             // This is sent whatever the delete returned, then the symptom list is reloaded.
             _diaryUiEvent.send(DiaryUiEvent.SymptomDeletedEvent)
@@ -275,7 +245,7 @@ class DiaryViewModel @Inject constructor(
                 repository.getCreatedDiaryPaging().cachedIn(viewModelScope)
 
             result.collectLatest {
-                _allDiary.emit(it)
+                emitDiaries(it)
             }
         }
     }
@@ -289,7 +259,7 @@ class DiaryViewModel @Inject constructor(
         getResultInDispatcherIo(repoCall = {
             repository.getDiary(checkNotNull(diaryUiState.value.selectedDiaryId))
         }) {
-            _diaryUiState.value = diaryUiState.value.copy(diary = it)
+            _diaryUiState.value = diaryUiState.value.copy(selectedDiary = it)
         }
     }
 
@@ -301,7 +271,7 @@ class DiaryViewModel @Inject constructor(
 
     ) {
         val location = loc?.run {
-            Coords(lat = latitude, lng = longitude)
+            Coords(lat = latitude, lon = longitude)
         }
         val newSymptom = mutableListOf<Symptom>()
         entriesSymptom.forEach { symptom ->
@@ -336,34 +306,28 @@ class DiaryViewModel @Inject constructor(
                 request
             )
         }, onSuccess = { diary ->
-            _diaryUiState.value = diaryUiState.value.copy(diary = diary)
-            if (!isCreatingDiary)
-                getDiarySymptoms()
+            _diaryUiState.value = diaryUiState.value.copy(selectedDiary = diary)
+            AddSymptomsHandler(isCreatingDiary, this)(diary)
         })
     }
 
 
     fun addEntries(location: Coords?) {
-        val entries = mutableListOf<CreateDiaryEntryRequest>()
+        val entries = mutableListOf<AddDiaryEntryRequest>()
         entries.clear()
         // An empty map still sends a request, with an empty entry list.
         if (newEntry.isNotEmpty())
             newEntry.forEach { (symptomId, severity) ->
                 entries.add(
-                    CreateDiaryEntryRequest(
+                    AddDiaryEntryRequest(
                         symptomId = symptomId,
-                        severity = severity,
-                        location = location
+                        value = severity,
+                        coords = location
                     )
                 )
             }
         viewModelScope.launch(IO) {
-            getResultDelete {
-                repository.addDiaryEntries(
-                    checkNotNull(diaryUiState.value.selectedDiaryId),
-                    entries
-                )
-            }
+            AddEntriesLoop(entries, this@DiaryViewModel)(this)
         }
     }
 
@@ -371,8 +335,8 @@ class DiaryViewModel @Inject constructor(
         viewModelScope.launch(IO) {
             repository.getDiaryEntriesPaging(diaryId).cachedIn(viewModelScope)
                 .collectLatest {
-                    // The identity map only retypes the items to Any to fit _allDiaryEntries.
-                    _allDiaryEntries.emit(it.map { entry -> entry })
+                    // Entries are decoded and grouped under date headers.
+                    emitDiaryEntries(this, it)
                 }
         }
     }
@@ -403,7 +367,7 @@ class DiaryViewModel @Inject constructor(
                 checkNotNull(diaryUiState.value.selectedDiaryId)
             )
         }) { data ->
-            _diaryUiState.value = diaryUiState.value.copy(diaryConfig = data)
+            _diaryUiState.value = diaryUiState.value.copy(selectedDiaryConfig = data)
         }
     }
 
@@ -412,7 +376,7 @@ class DiaryViewModel @Inject constructor(
         // Old history is cleared first, so stale data is never shown. If selectedSymptom or its id
         // is null, nothing loads and the state stays cleared.
         _diaryUiState.value =
-            diaryUiState.value.copy(symptomHistory = null, symptomEntries = null)
+            diaryUiState.value.copy(symptomHistory = null, symtomHistoryAllData = null)
 
         val uiList = mutableListOf<UiSymptomHistory>()
 
@@ -423,31 +387,27 @@ class DiaryViewModel @Inject constructor(
                     // a date header precedes each group of entries from the same day
                     it.forEach { item ->
                         if (uiList.isNotEmpty()) {
-                            if (getFullDateFromLong(checkNotNull(item.created)) != date) {
+                            if (checkNotNull(item.created).getFullDateFromLong() != date) {
                                 uiList.add(
                                     UiSymptomHistory.UiHistorySymptomDate(
-                                        getFullDateFromLong(
-                                            checkNotNull(item.created)
-                                        )
+                                        checkNotNull(item.created).getFullDateFromLong()
                                     )
                                 )
-                                date = getFullDateFromLong(checkNotNull(item.created))
+                                date = checkNotNull(item.created).getFullDateFromLong()
                             }
                         } else {
                             uiList.add(
                                 UiSymptomHistory.UiHistorySymptomDate(
-                                    getFullDateFromLong(
-                                        checkNotNull(item.created)
-                                    )
+                                    checkNotNull(item.created).getFullDateFromLong()
                                 )
                             )
-                            date = getFullDateFromLong(checkNotNull(item.created))
+                            date = checkNotNull(item.created).getFullDateFromLong()
                         }
                         uiList.add(UiSymptomHistory.UiHistorySymptom(item))
                     }
                 }
                 _diaryUiState.value =
-                    diaryUiState.value.copy(symptomHistory = uiList, symptomEntries = it)
+                    diaryUiState.value.copy(symptomHistory = uiList, symtomHistoryAllData = it)
             }
 
         }
@@ -457,7 +417,7 @@ class DiaryViewModel @Inject constructor(
      * Unique name "alarms_work" with REPLACE means only one alarm request is pending at a time.
      * Creating another diary replaces the pending work for the previous one.
      */
-    private fun scheduleOneTimeAlarm(diaryId: Long) {
+    internal fun scheduleOneTimeAlarm(diaryId: Long) {
         workManager.enqueueUniqueWork(
             "alarms_work",
             ExistingWorkPolicy.REPLACE,
@@ -477,8 +437,8 @@ class DiaryViewModel @Inject constructor(
     fun resetDiaryState() {
         _diaryUiState.value =
             diaryUiState.value.copy(
-                diaryEntryList = null, diaryConfig = null,
-                isLoading = false, pageNumber = 0
+                diaryEntryList = null, selectedDiaryConfig = null,
+                isLoading = false
             )
 
         // Positional arguments bind to the first four constructor parameters of
@@ -507,7 +467,7 @@ class DiaryViewModel @Inject constructor(
         repoCall().collect { }
     }
 
-    private suspend fun <T> getResult(
+    internal suspend fun <T> getResult(
         repoCall: suspend () -> Flow<SimpleResource<T>>,
         onSuccess: suspend (T) -> Unit
     ) {

@@ -18,7 +18,7 @@ class DiaryViewModelGetResultCollector(
                 onSuccess(value.data!!)
             }
             is SimpleResource.Error -> {
-                viewModel._diaryUiEvent.send(DiaryUiEvent.ErrorDiaryUiEvent(error = value.message ?: "An error occurred"))
+                viewModel._diaryUiEvent.send(DiaryUiEvent.ErrorDiaryUiEvent(message = value.message ?: "An error occurred"))
             }
 
             else -> Unit

@@ -19,19 +19,18 @@ suspend fun CoroutineScope.updateDiaryBlock(
 ) {
     if (!diaryName.isNullOrEmpty()) {
         viewModel.getResult(
-            call = {
+            repoCall = {
                 viewModel.repository.updateDiary(
                     viewModel.diaryUiState.value.selectedDiaryId!!,
                     CreateDiaryRequest(
                         description = "",
-                        type = "NORMAL",
                         name = diaryName
                     )
                 )
             },
             onSuccess = { diary ->
                 viewModel._diaryUiState.value = viewModel.diaryUiState.value.copy(
-                    diary = diary
+                    selectedDiary = diary
                 )
                 if (diary.config?.isDeleted != true) {
                     // A null config or a null isDeleted counts as not deleted and sends the update
@@ -48,12 +47,12 @@ suspend fun CoroutineScope.updateDiaryBlock(
     // DiaryConfigUpdatedEvent is sent before the state copy and before the updated or deleted
     // event.
     viewModel.getResult(
-        call = { viewModel.repository.updateDiaryConfig(viewModel.diaryUiState.value.selectedDiaryId!!, diaryConfigRequest) },
+        repoCall = { viewModel.repository.updateDiaryConfig(viewModel.diaryUiState.value.selectedDiaryId!!, diaryConfigRequest) },
         onSuccess = { diaryConfigResponse ->
             val selectedDiaryId = viewModel._diaryUiState.value.selectedDiaryId
             viewModel._diaryUiEvent.send(DiaryUiEvent.DiaryConfigUpdatedEvent)
             viewModel._diaryUiState.value = viewModel.diaryUiState.value.copy(
-                diaryConfig = diaryConfigResponse
+                selectedDiaryConfig = diaryConfigResponse
             )
             if (selectedDiaryId != null) {
                 // The id is read when the response arrives, and no alarm is scheduled if nothing

@@ -27,19 +27,17 @@ internal suspend fun DiaryViewModel.emitDiaryEntries(
                 // Insert a date header wherever the day changes between consecutive entries
                 if ((after is DiaryEntryResponse? || after == null) && (before is DiaryEntryResponse? || before == null)) {
                     if (before != null && lastDate == null) {
-                        lastDate = before.created?.let { getFullDateFromLong(it) }
+                        lastDate = before.created?.let { it.getFullDateFromLong() }
                         lastDate
                     } else if (after != null) {
                         // No separator goes between two entries from the same calendar day.
-                        if (before != null && after.created?.let { getOnlyDateFromLong(it) } == getOnlyDateFromLong(
-                                before.created
-                            )) {
+                        if (before != null && after.created?.let { it.getOnlyDateFromLong() } == before.created.getOnlyDateFromLong()) {
                             null
                         } else {
                             // A change of day, or the top of the list where before is null, gives
                             // a header with the full date of after.
-                            lastDate = after.created?.let { getFullDateFromLong(it) }
-                            after.created?.let { getFullDateFromLong(it) }
+                            lastDate = after.created?.let { it.getFullDateFromLong() }
+                            after.created?.let { it.getFullDateFromLong() }
                         }
                     } else null
                 } else null

@@ -114,7 +114,7 @@ class AddSymptomSeverityFragment : Hilt_AddSymptomSeverityFragment() {
         val addSymptomSeverityBt = addSymptomSeverityBinding.addSymptomSeverityBt
         addSymptomSeverityBt.setProperty(
             "Finish",
-            onButtonClick = {
+            action = {
                 diaryViewModel.addEntries(null)
             })
 

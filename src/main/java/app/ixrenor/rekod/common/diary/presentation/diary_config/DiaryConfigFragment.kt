@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ixrenor.rekod.common.diary.domain.model.DiaryUiEvent
 import app.ixrenor.rekod.common.diary.domain.viewmodel.DiaryViewModel
 import app.ixrenor.rekod.common.diary.presentation.time_select_picker.NumberPickerSelectValueBs
@@ -97,7 +97,7 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
         listenUiAction()
 
         diaryConfigBinding.topAppBar.setNavigationOnClickListener {
-            navigateUp(this)
+            navigateUp()
         }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. canScheduleExactAlarms
@@ -370,7 +370,7 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
                     )
                     val action = app.ixrenor.rekod.common.diary.presentation.diary_config.DiaryConfigFragmentDirections
                         .actionDiaryConfigFragmentToDiaryEntriesListFragment(it.diaryId)
-                    navigate(this,  action)
+                    navigate(action)
                 }
                 it is DiaryUiEvent.ErrorDiaryUiEvent -> {
                     activity?.showLongSnackBar(
@@ -463,7 +463,6 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
 
     private fun confirmRemovingSymptom(sId: Long) {
         showAlertDialog(
-            this,
             "Remove symptom",
             "Are you sure you want to remove this symptom", "No",
             "Yes", {

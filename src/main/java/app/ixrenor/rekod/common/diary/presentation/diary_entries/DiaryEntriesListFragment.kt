@@ -138,7 +138,7 @@ class DiaryEntriesListFragment : Hilt_DiaryEntriesListFragment() {
     override fun onResume() {
         super.onResume()
         val fragmentName = this::class.java.simpleName
-        logFBFragmentView(this, mFirebaseAnalytics, fragmentName)
+        logFBFragmentView(mFirebaseAnalytics, fragmentName)
         // Every resume starts the list at the first item, including returns from the entry and
         // symptom screens.
         diaryEntriesBinding.entryListRecycler.scrollToPosition(0)
@@ -213,6 +213,8 @@ class DiaryEntriesListFragment : Hilt_DiaryEntriesListFragment() {
                 // These events need no action on this screen.
                 DiaryUiEvent.DiaryUpdatedEvent,
                 DiaryUiEvent.DiaryConfigUpdatedEvent,
+                is DiaryUiEvent.DiaryCreatedEvent,
+                DiaryUiEvent.SymptomDeletedEvent,
                 -> {}
 
                 DiaryUiEvent.DiaryEntriesAdded -> {
@@ -277,11 +279,11 @@ class DiaryEntriesListFragment : Hilt_DiaryEntriesListFragment() {
         showAlertDialog(
             title = "Delete Diary",
             message = "Are you sure you want to delete this diary",
-            negativeButtonText = "No",
-            positiveButtonText = "Yes",
-            negativeClick = {},
-            positiveClick = {
-                diaryViewModel.updateDiary(isToBeDeleted = true)
+            negativeText = "No",
+            positiveText = "Yes",
+            negativeAction = {},
+            positiveAction = {
+                diaryViewModel.updateDiary(isDeleted = true)
             },
         )
     }

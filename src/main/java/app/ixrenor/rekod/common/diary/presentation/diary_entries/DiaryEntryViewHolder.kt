@@ -37,8 +37,7 @@ sealed class DiaryEntryViewHolder(
             // A null created leaves the time blank. Otherwise the timestamp is formatted with the
             // default zone's short non-daylight display name.
             itemDiaryBinding.symptomAddedTimeDiaryTxt.text = item.created?.let {
-                getTimeFromDateLong(
-                    it,
+                it.getTimeFromDateLong(
                     TimeZone.getDefault()
                         .getDisplayName(false, TimeZone.SHORT)
                 )
@@ -49,9 +48,7 @@ sealed class DiaryEntryViewHolder(
             itemDiaryBinding.symptomSeverityDiaryEntry.setSymptomSeverityColor(
                 item.value ?: 0
             ).text = item.value?.let {
-                getSymptomSeverity(
-                    it
-                )
+                it.getSymptomSeverity()
             }
 
             // Runs after every field is set, so anything the callback changes in the binding

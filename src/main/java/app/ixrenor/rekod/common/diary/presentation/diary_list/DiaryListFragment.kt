@@ -44,9 +44,8 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
     private val diaryViewModel: DiaryViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
-        super.onAttach(context = context){
-           diaryViewModel.getDiaries()
-        }
+        super.onAttach(context)
+        diaryViewModel.getDiaries()
     }
 
 
@@ -99,7 +98,7 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
                     // A diary must already have an id here, or the click throws.
                     navigate(DiaryListFragmentDirections
                         .actionDiaryListFragmentToDiaryEntriesListFragment(
-                            diaryDbId = fileData.diary.id!!
+                            diaryId = fileData.diary.id!!
                         )
                     )
                 }
@@ -110,7 +109,7 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
                     navigate(
                         DiaryListFragmentDirections
                             .actionDiaryListFragmentToDiaryConfigFragment(
-                                navigateToParentRegForm = false,
+                                inEditMode = false,
                             )
                     )
                 }
@@ -136,7 +135,6 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
 
     private fun collectLatestStates(){
         collectLatestLifecycleFlow(
-            this,
             flow = diaryViewModel.diaryUiState,
         ) {diaryViewState ->
             diaryListBinding.formDetailProgress.apply {
@@ -147,7 +145,6 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
         }
 
         collectLatestLifecycleFlow(
-            this,
             flow = diaryViewModel.allDiary
         ){ pagingData: PagingData<FileFolderDiaryRecyclerUiData> ->
 
@@ -155,7 +152,6 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
         }
 
         collectLatestLifecycleFlow(
-            this,
             flow = diaryListRecyclerViewAdapter.loadStateFlow
         ) {
             diaryListBinding.formDetailProgress.apply {
@@ -179,7 +175,7 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
                 loadStateError.error.message?.let { message ->
                     activity?.showLongSnackBar(
                         diaryListBinding.root,
-                        msg =message, SnackBarType.ERROR
+                        message, SnackBarType.ERROR
                     )
                 }
             }

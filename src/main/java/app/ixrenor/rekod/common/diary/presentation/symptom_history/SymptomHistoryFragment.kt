@@ -52,7 +52,7 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
 
         // When the launched screen returns, user info is fetched again with a fresh access token,
         // then the history is reloaded.
-        activityResultContent = registerForActivityResult(this) {
+        activityResultContent = registerForActivityResult {
 
             // Symptom history is keyed by the user id, so it can only be requested after user info
             // arrives. A null id skips the request silently.
@@ -120,7 +120,7 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
                         adapter = symptomHistoryAdapter
                         layoutManager = LinearLayoutManager(activity)
                     }
-                    symptomHistoryAdapter.setItems(symptomsList)
+                    symptomHistoryAdapter.items = symptomsList
                 }
 
                 // An empty map leaves the previously drawn chart unchanged instead of clearing it.
@@ -167,7 +167,7 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
                         checkErrorIsFailedToAuthenticateOrNet(
                             activityResultContent = activityResultContent,
                             message = message,
-                            errorLayout = symptomHistoryFragmentBinding.noInternetLayout
+                            noInternetLayout = symptomHistoryFragmentBinding.noInternetLayout
                         ) {
                             sharedViewModel.getUserInfo(authViewModel.getAccessToken(),
                                 with = { it, _ ->
@@ -181,6 +181,7 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
                                 })
                         }
                     }
+                    else -> {}
                 }
 
             }
