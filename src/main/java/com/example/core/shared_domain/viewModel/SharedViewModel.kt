@@ -144,9 +144,9 @@ class SharedViewModel @Inject constructor(
         getIcdTermJob.cancel()
         getIcdTermJob = viewModelScope.launch(Dispatchers.Main) {
             getResultAsync(
-                call = { repository.searchIcdTerm(term) },
+                repoCall = { repository.searchIcdTerm(term) },
                 onSuccess = { response, isCache -> onResult?.invoke(response ) },
-                onStateChange = { onLoading?.invoke(it) },
+                onLoading = { onLoading?.invoke(it) },
                 onError = { errCode, errorMessage, _, _ ->
                     // A 404 means no matches, reported as an empty result
                     if (errCode == 404) onResult?.invoke(GetIcdSearchResponse())

@@ -72,7 +72,7 @@ class UserInfoViewmodel @Inject constructor(
         // Missing first or last names become empty, so the result can be " Doe", "Jane " or a
         // single space.
         getResultAsync(
-            request = {
+            repoCall = {
                 repository.getAccountInfo(accessToken, isBackOnline = false)
             },
             onSuccess = { accountInformation, _ ->
@@ -90,7 +90,7 @@ class UserInfoViewmodel @Inject constructor(
 
     private suspend fun getContact(accessToken: String? = null, gettingPrimary: Boolean = false){
         getResultAsync(
-            request = {
+            repoCall = {
                 repository.getContactsInfo(accessToken)
             },
             onSuccess = {response, _ ->
@@ -127,7 +127,7 @@ class UserInfoViewmodel @Inject constructor(
 
     private suspend fun getBioData(accessToken: String? = null, gettingPrimary: Boolean = false){
         getResultAsync(
-            request = {
+            repoCall = {
                 repository.getUserProfile(accessToken)
             },
             onSuccess = {response, _ ->
@@ -161,7 +161,7 @@ class UserInfoViewmodel @Inject constructor(
 
     private suspend fun getDoctorPrivateInfo(){
         getResultAsync(
-            request = {
+            repoCall = {
                 repository.getDoctorPrivateProfile()
             },
             onSuccess = {response, _ ->
@@ -171,7 +171,7 @@ class UserInfoViewmodel @Inject constructor(
 
     private suspend fun getOrganization(){
         getResultAsync(
-            request = {
+            repoCall = {
                 repository.getOrg(false)
             },
             onSuccess = { organization, _ ->

@@ -69,10 +69,10 @@ class SearchPlaceFragment(
         }
 
         genericRecyclerViewAdapter = GenericRecyclerViewAdapter(
-            forViewHolderItem = { item: Any, view: View ->
+            { item: Any, view: View ->
                 forViewHolderItem(item, view)
             },
-            viewHolderInflater = R.layout.list_item_location_recom
+            R.layout.list_item_location_recom
         )
 
         // Throws a NullPointerException if the fragment is not attached to an activity.

@@ -27,7 +27,7 @@ sealed class MediaFileViewHolder(val binding: ViewBinding) :
             // loads.
             onEachItem.invoke(file, listItemArticleMediaPostImageBinding)
             // Throws NullPointerException when systemName is null.
-            listItemArticleMediaPostImageBinding.listItemArticleMediaPostImg.loadImage(systemName = file.systemName!!)
+            listItemArticleMediaPostImageBinding.listItemArticleMediaPostImg.loadImage(fileId = file.systemName!!)
         }
 
         companion object {

@@ -1,0 +1,20 @@
+/* Stand-in for the Places SDK for Android (com.google.android.libraries.places:places, whose served
+ * versions lack TypeFilter): a plain place search with no place data behind it, so a query finds
+ * no prediction. Only the members the app calls. */
+package com.google.android.libraries.places.api.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class RectangularBounds {
+  private final LatLng southwest;
+  private final LatLng northeast;
+
+  private RectangularBounds(LatLng southwest, LatLng northeast) {
+    this.southwest = southwest;
+    this.northeast = northeast;
+  }
+
+  public static RectangularBounds newInstance(LatLng southwest, LatLng northeast) {
+    return new RectangularBounds(southwest, northeast);
+  }
+}

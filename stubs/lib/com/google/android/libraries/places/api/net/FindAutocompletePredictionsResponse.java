@@ -1,0 +1,19 @@
+/* Stand-in for the Places SDK for Android (com.google.android.libraries.places:places, whose served
+ * versions lack TypeFilter): a plain place search with no place data behind it, so a query finds
+ * no prediction. Only the members the app calls. */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import java.util.List;
+
+public class FindAutocompletePredictionsResponse {
+  private final List<AutocompletePrediction> autocompletePredictions;
+
+  FindAutocompletePredictionsResponse(List<AutocompletePrediction> autocompletePredictions) {
+    this.autocompletePredictions = autocompletePredictions;
+  }
+
+  public List<AutocompletePrediction> getAutocompletePredictions() {
+    return autocompletePredictions;
+  }
+}
