@@ -3,7 +3,6 @@ package com.example.core.core.utils.components
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,8 +17,7 @@ class NetworkConnectivityObserver(context: Context) : ConnectivityObserver {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     override val networkStatus: Boolean
-        get() = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        get() = connectivityManager.activeNetworkInfo?.isConnected == true
 
     override fun observe(): Flow<ConnectivityObserver.InternetStatus> = callbackFlow {
         val callback = object : ConnectivityManager.NetworkCallback() {

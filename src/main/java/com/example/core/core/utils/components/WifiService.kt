@@ -2,7 +2,6 @@ package com.example.core.core.utils.components
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 /**
  * Answers whether the device is online; the app hands it its context once at start.
@@ -16,13 +15,12 @@ class WifiService private constructor() {
     }
 
     /**
-     * True when the active network can reach the internet; false before initialization.
+     * True when the device has a connected network; false before initialization.
      */
     fun isOnline(): Boolean {
         val connectivityManager =
             context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-        return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        return connectivityManager.activeNetworkInfo?.isConnected == true
     }
 
     companion object {
