@@ -82,9 +82,9 @@ fun <T> getPreference(context: Context, key: String, t: Class<T>): T? {
     }
 }
 fun Activity.secure(hasFocus:Boolean, shouldSecureSettingsEnabled:Boolean) {
-    // Debug and staging builds skip the protection. Both flags are constant false here, so only
-    // the patient-app check decides whether the window is protected.
-    if (!isDebug() && !isStaging ) {
+    // Debug and staging builds skip the protection, and so does a user whose setting allows
+    // screen sharing (shouldSecureSettingsEnabled true). Both build flags are constant false here.
+    if (!isDebug() && !isStaging && !shouldSecureSettingsEnabled) {
         if (this.checkIfIsOnPatientApp()) {
             // setRecentsScreenshotEnabled exists only from API 33. Older devices rely on
             // FLAG_SECURE alone, which also blanks the recents thumbnail.
