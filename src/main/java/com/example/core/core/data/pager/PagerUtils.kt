@@ -114,8 +114,8 @@ suspend fun remoteMediatorLoadSafeClose(
         ex.log("The exception is $ex")
         MediatorResult.Error(ex)
     } catch (httpException: HttpException) {
-        val exceptionResponseBody = httpException.response()?.let { getErrorBodyString(it) }
-        val arException = exceptionResponseBody?.let { getHttpAfyaExceptionFromResponse(it) }
+        val exceptionResponseBody = httpException.response()?.getErrorBodyString()
+        val arException = exceptionResponseBody?.getHttpAfyaExceptionFromResponse()
         // When the error body is missing or does not parse, the raw HttpException is reported
         // instead.
         if (arException != null) {

@@ -1,5 +1,6 @@
 package com.example.uppapp.core.data.remote.models.files
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.example.core.core.data.local.models.file.FileEntity
@@ -62,12 +63,12 @@ data class FileChild(
  					 if (parcel .readInt() == 0) null else parcel.readLong(),
 					 parcel.readString(),
 					 parcel.readString(),
-					if (parcel .readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+					if (parcel .readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
 					parcel.readString(),
 					if (parcel .readInt() == 0) null else  parcel.readInt()!=0,
 					parcel.readString(),
 					if (parcel .readInt() == 0) null else parcel.readLong(),
-					if (parcel .readInt() == 0) null else Directory.CREATOR.createFromParcel(parcel),
+					if (parcel .readInt() == 0) null else parcelableCreator<Directory>().createFromParcel(parcel),
                    if (parcel .readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
                    if (parcel .readInt() == 0) null else parcel.readLong(),
                    if (parcel .readInt() == 0) null else parcel.readLong()

@@ -51,9 +51,9 @@ data class GetRoomMessagesResponseItem(
                 updated = messageEntity.updated,
                 content = messageEntity.content,
                 numReadBy = messageEntity.numReadBy,
-                readBy = messageEntity.readBy?.fromJson<List<Long?>>(
-                    object : TypeToken<List<Long>>() {}.type
-                ),
+                readBy = messageEntity.readBy?.let { fromJson<List<Long?>>(
+                    it, object : TypeToken<List<Long>>() {}.type
+                ) },
                 attatchments = messageEntity.attatchments?.fromJson(GetLongList::class.java),
                 readReceipts = messageEntity.readReceipts?.fromJson(GetLongList::class.java),
                 room = messageEntity.room?.fromJson(MessageRoomResponse::class.java),

@@ -46,7 +46,7 @@ data class MessageRoomResponse(
                     // otherParticipant and nothing is parsed.
                     fromJson(
                         json = it,
-                        cls = GetRoomParticipantsResponse::class.java,
+                        clazz = GetRoomParticipantsResponse::class.java,
                     )
                 },
                 unread = room.unread,
