@@ -1,0 +1,194 @@
+package com.example.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
+import java.net.JarURLConnection
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Stands in for the app's REST server (Constants.SERVER_URL): an in-memory server on okhttp3
+ * MockWebServer, on this machine only. Routes come from every class of this package whose name ends
+ * in "Handlers" and that implements [Handlers], so each part adds its endpoints in its own file.
+ * Every call but the open ones (login, register, countries, reset, refresh, rsa) needs the bearer
+ * token that register or login handed out; the data each call keeps is held per user.
+ */
+class AppServer {
+    val gson = Gson()
+    private val web = MockWebServer()
+    private val routes = mutableListOf<Route>()
+    private val ids = AtomicLong(1000)
+    private val tokens = ConcurrentHashMap<String, Long>()
+    private val userData = ConcurrentHashMap<Long, UserData>()
+
+    /** The key pair whose public half GET /rsa/ hands out; passwords come encrypted with it. */
+    val rsa: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    val rsaKeyStoreId = nextId()
+
+    /** Every registered account, by user id. */
+    val accounts = ConcurrentHashMap<Long, ServerAccount>()
+
+    init {
+        handlerClasses().forEach { type ->
+            // A Kotlin object is its INSTANCE field; a class is made with its no-argument constructor.
+            val handlers = type.declaredFields.firstOrNull { it.name == "INSTANCE" }?.get(null) as Handlers?
+            (handlers ?: type.getDeclaredConstructor().newInstance()).register(this)
+        }
+    }
+
+    /** Starts listening and gives the base URL the app is to call, ending in "/". */
+    fun start(): String {
+        web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = serve(request)
+        }
+        web.start()
+        return web.url("/").toString()
+    }
+
+    fun shutdown() = web.shutdown()
+
+    fun nextId(): Long = ids.incrementAndGet()
+
+    /** Adds an endpoint; [path] as Api.kt writes it, with {name} for a path segment. */
+    fun route(method: String, path: String, open: Boolean = false, handle: ServerCall.() -> Reply) {
+        routes += Route(method.uppercase(), segments(path), open, handle)
+    }
+
+    /** A new bearer token for [userId]. */
+    fun issueToken(userId: Long): String = UUID.randomUUID().toString().also { tokens[it] = userId }
+
+    /** The records kept for [userId]. */
+    fun dataOf(userId: Long): UserData = userData.getOrPut(userId) { UserData() }
+
+    private fun serve(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl ?: return reply(Reply.fail(400, "Bad request", ""))
+        val path = url.pathSegments.filter { it.isNotEmpty() }
+        val method = request.method ?: "GET"
+        val candidates = routes.filter { it.method == method && it.segments.size == path.size }
+        val match = candidates.firstNotNullOfOrNull { route -> route.match(path)?.let { route to it } }
+            ?: return reply(Reply.fail(404, "No such endpoint: $method ${url.encodedPath}", url.encodedPath))
+        val (route, params) = match
+        val userId = request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
+        if (!route.open && userId == null) return reply(Reply.fail(401, "Not authenticated", url.encodedPath))
+        val call = ServerCall(this, request, params, userId)
+        return reply(
+            try {
+                route.handle(call)
+            } catch (e: ServerFailure) {
+                Reply.fail(e.status, e.message ?: "", url.encodedPath)
+            }
+        )
+    }
+
+    private fun reply(reply: Reply): MockResponse = MockResponse().setResponseCode(reply.status).apply {
+        reply.body?.let { setHeader("Content-Type", "application/json").setBody(it) }
+    }
+
+    private fun handlerClasses(): List<Class<out Handlers>> {
+        val pkg = AppServer::class.java.`package`.name
+        val dir = pkg.replace('.', '/')
+        val names = mutableListOf<String>()
+        javaClass.classLoader.getResources(dir).toList().forEach { url ->
+            when (url.protocol) {
+                "file" -> File(url.toURI()).list()?.let { names += it.toList() }
+                "jar" -> (url.openConnection() as JarURLConnection).jarFile.entries().toList()
+                    .filter { it.name.startsWith("$dir/") && it.name.count { c -> c == '/' } == dir.count { c -> c == '/' } + 1 }
+                    .forEach { names += it.name.substringAfterLast('/') }
+            }
+        }
+        return names.filter { it.endsWith("Handlers.class") }
+            .map { Class.forName("$pkg.${it.removeSuffix(".class")}") }
+            .filter { Handlers::class.java.isAssignableFrom(it) && !it.isInterface }
+            .map { @Suppress("UNCHECKED_CAST") (it as Class<out Handlers>) }
+    }
+
+    private class Route(
+        val method: String,
+        val segments: List<String>,
+        val open: Boolean,
+        val handle: ServerCall.() -> Reply
+    ) {
+        fun match(path: List<String>): Map<String, String>? {
+            val params = mutableMapOf<String, String>()
+            segments.zip(path).forEach { (pattern, value) ->
+                if (pattern.startsWith("{") && pattern.endsWith("}")) params[pattern.trim('{', '}')] = value
+                else if (pattern != value) return null
+            }
+            return params
+        }
+    }
+
+    private fun segments(path: String) = path.split('/').filter { it.isNotEmpty() }
+}
+
+/** A set of endpoints; the server finds each implementation whose class name ends in "Handlers". */
+interface Handlers {
+    fun register(server: AppServer)
+}
+
+/** What a handler answers: an HTTP status and a JSON body. */
+class Reply(val status: Int, val body: String?) {
+    companion object {
+        private val gson = Gson()
+        fun ok(value: Any?, status: Int = 200) = Reply(status, gson.toJson(value))
+        fun empty(status: Int = 200) = Reply(status, null)
+
+        /** An error in the shape the app reads back as ApiErrorResponse. */
+        fun fail(status: Int, message: String, path: String) = Reply(
+            status,
+            gson.toJson(mapOf("status" to status, "error" to message, "message" to message, "path" to path, "timestamp" to Instant.now().toString()))
+        )
+    }
+}
+
+/** Thrown inside a handler to answer with [status]. */
+class ServerFailure(val status: Int, message: String) : Exception(message)
+
+/** One call as a handler sees it. */
+class ServerCall(
+    val server: AppServer,
+    val request: RecordedRequest,
+    private val params: Map<String, String>,
+    private val authUserId: Long?
+) {
+    private val bodyText: String by lazy { request.body.readUtf8() }
+
+    /** The signed-in user; only open routes may run without one. */
+    val userId: Long get() = authUserId ?: throw ServerFailure(401, "Not authenticated")
+
+    /** The records of the signed-in user. */
+    val data: UserData get() = server.dataOf(userId)
+
+    fun param(name: String): String = params[name] ?: throw ServerFailure(400, "Missing path value $name")
+    fun longParam(name: String): Long = param(name).toLongOrNull() ?: throw ServerFailure(400, "Bad path value $name")
+    fun query(name: String): String? = request.requestUrl?.queryParameter(name)
+    fun header(name: String): String? = request.getHeader(name)
+    fun <T> body(type: Class<T>): T = server.gson.fromJson(bodyText, type) ?: throw ServerFailure(400, "Missing body")
+    fun json(): JsonElement = server.gson.fromJson(bodyText, JsonElement::class.java) ?: throw ServerFailure(400, "Missing body")
+
+    /** The page of [items] that the call's page and size query values ask for (all when absent). */
+    fun <T> page(items: List<T>): List<T> {
+        val size = query("size")?.toIntOrNull() ?: return items
+        val page = query("page")?.toIntOrNull() ?: 0
+        val from = page.toLong() * size
+        return if (from >= items.size) emptyList() else items.subList(from.toInt(), minOf(items.size, (from + size).toInt()))
+    }
+}
+
+/** A user's stored records, by table name and id. */
+class UserData {
+    private val tables = ConcurrentHashMap<String, MutableMap<Long, Any>>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> table(name: String): MutableMap<Long, T> =
+        tables.getOrPut(name) { java.util.Collections.synchronizedMap(LinkedHashMap()) } as MutableMap<Long, T>
+}
