@@ -145,7 +145,7 @@ class AuthViewModel @Inject constructor(
     internal val _registrationUiEvent = Channel<RegistrationUiEvent>()
     val registrationUiEvent = _registrationUiEvent.receiveAsFlow()
 
-    internal val _switchAccountUiEvent = Channel<String>()
+    internal val _switchAccountUiEvent = Channel<String?>()
     val switchAccountUiEvent = _switchAccountUiEvent.receiveAsFlow()
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -289,7 +289,7 @@ class AuthViewModel @Inject constructor(
  * creation, and that is what the stored-token age check is measured from.
  */
 internal fun createAuthEntity(data: LoginResponse) = AuthEntity(
-    id = 1L,
+    authId = 1L,
         token = data.token,
     refreshToken = data.refreshToken,
     authObject = data.toJson(),
@@ -550,7 +550,7 @@ internal fun createAuthEntity(data: LoginResponse) = AuthEntity(
 
     }
 
-    suspend fun getFirebaseUser(ident: String): FirebaseUserData  {
+    suspend fun getFirebaseUser(ident: String): FirebaseUserData?  {
 
        return repository.getFirebaseUser(ident)
     }

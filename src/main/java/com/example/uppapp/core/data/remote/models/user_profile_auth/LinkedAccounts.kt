@@ -2,6 +2,7 @@ package com.example.uppapp.core.data.remote.models.user_profile_auth
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.example.core.core.data.remote.models.utils.BaseEntity
 
@@ -62,9 +63,9 @@ data class LinkedAccounts(
         override fun createFromParcel(parcel: Parcel): LinkedAccounts {
             return LinkedAccounts(
                 if (parcel.readInt() == 0) null else parcel.readLong(),
-                if (parcel.readInt() == 0) null else Account.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Account>().createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else AccountPermissionsResponse.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<AccountPermissionsResponse>().createFromParcel(
                     parcel
                 ),
                 if (parcel.readInt() == 0) null else parcel.readLong(),

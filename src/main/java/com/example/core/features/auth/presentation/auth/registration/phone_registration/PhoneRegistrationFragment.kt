@@ -111,6 +111,7 @@ class PhoneRegistrationFragment  : Hilt_PhoneRegistrationFragment() {
             when(it){
                 is RegistrationUiEvent.Error ->   showAlertDialog("Error", it.message, null ,"OK" ,
                     null) {}
+                else -> {}
             }
         }
     }
