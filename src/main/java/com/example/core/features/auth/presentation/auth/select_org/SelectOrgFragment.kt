@@ -77,7 +77,7 @@ class SelectOrgFragment : Hilt_SelectOrgFragment() {
             var canLoginWithoutOrg = false
             sharedViewModel.getDocAndOrgs(
                 userId = selectOrgFragmentArgs.userId,
-                onSuccess = {profile,org ->
+                onResult = {profile,org ->
                     selectedDoc = profile
                     selectedOrgs = org
 

@@ -84,7 +84,7 @@ class LoginFragment : Hilt_LoginFragment() {
             // The register link is hidden only on the CHV app, and stays visible when no activity
             // is attached.
             loginFragmentLoginBinding.registerTxtLogin.visibility =
-                if (checkIfIsOnChvApp(activity!!)) View.GONE else View.VISIBLE
+                if (activity!!.checkIfIsOnChvApp()) View.GONE else View.VISIBLE
         } else {
             loginFragmentLoginBinding.registerTxtLogin.visibility = View.VISIBLE
         }
@@ -197,7 +197,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
                 // The patient app check runs first. If neither app check matches, an authenticated
                 // state does nothing here.
-                if (activity!= null && checkIfIsOnPatientApp(activity!!)){
+                if (activity!= null && activity!!.checkIfIsOnPatientApp()){
                     // loginParams false starts the main activity by class name in this package and
                     // finishes this one. True hands result code 888 back to the calling activity
                     // and finishes instead.
@@ -220,7 +220,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         requireActivity().setResult(888)
                         requireActivity().finish()
                     }
-                }else if (activity!= null && checkIfIsOnChvApp(activity!!)){
+                }else if (activity!= null && activity!!.checkIfIsOnChvApp()){
                     // Without an account id there is no navigation, and the user stays on this
                     // screen with the button reset.
                     if (loginUiState.accountUser?.id != null) {
