@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    "auth"
+    "AuthEntity"
 )
 /**
  * Leaving authId at 0 lets Room generate the primary key on insert.

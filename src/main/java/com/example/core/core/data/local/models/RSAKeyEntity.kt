@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.example.core.core.data.remote.models.user_profile_auth.RSAKeyResponse
 
-@Entity(tableName = "rsa_key_table")
+@Entity(tableName = "RSAKeyEntity")
 data class RSAKeyEntity(
     @PrimaryKey
     val keyStoreId: Long,
