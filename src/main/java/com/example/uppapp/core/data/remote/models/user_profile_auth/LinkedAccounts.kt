@@ -3,6 +3,7 @@ package com.example.uppapp.core.data.remote.models.user_profile_auth
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.example.core.core.data.remote.models.utils.BaseEntity
 
