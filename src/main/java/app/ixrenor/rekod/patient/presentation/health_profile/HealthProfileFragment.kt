@@ -186,7 +186,7 @@ class HealthProfileFragment : Fragment() {
     }
 
     private fun collectLatestState() {
-        collectLatestLifecycleFlow(this@HealthProfileFragment, bioDataViewModel.basicDataUiState) { uiState ->
+        collectLatestLifecycleFlow(bioDataViewModel.basicDataUiState) { uiState ->
                 if (uiState.isError == true) {
                     activity?.showLongSnackBar(
                         healthProfileBinding.vitalsGroupIncludedLayout.root,
@@ -282,7 +282,7 @@ class HealthProfileFragment : Fragment() {
                 bioData.height?.centimeters ?: 0.1, bioData.weight?.grams ?: 0.1
             )
             healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataPrimaryTxt.text =
-                roundToDecimalString(bmi)
+                bmi.roundToDecimalString()
         }
 
     }

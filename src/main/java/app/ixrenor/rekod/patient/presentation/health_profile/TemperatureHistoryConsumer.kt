@@ -18,8 +18,8 @@ internal fun HealthProfileFragment.temperatureHistoryConsumer(): suspend (GetTem
         data.forEach {
             historyArrayList.add(
                 hashMapOf(
-                    it.created!! to it.returnCorrespondDataBaseMeasurementSystem(
-                        measurementSystem
+                    it.created!! to returnCorrespondDataBaseMeasurementSystem(
+                        it, measurementSystem
                     )
                         .toDouble()
                 )

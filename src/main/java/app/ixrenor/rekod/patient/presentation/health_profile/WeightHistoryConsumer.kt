@@ -15,8 +15,8 @@ internal fun HealthProfileFragment.weightHistoryConsumer(): suspend (GetWeightRe
         data.forEach {
             historyArrayList.add(
                 hashMapOf(
-                    it.created!! to it.returnCorrespondDataBaseMeasurementSystem(
-                        measurementSystem
+                    it.created!! to returnCorrespondDataBaseMeasurementSystem(
+                        it, measurementSystem
                     )
                         .toDouble()
                 )

@@ -5,8 +5,8 @@ internal class BmiBioDataLoader(private val fragment: HealthProfileFragment) {
 
         // Same wiring as the heart rate loader, but against the BMI layout's progress bar.
         fragment.getBioDataResult(
-            fetcher = BmiFlowProvider(fragment)::invoke,
-            populator = BmiHistoryPopulator(fragment)::invoke,
+            viewModelCall = BmiFlowProvider(fragment)::invoke,
+            onSuccess = BmiHistoryPopulator(fragment)::invoke,
             progressBar = fragment.healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioHistoryProgress,
         )
     }

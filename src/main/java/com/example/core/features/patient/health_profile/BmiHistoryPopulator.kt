@@ -8,9 +8,9 @@ internal class BmiHistoryPopulator(private val fragment: HealthProfileFragment) 
         // The list is passed on unchanged, and the chart and recycler both come from the BMI
         // layout, so they show the same readings.
         fragment.populateBioDataFromViewModel(
-            list = list,
+            data = list,
             chart = fragment.healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataHistoryChart,
-            recycler = fragment.healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataHistoryRecycler,
+            recyclerViewForData = fragment.healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataHistoryRecycler,
             measurementType = MeasurementType.HEIGHT,
             measurementSystem = fragment.measurementSystem
         )

@@ -51,8 +51,8 @@ class HealthProfileFragment(
 ): Hilt_HealthProfileFragment(){
 @Inject
 lateinit var globalAppViewmodel: SettingsGlobalAppViewmodel
-private lateinit var healthProfileBinding: FragmentHealthProfileBinding
-private lateinit var measurementSystem: MeasurementSystem
+internal lateinit var healthProfileBinding: FragmentHealthProfileBinding
+internal lateinit var measurementSystem: MeasurementSystem
 
 
     /**
@@ -108,7 +108,7 @@ private lateinit var measurementSystem: MeasurementSystem
                 // This is launched in the view lifecycle scope, so the load is cancelled when the
                 // view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    showTemperatureHistory(fragment = this@HealthProfileFragment)
+                    loadTemperatureBioItem()
                 }
             }
         }
@@ -121,7 +121,7 @@ private lateinit var measurementSystem: MeasurementSystem
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    showWeightHistory(fragment = this@HealthProfileFragment)
+                    loadWeightBioItem()
                 }
             }
         }
@@ -134,7 +134,7 @@ private lateinit var measurementSystem: MeasurementSystem
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    showHeightHistory(fragment = this@HealthProfileFragment)
+                    HeightBioDataLoader(this@HealthProfileFragment).load()
                 }
             }
         }
@@ -147,7 +147,7 @@ private lateinit var measurementSystem: MeasurementSystem
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    showBloodOxygenHistory(fragment = this@HealthProfileFragment)
+                    BloodOxygenBioDataLoader(this@HealthProfileFragment).load()
                 }
             }
         }
@@ -161,7 +161,7 @@ private lateinit var measurementSystem: MeasurementSystem
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    showPulseHistory(fragment = this@HealthProfileFragment)
+                    HeartRateBioDataLoader(this@HealthProfileFragment)()
                 }
             }
         }
@@ -173,7 +173,7 @@ private lateinit var measurementSystem: MeasurementSystem
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    showBmiHistory(fragment = this@HealthProfileFragment)
+                    BmiBioDataLoader(this@HealthProfileFragment)()
                 }
             }
         }
@@ -185,7 +185,7 @@ private lateinit var measurementSystem: MeasurementSystem
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    showBloodPressureHistory(fragment = this@HealthProfileFragment)
+                    loadBioHistory()
                 }
             }
         }
@@ -252,9 +252,9 @@ private lateinit var measurementSystem: MeasurementSystem
                 // state is still reset below.
                 activity?.let {
                     it.showLongSnackBar(
-                        rootView = healthProfileBinding.vitalsGroupIncludedLayout.root,
-                        message = basicDataUiState.errorMessage ?: "An error occurred",
-                        snackBarType = SnackBarType.ERROR
+                        view = healthProfileBinding.vitalsGroupIncludedLayout.root,
+                        pMessage = basicDataUiState.errorMessage ?: "An error occurred",
+                        snackType = SnackBarType.ERROR
                     )
                 }
                 //reset the state
@@ -331,7 +331,7 @@ private lateinit var measurementSystem: MeasurementSystem
             // The stored value is formatted for the current measurementSystem, matching the units
             // set in setSuffix.
             healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioDataPrimaryTxt.setText(
-                this.returnCorrespondDataBaseMeasurementSystem(measurementSystem)
+                returnCorrespondDataBaseMeasurementSystem(this, measurementSystem)
             )
         }
         healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.editBioDetailImg.setOnClickListener {
@@ -343,7 +343,7 @@ private lateinit var measurementSystem: MeasurementSystem
         //handle weight
         bioData.weight?.apply {
             healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataPrimaryTxt.setText(
-                this.returnCorrespondDataBaseMeasurementSystem(measurementSystem)
+                returnCorrespondDataBaseMeasurementSystem(this, measurementSystem)
             )
         }
         healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.editBioDetailImg.setOnClickListener {
@@ -355,7 +355,7 @@ private lateinit var measurementSystem: MeasurementSystem
         //handle height
         bioData.height?.apply {
             healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioDataPrimaryTxt.setText(
-                this.returnCorrespondDataBaseMeasurementSystem(measurementSystem)
+                returnCorrespondDataBaseMeasurementSystem(this, measurementSystem)
             )
         }
         healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout.editBioDetailImg.setOnClickListener {

@@ -3,5 +3,5 @@ package com.example.core.features.patient.health_profile
 internal suspend fun HealthProfileFragment.loadTemperatureBioItem(){
         // Only the temperature card's progress bar is passed, leaving other cards' bars untouched.
         val progressBar = healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioHistoryProgress
-        getBioDataResult(getFlow = {temperatureFlow()}, onSuccess = {populateTemperatureHistory(it)}, progressBar = progressBar)
+        getBioDataResult(viewModelCall = {temperatureFlow()}, onSuccess = {populateTemperatureHistory(it)}, progressBar = progressBar)
     }

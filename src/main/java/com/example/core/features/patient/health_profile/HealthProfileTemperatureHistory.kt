@@ -14,7 +14,6 @@ internal fun HealthProfileFragment.populateTemperatureHistory(it: GetTemperature
         // Chart and recycler both come from the temperature layout, so they show the same
         // converted series.
         populateBioDataFromViewModel(
-            this,
             chartDaTa,
             healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioDataHistoryChart,
             healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioDataHistoryRecycler,

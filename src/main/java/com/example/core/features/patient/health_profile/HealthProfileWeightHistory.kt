@@ -14,7 +14,6 @@ internal fun HealthProfileFragment.populateWeightHistory(it: GetWeightResponse) 
         // Chart and recycler both come from the weight layout, so they show the same converted
         // series.
         populateBioDataFromViewModel(
-            this,
             chartData,
             healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataHistoryChart,
             healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataHistoryRecycler,

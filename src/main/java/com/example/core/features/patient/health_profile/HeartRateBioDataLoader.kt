@@ -5,8 +5,8 @@ internal class HeartRateBioDataLoader(private val fragment: HealthProfileFragmen
     suspend operator fun invoke() {
         // Wires the heart rate fetcher and collector to the pulse layout's progress bar.
         fragment.getBioDataResult(
-            fetcher = HeartRateFlowProvider(fragment)::invoke,
-            populator = HeartRateHistoryCollector(fragment)::invoke,
+            viewModelCall = HeartRateFlow(fragment)::invoke,
+            onSuccess = HeartRateHistoryCollector(fragment)::invoke,
             progressBar = fragment.healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioHistoryProgress
         )
     }

@@ -15,9 +15,9 @@ internal class HeartRateHistoryCollector(private val fragment: HealthProfileFrag
         }
         fragment.healthProfileBinding.apply {
             fragment.populateBioDataFromViewModel(
-                list = data,
+                data = data,
                 chart = vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryChart,
-                recycler = vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.HEIGHT,
                 measurementSystem = fragment.measurementSystem
             )

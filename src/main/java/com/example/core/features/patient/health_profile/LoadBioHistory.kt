@@ -10,7 +10,7 @@ import com.example.uppapp.core.data.remote.models.biodata.GetBloodPressureRespon
  */
 internal suspend fun HealthProfileFragment.loadBioHistory() {
     getBioDataResult(
-        { viewModel.getBloodPressure() },
+        { bioDataViewModel.getBloodPressure() },
         { result: GetBloodPressureResponse ->
             populateBioDataFromViewModelWithDiff(
                 result.map {

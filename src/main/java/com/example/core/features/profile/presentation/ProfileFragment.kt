@@ -117,7 +117,7 @@ class ProfileFragment(
         // passed on as well.
         authViewModel.setAccessToken(accessToken)
         bioDataViewModel.setAccessToken(accessToken)
-        addDependantViewModel.setAccessToken(accessToken)
+        addDependantViewModel.accessToken = accessToken
         getData()
         setUpAllergiesAdapter()
         onEachViewAction()

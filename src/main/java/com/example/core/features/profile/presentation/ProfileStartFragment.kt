@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.example.core.R
 import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
@@ -93,7 +93,7 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
         val accessToken = profileArgs.accessToken
 
         tabFragmentsMutable.add(ProfileFragment(accessToken))
-        if (checkIfIsOnPatientApp(requireActivity())) {
+        if (requireActivity().checkIfIsOnPatientApp()) {
             profileBinding.healthProfileChip.visibility = View.VISIBLE
             tabFragmentsMutable.addAll(listOf(
                 HealthProfileFragment(false, profileArgs.accessToken),
@@ -124,7 +124,7 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
 
         // Hidden outside the chv app only by visibility; in the patient app this chip maps to the
         // third fragment at index 2.
-        if (checkIfIsOnChvApp(requireActivity())) {
+        if (requireActivity().checkIfIsOnChvApp()) {
             profileBinding.medicalHistoryChip.visibility = View.GONE
         } else {
             profileBinding.medicalHistoryChip.visibility = View.VISIBLE
@@ -179,13 +179,13 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
 
     private fun onToolBarAction() {
         profileBinding.topAppBar.setNavigationOnClickListener {
-            navigateUp(this)
+            navigateUp()
         }
 
         profileBinding.topAppBar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.user_profile_dependants_menu -> {
-                    if (!addDependantViewModel.isOnChvApp()) {
+                    if (!addDependantViewModel.isOnChvApp) {
                         navigate(
                             this,
                             ProfileStartFragmentDirections.actionProfileFragmentToFamilyFriendListFragment(profileArgs.accessToken)
@@ -193,7 +193,7 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
                     } else {
                         // Clears the shared activity-scoped flag so the add flow starts as a
                         // dependant, not a parent.
-                        addDependantViewModel.setAddingAParent(false)
+                        addDependantViewModel.isAddingAParent = false
                         navigate(
                             this,
                             ProfileStartFragmentDirections.actionProfileFragmentToAddDependantNameFragment()

@@ -35,7 +35,7 @@ object BioDataChartSetUp {
         }
         val titlesString = mutableListOf<String>()
         // Labels match x positions by index, so dates must be in the same order as data.
-        titlesString.addAll(dates.map { getPartOfDate(it) })
+        titlesString.addAll(dates.map { it.getPartOfDate() })
         val lineDataSet = LineDataSet(lineEntries, "5 Entries history")
 
         // Styling needs a non-empty data list for its y bounds, which the size check above
@@ -84,7 +84,7 @@ object BioDataChartSetUp {
                 }
             }
         }
-        titlesString.addAll(dates.map { getPartOfDate(it) })
+        titlesString.addAll(dates.map { it.getPartOfDate() })
         val dataSets = mutableListOf<ILineDataSet>()
         // The flattened list sets one y range for both series, e.g. values 70..130 give an axis of
         // 55..145.

@@ -5,7 +5,7 @@ import com.example.core.core.utils.Extensions.showAlertDialog
 import com.example.core.databinding.LayoutEditProfileHeaderBinding
 import com.example.uppapp.core.data.remote.models.schedule_appointment.BookAppointmentResponse
 import com.example.uppapp.core.utils.Extensions.MeasurementSystem
-import com.example.uppapp.core.utils.Extensions.getDefaultZoneId
+import com.example.uppapp.core.utils.Extensions.defaultZoneId
 import com.example.uppapp.core.utils.Extensions.toLocalDate
 import com.example.uppapp.core.utils.Extensions.toLocalTime
 import com.google.android.material.textfield.TextInputLayout
@@ -162,23 +162,23 @@ fun ScheduleAppointmentFragment.checkIfCallShouldBeStarted(
     // Date and time are checked separately. The date must be today or later, and the current time
     // of day must fall in [start, end) in the default zone. A null date, start or end makes the !!
     // throw.
-    if (appointment.date!!.toLocalDate() >= LocalDate.now(getDefaultZoneId()) &&
-        appointment.start!!.toLocalTime() <= LocalTime.now(getDefaultZoneId()) &&
-        appointment.end!!.toLocalTime() > LocalTime.now(getDefaultZoneId())
+    if (appointment.date!!.toLocalDate() >= LocalDate.now(defaultZoneId) &&
+        appointment.start!!.toLocalTime() <= LocalTime.now(defaultZoneId) &&
+        appointment.end!!.toLocalTime() > LocalTime.now(defaultZoneId)
     ) {
         onAppointmentCanBeStartedSuccess()
     } else {
         log(
             "${appointment.date.toLocalDate()}" +
-                    "  >= ${LocalDate.now(getDefaultZoneId())}        ${appointment.start!!.toLocalTime()} >= ${LocalTime.now(getDefaultZoneId())}               " +
-                    "${appointment.end!!.toLocalTime()} < ${LocalTime.now(getDefaultZoneId())}"
+                    "  >= ${LocalDate.now(defaultZoneId)}        ${appointment.start!!.toLocalTime()} >= ${LocalTime.now(defaultZoneId)}               " +
+                    "${appointment.end!!.toLocalTime()} < ${LocalTime.now(defaultZoneId)}"
         )
         showAlertDialog(
             "Can not start Call",
             "Can not start meeting at this time, " +
                     "either the time has passed or it is too early, please check the appointment details",
-            positiveBtnTxt = "Okay",
-            action = {}
+            positiveText = "Okay",
+            positiveAction = {}
         )
     }
 }

@@ -65,14 +65,14 @@ class SwitchProfileBs : BottomSheetDialogFragment {
         // A sheet opened from a patient profile never offers the dependants link.
         if (callingProfile is ProfileType.Patient) switchProfileBinding.dependantsTxt.visibility = View.GONE
 
-        if (checkIfIsOnChvApp(requireActivity())) {
+        if (requireActivity().checkIfIsOnChvApp()) {
             switchProfileBinding.textView6.text = "Choose organisation"
         }
 
         // Close the sheet after navigating so it does not stay over the destination.
         switchProfileBinding.dependantsTxt.setOnClickListener {
             val url = Uri.parse("app://family.example")
-            navigate(this, url)
+            navigate(url)
             dismiss()
         }
 

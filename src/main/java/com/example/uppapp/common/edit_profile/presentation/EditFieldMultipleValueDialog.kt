@@ -96,8 +96,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
 
                         activity?.showLongSnackBar(
                             view = editFieldMultipleValuesBinding.root,
-                            message = "Please provide at least one visual acuity value",
-                            type = SnackBarType.ERROR
+                            pMessage = "Please provide at least one visual acuity value",
+                            snackType = SnackBarType.ERROR
                         )
 
                         // Take the button out of its loading state again
@@ -141,8 +141,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
 
                         activity?.showLongSnackBar(
                             view = editFieldMultipleValuesBinding.root,
-                            message = "Please provide at least one blood pressure value",
-                            type = SnackBarType.ERROR
+                            pMessage = "Please provide at least one blood pressure value",
+                            snackType = SnackBarType.ERROR
                         )
 
                         // Take the button out of its loading state again
@@ -255,8 +255,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
 
                     activity?.showLongSnackBar(
                         view = editFieldMultipleValuesBinding.root,
-                        message = it.message,
-                        type = SnackBarType.ERROR
+                        pMessage = it.message,
+                        snackType = SnackBarType.ERROR
                     )
 
                 }
@@ -265,8 +265,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
 
                     activity?.showLongSnackBar(
                         view = editFieldMultipleValuesBinding.root,
-                        message = "Biodata updated",
-                        type = SnackBarType.SUCCESS
+                        pMessage = "Biodata updated",
+                        snackType = SnackBarType.SUCCESS
                     )
 
                     // Reloads bio data through the shared view model before closing, so the screen

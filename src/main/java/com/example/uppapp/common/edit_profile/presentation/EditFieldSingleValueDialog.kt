@@ -82,11 +82,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
          when (uiOption) {
             is EditProfileUiOption.EditBloodOxygen -> {
                 editFieldSingleValueBinding.updateProfileBt.setProperty(
-                    onClick = {
+                    action = {
                         if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isNullOrEmpty()){
                             activity?.let {
-                                it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Blood oxygen cannot be empty",
-                                    snackBarType = SnackBarType.ERROR)
+                                it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Blood oxygen cannot be empty",
+                                    snackType = SnackBarType.ERROR)
                             }
                             // After the error snackbar, waits two seconds and reruns
                             // setViewBehaviour, which reapplies header, hint, stored value, suffix
@@ -112,11 +112,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                  // metric.
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {
+                     action = {
                          if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isEmpty()){
                              activity?.let {
-                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Height cannot be empty",
-                                     snackBarType = SnackBarType.ERROR)
+                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Height cannot be empty",
+                                     snackType = SnackBarType.ERROR)
                              }
                              launchOnMain {
                                  delay(2.seconds)
@@ -135,11 +135,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
              is EditProfileUiOption.EditPulseRate -> {
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {
+                     action = {
                          if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isEmpty()){
                              activity?.let {
-                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Pulse rate cannot be empty",
-                                     snackBarType = SnackBarType.ERROR)
+                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Pulse rate cannot be empty",
+                                     snackType = SnackBarType.ERROR)
                              }
                              launchOnMain {
                                  delay(2.seconds)
@@ -160,11 +160,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
              is EditProfileUiOption.EditTemperature -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {
+                     action = {
                          if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isEmpty()){
                              activity?.let {
-                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Temperature cannot be empty",
-                                     snackBarType = SnackBarType.ERROR)
+                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Temperature cannot be empty",
+                                     snackType = SnackBarType.ERROR)
                              }
                              launchOnMain {
                                  delay(2.seconds)
@@ -184,11 +184,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
              is EditProfileUiOption.EditWeight -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {
+                     action = {
                          if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isEmpty()){
                              activity?.let {
-                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Weight cannot be empty",
-                                     snackBarType = SnackBarType.ERROR)
+                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Weight cannot be empty",
+                                     snackType = SnackBarType.ERROR)
                              }
                              launchOnMain {
                                  delay(2.seconds)
@@ -206,39 +206,39 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
             is EditProfileUiOption.EditDoctorDescription -> {
                 editFieldSingleValueBinding.updateProfileBt.setProperty(
-                    onClick = {}
+                    action = {}
                 )
             }
 
              is EditProfileUiOption.EditDoctorStartPracticeYear -> {
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
                  }
 
              is EditProfileUiOption.EditBloodOxygenHospVisit -> {
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
              }
 
              is EditProfileUiOption.EditHeightHospVisit -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
              }
 
              is EditProfileUiOption.EditPulseRateHospVisit -> {
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
              }
 
              is EditProfileUiOption.EditTemperatureHospVisit -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
 
              }
@@ -246,7 +246,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
              is EditProfileUiOption.EditWeightHospVisit -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
 
              }
@@ -275,7 +275,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
         // Sends whatever the field holds; the inline error from the listener above does not gate
         // this call.
         editFieldSingleValueBinding.updateProfileBt.setProperty(
-            onClick = {
+            action = {
                 bioDataViewModel.getUserInputBioData(
                     bloodOxygen = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                     measurementSystem = MeasurementSystem.SI
@@ -290,7 +290,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Height"
         // The stored value is formatted with the same measurementSystem that checkHeight and the
         // suffix use, so the field, check and unit agree.
-        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( uiOption.heights.returnCorrespondDataBaseMeasurementSystem(measurementSystem = measurementSystem))
+        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( returnCorrespondDataBaseMeasurementSystem(uiOption.heights, measurementSystem = measurementSystem))
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
             editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkHeight(text, measurementSystem))
         }
@@ -314,7 +314,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                 val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
         editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Temperature", body = "Edit temperature")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Temperature"
-        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(uiOption.temperature.returnCorrespondDataBaseMeasurementSystem(measurementSystem = measurementSystem))
+        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(returnCorrespondDataBaseMeasurementSystem(uiOption.temperature, measurementSystem = measurementSystem))
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
             editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkTemp(text, measurementSystem))
         }
@@ -328,7 +328,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                 val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
         editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Weight", body = "Edit weight")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Weight"
-        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(uiOption.weight.returnCorrespondDataBaseMeasurementSystem(measurementSystem = measurementSystem) )
+        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(returnCorrespondDataBaseMeasurementSystem(uiOption.weight, measurementSystem = measurementSystem) )
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
             editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkWeight(text, measurementSystem))
         }
@@ -359,11 +359,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
         ) { state ->
             if (state is DialogUpdateProfileUiEvent.Error) {
                 activity?.let {
-                    it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = state.message, snackBarType = SnackBarType.ERROR)
+                    it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = state.message, snackType = SnackBarType.ERROR)
                 }
             } else if (state is DialogUpdateProfileUiEvent.FieldUpdated) {
                 activity?.let {
-                    it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Biodata updated", snackBarType = SnackBarType.SUCCESS)
+                    it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Biodata updated", snackType = SnackBarType.SUCCESS)
                 }
                 // Reloads bio data before dismissing, so observers of the shared view model get
                 // the saved value.

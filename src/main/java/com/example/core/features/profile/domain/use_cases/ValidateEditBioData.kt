@@ -71,14 +71,14 @@ class ValidateEditBioData @Inject constructor() {
             if (pBodyTemp.isNullOrEmpty() || pBodyTemp.toFloatOrNull() == null) {
                 null
             } else {
-                // Only SI fills metricValue; every other measurement system fills imperialValue.
+                // Only SI fills celsius; every other measurement system fills fahrenheit.
                 when (measurementSystem) {
                     MeasurementSystem.SI -> {
-                        Temperature(metricValue = pBodyTemp.toFloatOrNull())
+                        Temperature(celsius = pBodyTemp.toFloatOrNull())
                     }
 
                     else -> {
-                        Temperature(imperialValue = pBodyTemp.toFloatOrNull())
+                        Temperature(fahrenheit = pBodyTemp.toFloatOrNull())
                     }
                 }
             }
@@ -99,7 +99,7 @@ class ValidateEditBioData @Inject constructor() {
                 when (measurementSystem) {
                     MeasurementSystem.SI -> {
                         Weight(
-                            value = pWeight.toDoubleOrNull()
+                            kgs = pWeight.toDoubleOrNull()
                         )
                     }
 
@@ -107,7 +107,7 @@ class ValidateEditBioData @Inject constructor() {
                         // Outside SI the whole number goes into pounds, e.g. "150.5" becomes
                         // pounds = 150.5.
                         Weight(
-                            imperialPoundsAndOunces = PoundsAndOunces(
+                            poundsAndOunces = PoundsAndOunces(
                                 pounds = pWeight.toDoubleOrNull()
                             )
                         )
@@ -123,7 +123,7 @@ class ValidateEditBioData @Inject constructor() {
                 when (measurementSystem) {
                     MeasurementSystem.SI -> {
                         Heights(
-                            metricCentimeter = pHeights.toDoubleOrNull()
+                            centimeters = pHeights.toDoubleOrNull()
                         )
                     }
 
@@ -131,7 +131,7 @@ class ValidateEditBioData @Inject constructor() {
                         // Outside SI the whole number goes into feet, e.g. "5.5" becomes feet =
                         // 5.5.
                         Heights(
-                            imperialHeightFeetInches = FeetInches(
+                            feetInches = FeetInches(
                                 feet = pHeights.toDoubleOrNull()
                             )
                         )
@@ -145,7 +145,7 @@ class ValidateEditBioData @Inject constructor() {
                 // Concentration must parse as an integer, so "97.5" is treated as absent.
                 null
             } else {
-                BloodOxygen(concentration = pOxygenConc.toIntOrNull())
+                BloodOxygen(value = pOxygenConc.toIntOrNull())
             }
 
         //Validate visual acuity
@@ -156,10 +156,10 @@ class ValidateEditBioData @Inject constructor() {
                 null
             } else {
                 // Built when at least one eye parses as an integer, and the other side may be
-                // null, e.g. left "20" with right "" gives eyeLeft 20, eyeRight null.
+                // null, e.g. left "20" with right "" gives leftEye 20, rightEye null.
                 VisualAcuity(
-                    eyeLeft = pVisualAccLeft?.toIntOrNull(),
-                    eyeRight = pVisualAccRight?.toIntOrNull()
+                    leftEye = pVisualAccLeft?.toIntOrNull(),
+                    rightEye = pVisualAccRight?.toIntOrNull()
                 )
             }
 
@@ -168,7 +168,7 @@ class ValidateEditBioData @Inject constructor() {
             if (pHeartRate.isNullOrEmpty() || pHeartRate.toDoubleOrNull() == null) {
                 null
             } else {
-                HeartRate(beatsPerMinute = pHeartRate.toDoubleOrNull())
+                HeartRate(bpm = pHeartRate.toDoubleOrNull())
             }
 
         //Validate blood pressure
@@ -198,9 +198,9 @@ class ValidateEditBioData @Inject constructor() {
             gender = genderObj,
             bloodType = bloodTypeObj,
             weight = if (weightObj == null) null else listOf(weightObj),
-            heights = if (heightsObj == null) null else listOf(heightsObj),
-            bloodOxygenConc = if (bloodOxygenObj == null) null else listOf(bloodOxygenObj),
-            bodyTemperature = if (temperatureObj == null) null else listOf(temperatureObj),
+            height = if (heightsObj == null) null else listOf(heightsObj),
+            bloodOxygen = if (bloodOxygenObj == null) null else listOf(bloodOxygenObj),
+            temperature = if (temperatureObj == null) null else listOf(temperatureObj),
             visualAcuity = if (visualAcuityObj == null) null else listOf(visualAcuityObj),
             heartRate = if (heartRateObj == null) null else listOf(heartRateObj),
             bloodPressure = if (bloodPressureObj == null) null else listOf(bloodPressureObj),

@@ -12,8 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Turns the result of creating a dependant into view-model UI state. Loading emissions leave the
- * state unchanged.
+ * Turns the result of creating a dependant into view-model UI state.
  */
 class AddDependantCollector(
     private val viewModel: AddDependantViewModel,
@@ -25,13 +24,13 @@ class AddDependantCollector(
                 // Runs on every success, so the entered data is cleared even if the later import
                 // or group step reports an error.
                 viewModel.clearNewUserData()
-                // Off the CHV app, success is published at once and newUser may be null.
+                // Off the CHV app, success is published at once and userCreated may be null.
                 if (!viewModel.isOnChvApp) {
                     viewModel._addDependantUiState.value =
                         viewModel.addDependantUiState.value.copy(
-                            error = false,
-                            success = true,
-                            newUser = value.data
+                            isError = false,
+                            moveNext = true,
+                            userCreated = value.data
                         )
                     // On the CHV app the user id is required: a null user throws
                     // NullPointerException at the first !! below.
@@ -40,17 +39,17 @@ class AddDependantCollector(
 
                 // On the CHV app the new user is also imported as a patient
                 viewModel.getResultAddDepend(
-                    action = {
+                    repoCall = {
                         viewModel.repository.importPatient(
-                            getOrgPatientResponseItem = GetOrgPatientResponseItem(patientId = value.data?.id!!)
+                            request = GetOrgPatientResponseItem(patientId = value.data?.id!!)
                         )
                     },
                     onSuccess = {
                     },
-                    onError = { message ->
+                    onFailed = { message ->
                         viewModel._addDependantUiState.value =
                             viewModel.addDependantUiState.value.copy(
-                                error = true,
+                                isError = true,
                                 errorMessage = message
                             )
                     }
@@ -62,10 +61,10 @@ class AddDependantCollector(
                 // onSuccess sets nothing.
                 if (viewModel.userGroupId > 0) {
                     viewModel.getResultAddDepend(
-                        action = {
+                        repoCall = {
                             viewModel.repository.addUsersToGroup(
                                 userGroupId = viewModel.userGroupId,
-                                addUsersToGroupRequest = AddUsersToGroupRequest(
+                                request = AddUsersToGroupRequest(
                                     userIds = listOf(
                                         value.data?.id!!
                                     )
@@ -76,15 +75,15 @@ class AddDependantCollector(
                             log(scope, "The dependant was created successfully (viewmodel)")
                             viewModel._addDependantUiState.value =
                                 viewModel.addDependantUiState.value.copy(
-                                    error = false,
-                                    success = true,
-                                    newUser = value.data!!
+                                    isError = false,
+                                    moveNext = true,
+                                    userCreated = value.data!!
                                 )
                         },
-                        onError = { message ->
+                        onFailed = { message ->
                             viewModel._addDependantUiState.value =
                                 viewModel.addDependantUiState.value.copy(
-                                    error = true,
+                                    isError = true,
                                     errorMessage = message
                                 )
                         }
@@ -92,9 +91,9 @@ class AddDependantCollector(
                 } else {
                     viewModel._addDependantUiState.value =
                         viewModel.addDependantUiState.value.copy(
-                            error = false,
-                            success = true,
-                            newUser = value.data!!
+                            isError = false,
+                            moveNext = true,
+                            userCreated = value.data!!
                         )
                 }
 
@@ -105,16 +104,12 @@ class AddDependantCollector(
                 // returned.
                 viewModel._addDependantUiState.value =
                     viewModel.addDependantUiState.value.copy(
-                        error = true,
+                        isError = true,
                         errorMessage = getMessageToDisplayForErrorCode(
                             value.errorCode,
                             value.message
                         ) ?: "An error occurred"
                     )
-            }
-
-            is SimpleResource.Loading -> {
-
             }
         }
     }

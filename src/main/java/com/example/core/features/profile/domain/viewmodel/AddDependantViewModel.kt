@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import okhttp3.internal.toLongOrDefault
 
 class AddDependantViewModel  @Inject constructor(
-    private val repository: MainRepository,
+    internal val repository: MainRepository,
     private val validatePassword: ValidatePassword,
     private val validatePhoneNumber: ValidatePhoneNumber,
     private val arRegRequest: ArRegistrationRequestUseCase,
@@ -34,7 +34,7 @@ class AddDependantViewModel  @Inject constructor(
 
 ): ViewModel() {
 
-    private val _addDependantUiState = MutableStateFlow(AddDependantUiState())
+    internal val _addDependantUiState = MutableStateFlow(AddDependantUiState())
     val addDependantUiState: StateFlow<AddDependantUiState> = _addDependantUiState.asStateFlow()
     var userGroupId: Long = -1
     var accessToken: String? = null
@@ -42,15 +42,13 @@ class AddDependantViewModel  @Inject constructor(
     var isAddingAParent: Boolean = false
 
     /**
-     * Entered user data is kept. Only the password confirmation and the loading, error and Next
-     * flags are reset.
+     * Entered user data is kept. Only the loading, error and Next flags are reset.
      */
     fun resetState() {
         _addDependantUiState.value = addDependantUiState.value.copy(
-            confirmPassword = null,
             isLoading = false,
             isError = false,
-            isNextEnabled = false,
+            moveNext = false,
             errorMessage = null
         )
     }
@@ -63,14 +61,14 @@ class AddDependantViewModel  @Inject constructor(
         if (firstName.isEmpty() || secondName.isEmpty()) {
             _addDependantUiState.value = addDependantUiState.value.copy(
                 isError = true,
-                isNextEnabled = false,
+                moveNext = false,
                 errorMessage = "Both names must be provided"
             )
         } else {
             _addDependantUiState.value = addDependantUiState.value.copy(
                 firstName = firstName,
                 secondName = secondName,
-                isNextEnabled = true
+                moveNext = true
             )
         }
     }
@@ -87,13 +85,13 @@ class AddDependantViewModel  @Inject constructor(
         // A dependant with no contact may continue with email, phone and country code all null.
         if (noContact) {
             _addDependantUiState.value = addDependantUiState.value.copy(
-                isNextEnabled = true,
+                moveNext = true,
             )
         } else {
             if (email.isEmpty() && phone.isEmpty()) {
                 _addDependantUiState.value = addDependantUiState.value.copy(
                     isError = true,
-                    isNextEnabled = false,
+                    moveNext = false,
                     errorMessage = "Please provide the email if the dependant has any"
                 )
             } else {
@@ -103,7 +101,7 @@ class AddDependantViewModel  @Inject constructor(
                     )
                     if (!isAddingAParent)
                         _addDependantUiState.value = addDependantUiState.value.copy(
-                            isNextEnabled = true
+                            moveNext = true
                         )
                 }
                 if (phone.isNotEmpty()) {
@@ -119,7 +117,7 @@ class AddDependantViewModel  @Inject constructor(
                             )
                             if (!isAddingAParent)
                                 _addDependantUiState.value = addDependantUiState.value.copy(
-                                    isNextEnabled = true
+                                    moveNext = true
                                 )
                         }
 
@@ -151,9 +149,8 @@ class AddDependantViewModel  @Inject constructor(
             var exists = false
             _addDependantUiState.value.email?.let { email ->
                 val userByEmail = getResultAsync(
-                    { repository.getUserByEmail(email) },
-                    onSuccess = { exists = true },
-                    onFailed = {},
+                    { fetchUserByIdentifier(email) },
+                    onSuccess = { _, _ -> exists = true },
                 )
             }
             // Only a phone that passed validation was stored, so an invalid phone is not looked up
@@ -163,14 +160,13 @@ class AddDependantViewModel  @Inject constructor(
                 // "+15550100".
                 val fullPhone = _addDependantUiState.value.countryCode + it
                 val userByPhone = getResultAsync(
-                    { repository.getUserByPhone(fullPhone) },
-                    onSuccess = { exists = true },
-                    onFailed = {},
+                    { fetchUserByIdentifier(fullPhone) },
+                    onSuccess = { _, _ -> exists = true },
                 )
             }
             if (!exists) {
                 _addDependantUiState.value = addDependantUiState.value.copy(
-                    isNextEnabled = true
+                    moveNext = true
                 )
             } else {
                 // Clearing the contact fields stops an existing user's email or phone from being
@@ -214,14 +210,14 @@ class AddDependantViewModel  @Inject constructor(
             // Both the request payload and the RSA key are built from the current state values,
             // which may be null for contact fields skipped with noContact.
             val encryptedPayload = arRegRequest.invoke(
-                uploadID = null,
-                countryCode = _addDependantUiState.value.countryCode,
+                countryCode = null,
+                countryPhoneCode = _addDependantUiState.value.countryCode,
                 phoneNumber = _addDependantUiState.value.phoneNumber,
                 email = _addDependantUiState.value.email,
                 password = _addDependantUiState.value.password,
                 firstName = _addDependantUiState.value.firstName,
                 secondName = _addDependantUiState.value.secondName,
-                rsaKeyEntity = keyEntity,
+                publicKey = keyEntity,
             )
             when (encryptedPayload) {
                 is SimpleResource.Success -> {
@@ -231,7 +227,7 @@ class AddDependantViewModel  @Inject constructor(
                         repoCall = { repository.registerUser(encryptedPayload.data!!) },
                         onSuccess = {
                             _addDependantUiState.value = addDependantUiState.value.copy(
-                                isNextEnabled = true
+                                userCreated = it.user
                             )
                         },
                         onFailed = {
@@ -252,14 +248,14 @@ class AddDependantViewModel  @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val keyEntity = rsaEncryption.getRSAKey()
             val encryptedPayload = arRegRequest.invoke(
-                    uploadID = null,
-                    countryCode = _addDependantUiState.value.countryCode,
+                    countryCode = null,
+                    countryPhoneCode = _addDependantUiState.value.countryCode,
                     phoneNumber = _addDependantUiState.value.phoneNumber,
                     email = _addDependantUiState.value.email,
                     password = _addDependantUiState.value.password,
                     firstName = _addDependantUiState.value.firstName,
                     secondName = _addDependantUiState.value.secondName,
-                    rsaKeyEntity = keyEntity,
+                    publicKey = keyEntity,
                 )
             // On error, the coroutine returns before data!! is reached, so createUser only ever
             // receives a successful payload.
@@ -283,7 +279,7 @@ class AddDependantViewModel  @Inject constructor(
                 when (result) {
                     is SimpleResource.Success -> {
                         _addDependantUiState.value = addDependantUiState.value.copy(
-                            isNextEnabled = true
+                            userCreated = result.data
                         )
                     }
 
@@ -319,7 +315,7 @@ class AddDependantViewModel  @Inject constructor(
     /**
      * isLoading is set before repoCall and cleared after the success or failure callback has run.
      */
-    private suspend fun <T> getResultAddDepend(
+    internal suspend fun <T> getResultAddDepend(
         repoCall: suspend () -> SimpleResource<T>,
         onSuccess: suspend (T) -> Unit,
         onFailed: suspend (String) -> Unit,

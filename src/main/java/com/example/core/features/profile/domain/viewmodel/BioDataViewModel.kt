@@ -60,7 +60,7 @@ class BioDataViewModel @Inject constructor(
     fun getUserBioData() {
         // Clears the old profile first so the UI does not show it while the new one loads.
         _basicDataUiState.value = basicDataUiState.value.copy(
-            updateBasicData = GetProfileResponse()
+            bioData = GetProfileResponse()
         )
         viewModelScope.launch(Dispatchers.IO) {
             // The profile and allergy requests run concurrently, and joinAll waits for both to
@@ -72,7 +72,7 @@ class BioDataViewModel @Inject constructor(
                         repoCall = { repository.getUserProfile(accessToken = accessToken) },
                         onSuccess = { basicDataResponse ->
                             _basicDataUiState.value = basicDataUiState.value.copy(
-                                updateBasicData = basicDataResponse
+                                bioData = basicDataResponse
                             )
                         }
                     )
@@ -88,11 +88,11 @@ class BioDataViewModel @Inject constructor(
         // Clears the one-shot flags set by the update calls so they do not fire again on the next
         // state read.
         _basicDataUiState.value = basicDataUiState.value.copy(
-            fieldEdited = null,
-            shouldRefreshUI = false,
-            userUpdated = null,
+            updateContactResponse = null,
+            updateDataSuccess = false,
+            updateUserResponse = null,
             isLoading = false,
-            shouldResetContactEditDialog = false
+            isError = false
         )
     }
 
@@ -114,31 +114,29 @@ class BioDataViewModel @Inject constructor(
         measurementSystem: MeasurementSystem
     ) {
         val getBioDataValidationResult = validateEditBioData(
-            dayBirth = dayBirth,
-            monthBirth = monthBirth,
-            yearBirth = yearBirth,
-            gender = gender,
-            bloodType = bloodType,
-            weight = weight,
-            heights = heights,
-            oxygenConc = oxygenConc,
-            bodyTemp = bodyTemp,
-            visualAccLeft = visualAccLeft,
-            visualAccRight = visualAccRight,
-            heartRate = heartRate,
-            sysBloodPressure = sysBloodPressure,
-            diasBloodPressure = diasBloodPressure,
+            pDayBirth = dayBirth,
+            pMonthBirth = monthBirth,
+            pYearBirth = yearBirth,
+            pGender = gender,
+            pBloodType = bloodType,
+            pWeight = weight,
+            pHeights = heights,
+            pOxygenConc = oxygenConc,
+            pBodyTemp = bodyTemp,
+            pVisualAccLeft = visualAccLeft,
+            pVisualAccRight = visualAccRight,
+            pHeartRate = heartRate,
+            pSysBloodPressure = sysBloodPressure,
+            pDiasBloodPressure = diasBloodPressure,
             measurementSystem = measurementSystem
         )
 
         when(getBioDataValidationResult){
             is SimpleResource.Error -> {}
 
-            is SimpleResource.Loading -> {}
-
             is SimpleResource.Success -> {
-                // Only a Success result triggers an update. Error and Loading do nothing, and
-                // Success is expected to carry data.
+                // Only a Success result triggers an update. Error does nothing, and Success is
+                // expected to carry data.
                 editBioDataObject = getBioDataValidationResult.data!!
                 updateBioDataDispIo()
             }
@@ -157,16 +155,15 @@ class BioDataViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             val request = UpdateUserRequest(
-                firstName = mFirstName,
-                lastName = mLastName,
-                profilePicture = mProfilePicture
+                first_name = mFirstName,
+                last_name = mLastName,
+                profileImage = mProfilePicture
             )
             val updateUserFlow = repository.updateUser(
                 accessToken = accessToken,
-                request = request
+                updateUserRequest = request
             )
-            // Only the first emitted value is handled. If it is Loading, collection ends with no
-            // state change and no dialog event.
+            // Only the first emitted value is handled.
             updateUserFlow.take(1).collect {
                 when (it) {
                     is SimpleResource.Error -> {
@@ -180,11 +177,9 @@ class BioDataViewModel @Inject constructor(
                         )
                     }
 
-                    is SimpleResource.Loading -> {}
-
                     is SimpleResource.Success -> {
                         _basicDataUiState.value = basicDataUiState.value.copy(
-                            userUpdated = it.data!!,
+                            updateUserResponse = it.data!!,
                             isLoading = false,
                         )
                         _dialogUpdateProfile.send(
@@ -211,11 +206,11 @@ class BioDataViewModel @Inject constructor(
             val request = UpdateContactInfoRequest(
                 id = id,
                 type = type,
-                identifier = identifier
+                contact = identifier
             )
             val updateContactFlow = repository.updateContact(
                 accessToken = accessToken,
-                request = request
+                updateContactInfoRequest = request
             )
             // Unlike updateBasicInfo, every emission is collected, so each Error or Success sends
             // its own dialog event.
@@ -233,12 +228,10 @@ class BioDataViewModel @Inject constructor(
                         )
                     }
 
-                    is SimpleResource.Loading -> {}
-
                     is SimpleResource.Success -> {
                         _basicDataUiState.value = basicDataUiState.value.copy(
-                            fieldEdited = it.data,
-                            shouldRefreshUI = true,
+                            updateContactResponse = it.data,
+                            updateDataSuccess = true,
                             isLoading = false
                         )
                         _dialogUpdateProfile.send(
@@ -258,7 +251,7 @@ class BioDataViewModel @Inject constructor(
             // allergy. Otherwise the request stored by getUserInputBioData is sent. An empty
             // string keeps the old request but is still non-null in updateBioData, so allergies
             // are refetched.
-            if (!allergy.isNullOrEmpty()) editBioDataObject = BioProfileUpdateRequest(allergies = listOf(Allergy(allergy)))
+            if (!allergy.isNullOrEmpty()) editBioDataObject = BioProfileUpdateRequest(allergy = listOf(Allergy(allergy)))
             updateBioData(allergy = allergy)
         }
     }
@@ -345,8 +338,8 @@ class BioDataViewModel @Inject constructor(
             repoCall = {repository.updateBioData(editBioDataObject, accessToken = accessToken)},
             onSuccess = { response ->
                 _basicDataUiState.value = basicDataUiState.value.copy(
-                    profileEdited = response,
-                    shouldRefreshUI = true
+                    updateBioDataResponse = response,
+                    updateDataSuccess = true
                 )
                 _dialogUpdateProfile.send(
                     DialogUpdateProfileUiEvent.FieldUpdated("Health profile updated")
@@ -356,7 +349,7 @@ class BioDataViewModel @Inject constructor(
                     // Reached only when no allergy was passed. An allergy update instead refetches
                     // the allergy list below.
                     _basicDataUiState.value = basicDataUiState.value.copy(
-                        shouldRefreshUI = true
+                        updateDataSuccess = true
                     )
                 } else {
                     getAllergies()
@@ -368,13 +361,13 @@ class BioDataViewModel @Inject constructor(
         // Clears the list before fetching, so after a failed request the list stays empty instead
         // of stale.
         _basicDataUiState.value = basicDataUiState.value.copy(
-            fetchAllergies = GetAllergiesResponse()
+            allergiesList = GetAllergiesResponse()
         )
         getResult(
             repoCall = {repository.getAllergy(accessToken)},
             onSuccess = {allergies ->
                 _basicDataUiState.value = basicDataUiState.value.copy(
-                    fetchAllergies = allergies
+                    allergiesList = allergies
                 )
             })
     }
@@ -383,8 +376,7 @@ class BioDataViewModel @Inject constructor(
         repoCall: suspend () -> SimpleResource<T>,
         onSuccess: suspend (T) -> Unit
     ) {
-        // isLoading is set before the call and cleared only in the Error and Success branches. A
-        // Loading result leaves it set.
+        // isLoading is set before the call and cleared in the Error and Success branches.
         _basicDataUiState.value = basicDataUiState.value.copy(
             isLoading = true
         )
@@ -396,11 +388,10 @@ class BioDataViewModel @Inject constructor(
                 _dialogUpdateProfile.send(DialogUpdateProfileUiEvent.Error(result.message ?: "An error occurred"))
                 _basicDataUiState.value = basicDataUiState.value.copy(
                     isLoading = false,
-                    shouldResetContactEditDialog = true,
-                    error = result.errorCode.getMessageToDisplayForErrorCode(result.message) ?: "An error occurred"
+                    isError = true,
+                    errorMessage = result.errorCode.getMessageToDisplayForErrorCode(result.message) ?: "An error occurred"
                 )
             }
-            is SimpleResource.Loading -> {}
             is SimpleResource.Success -> {
                 // onSuccess runs before isLoading is cleared, so state it writes is visible while
                 // isLoading is still true.

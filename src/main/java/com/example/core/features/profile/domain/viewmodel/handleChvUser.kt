@@ -8,13 +8,13 @@ internal suspend fun AddDependantViewModel.handleChvUser(user: User) {
         clearNewUserData()
         _addDependantUiState.value =
             addDependantUiState.value.copy(
-                connectedUsers = user,
-                showSuccess = true
+                userCreated = user,
+                moveNext = true
             )
     } else {
         // The loading flag is cleared by ResultAddCollector, not here.
         getResultAddDepend(
-            resultFetcher = {
+            repoCall = {
                 addChvUserToGroup(user)
             },
             onSuccess = {

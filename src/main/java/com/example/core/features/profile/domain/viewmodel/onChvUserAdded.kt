@@ -9,6 +9,6 @@ import com.example.uppapp.core.data.remote.models.user_profile_auth.User
 internal suspend fun AddDependantViewModel.onChvUserAdded(user: User, it: ReturnNothing) {
     clearNewUserData()
     _addDependantUiState.value = addDependantUiState.value.copy(
-        connectedUsers = user, showSuccess = true
+        userCreated = user, moveNext = true
     )
 }

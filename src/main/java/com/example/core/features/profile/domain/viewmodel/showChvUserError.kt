@@ -5,5 +5,5 @@ package com.example.core.features.profile.domain.viewmodel
  */
 internal suspend fun AddDependantViewModel.showChvUserError(it: String) {
     _addDependantUiState.value =
-        addDependantUiState.value.copy(errorMessage = it, showError = true)
+        addDependantUiState.value.copy(errorMessage = it, isError = true)
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -100,7 +100,7 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
                     // Outside the CHV app a switch is confirmed first through a bottom sheet.
                     // Inside it, the switch starts at once by requesting an access token for the
                     // chosen account.
-                    if (!addDependantViewModel.isOnChvApp()){
+                    if (!addDependantViewModel.isOnChvApp){
                         // Ask the user to confirm the account switch
                         authViewModel.setSelectedUserToSwitchAccount(item)
                         ConfirmSwitchingAccountBs(item.account.id).show(
@@ -151,7 +151,6 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
     override fun onResume() {
         super.onResume()
         logFBFragmentView(
-            this@FamilyFriendListFragment,
             mFirebaseAnalytics,
             javaClass.simpleName
         )
@@ -169,10 +168,10 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
             // requested, and this method runs again when it completes. A null contact list does
             // nothing.
             if (it.any { it.verified == true }){
-                addDependantViewModel.setAccessToken(familyArgs.accessToken)
-                navigate(this@FamilyFriendListFragment,R.id.action_familyFriendListFragment_to_addDependantNameFragment)
+                addDependantViewModel.accessToken = familyArgs.accessToken
+                navigate(R.id.action_familyFriendListFragment_to_addDependantNameFragment)
             }else{
-                requestVerifyContact(this@FamilyFriendListFragment,0,findNavController()){
+                requestVerifyContact(0,findNavController()){
                     navigateToAddAccount()
                 }
             }
@@ -180,7 +179,7 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
     }
 
     private fun collectLatestState(){
-        collectLatestLifecycleFlow(this@FamilyFriendListFragment, authViewModel.loginUiState) {
+        collectLatestLifecycleFlow(authViewModel.loginUiState) {
             familyFriendListBinding.progressBar11.enableProgress(it.isLoading)
             // A null or empty list leaves the previous rows in place. Adapter and layout manager
             // are reassigned on each non-empty emission.
@@ -192,12 +191,12 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
             }
 
         }
-        collectLatestLifecycleFlow(this@FamilyFriendListFragment, authViewModel.loginUiEvent){
+        collectLatestLifecycleFlow(authViewModel.loginUiEvent){
             when(it){
                 is LoginUiEvent.Error ->{
                     // Each error is passed to the auth and network check and also shown as a
                     // snackbar.
-                    checkErrorIsFailedToAuthenticateOrNet(this@FamilyFriendListFragment,activityResultContent,it.message)
+                    checkErrorIsFailedToAuthenticateOrNet(activityResultContent,it.message)
 
                     this.activity?.showLongSnackBar(
                         familyFriendListBinding.root,
@@ -208,12 +207,12 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
                 else ->{}
             }
         }
-        collectLatestLifecycleFlow(this@FamilyFriendListFragment,authViewModel.switchAccountUiEvent) {
+        collectLatestLifecycleFlow(authViewModel.switchAccountUiEvent) {
             // A non-null value is the new access token. It is placed into the deep link query as
             // is.
             if (it != null) {
                 val uri = Uri.parse("https://app.example/profile?access_token=$it")
-                navigate(this@FamilyFriendListFragment,uri )
+                navigate(uri )
 
             }
         }
@@ -221,7 +220,7 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
 
     private fun onAppBarAction(){
         familyFriendListBinding.topAppBar.setNavigationOnClickListener {
-            navigateUp(this@FamilyFriendListFragment)
+            navigateUp()
         }
     }
 

@@ -107,9 +107,9 @@ class EditDateOfBirthDialog(
             when (event) {
                 is DialogUpdateProfileUiEvent.Error -> {
                     activity?.showLongSnackBar(
-                        root = editDateOfBirthBinding.root,
-                        message = event.message,
-                        snackBarType = SnackBarType.ERROR
+                        view = editDateOfBirthBinding.root,
+                        pMessage = event.message,
+                        snackType = SnackBarType.ERROR
                     )
 
                     // Resets the button after a failure so the user can submit again.
@@ -118,9 +118,9 @@ class EditDateOfBirthDialog(
 
                 is DialogUpdateProfileUiEvent.FieldUpdated -> {
                     activity?.showLongSnackBar(
-                        root = editDateOfBirthBinding.root,
-                        message = "Date of birth updated",
-                        snackBarType = SnackBarType.SUCCESS
+                        view = editDateOfBirthBinding.root,
+                        pMessage = "Date of birth updated",
+                        snackType = SnackBarType.SUCCESS
                     )
 
                     // Reloads bio data before dismissing so the shared view model holds the new

@@ -84,10 +84,10 @@ class EditGenderDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
                 is DialogUpdateProfileUiEvent.Error -> {
                     // Resets the save button's transition before the failure is reported.
                     editGenderBinding.saveGenderBt.resetTransition()
-                    activity?.showLongSnackBar(binding = editGenderBinding.root, text = it.message, type = SnackBarType.ERROR)
+                    activity?.showLongSnackBar(view = editGenderBinding.root, pMessage = it.message, snackType = SnackBarType.ERROR)
                 }
                 is DialogUpdateProfileUiEvent.FieldUpdated -> {
-                    activity?.showLongSnackBar(binding = editGenderBinding.root, text = "Gender updated", type = SnackBarType.SUCCESS)
+                    activity?.showLongSnackBar(view = editGenderBinding.root, pMessage = "Gender updated", snackType = SnackBarType.SUCCESS)
                     // Reloads bio data before dismissing so the host screen shows the new gender.
                     bioDataViewModel.getUserBioData()
                     dismiss()

@@ -80,7 +80,7 @@ class EditNameDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
                     activity?.showLongSnackBar(
                         editNameBinding.root,
                         "Please provide both names",
-                        type = SnackBarType.ERROR
+                        snackType = SnackBarType.ERROR
                     )
                     // The button is reset after a failed check so it can be pressed again once
                     // both names are filled in.
@@ -109,7 +109,7 @@ class EditNameDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
                     activity?.showLongSnackBar(
                         editNameBinding.root,
                         "Name updated",
-                        type = SnackBarType.SUCCESS
+                        snackType = SnackBarType.SUCCESS
                     )
                     // Account info is reloaded through the activity-scoped AuthViewModel before
                     // the dialog closes.
@@ -121,7 +121,7 @@ class EditNameDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
                     // Resetting the button lets the user retry after a failed update.
                     editNameBinding.updateNameBt.resetTransition()
                     activity?.showLongSnackBar(
-                        editNameBinding.root, it.message, type = SnackBarType.ERROR
+                        editNameBinding.root, it.message, snackType = SnackBarType.ERROR
                     )
                 }
 

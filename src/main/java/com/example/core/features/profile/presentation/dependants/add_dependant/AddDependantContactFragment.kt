@@ -70,7 +70,7 @@ class AddDependantContactFragment : Hilt_AddDependantContactFragment() {
         }
 
         // show the appropriate view for adding a parent
-        if (addDependantViewModel.isAddingAParent()) {
+        if (addDependantViewModel.isAddingAParent) {
             addDependantContactBinding.topAppBar.title = "Add contact"
             // The checkbox is hidden when adding a parent, so it cannot be ticked here and
             // noContact keeps whatever value it already has.

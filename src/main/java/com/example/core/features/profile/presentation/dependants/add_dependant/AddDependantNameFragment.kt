@@ -45,14 +45,14 @@ class AddDependantNameFragment : Hilt_AddDependantNameFragment() {
         addDependantNameBinding.apply {
             addDependantNameContinueBt.setOnClickListener {
                 addDependantViewModel.addDependantName(
-                    addDependantName = firstNameAddDependantTl.getTextString(),
-                    addDependantSecondName = secondNameAddDependantNameTl.getTextString()
+                    firstName = firstNameAddDependantTl.getTextString(),
+                    secondName = secondNameAddDependantNameTl.getTextString()
                 )
             }
         }
 
         // Only when adding a parent is the app bar title replaced.
-        if (addDependantViewModel.isAddingAParent()) {
+        if (addDependantViewModel.isAddingAParent) {
             addDependantNameBinding.topAppBar.title = "Add name"
         }
     }
@@ -73,7 +73,7 @@ class AddDependantNameFragment : Hilt_AddDependantNameFragment() {
 
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this, addDependantViewModel.addDependantUiState) { state ->
+        collectLatestLifecycleFlow(addDependantViewModel.addDependantUiState) { state ->
 
             if (state.isError) {
                 // Cleared before acting, so a later emission or the next collection does not show
@@ -81,7 +81,7 @@ class AddDependantNameFragment : Hilt_AddDependantNameFragment() {
                 addDependantViewModel.resetState()
                 activity?.showLongSnackBar(
                     view = addDependantNameBinding.addDependantNameContinueBt,
-                    message = state.errorMessage!!, type = SnackBarType.ERROR
+                    pMessage = state.errorMessage!!, snackType = SnackBarType.ERROR
                 )
             }
 

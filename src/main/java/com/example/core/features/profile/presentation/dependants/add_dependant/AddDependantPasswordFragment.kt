@@ -43,7 +43,7 @@ class AddDependantPasswordFragment :Hilt_AddDependantPasswordFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addDependantPasswordBinding.addDependantPasswordFinishBt.setProperty(isLoading = false) {
+        addDependantPasswordBinding.addDependantPasswordFinishBt.setProperty(loadOnTap = false) {
             showConfirmAddingUser()
         }
         // isAddingAParent is nullable, so null gets the default title.
@@ -101,12 +101,12 @@ class AddDependantPasswordFragment :Hilt_AddDependantPasswordFragment() {
             if (addDependantViewModel.isAddingAParent == true)"Are you sure you want to add this person, once this operation is complete, it can not be undone"
             else"Are you sure you want to add this dependant, once this operation is complete, it can not be undone",
             "Cancel", "Add",
-            negativeFun = {
+            negativeAction = {
                 addDependantPasswordBinding.addDependantPasswordFinishBt.startTransition()
                 launchOnMain {
                     addDependantPasswordBinding.addDependantPasswordFinishBt.resetTransition()
                 }
-            }, positiveFun = {
+            }, positiveAction = {
                 addDependantPasswordBinding.addDependantPasswordFinishBt.startTransition()
                 addDependantViewModel.setPassword(addDependantPasswordBinding.passwordAddDependantTl.getTextString(), addDependantPasswordBinding.confirmPasswordAddDependantTl.getTextString())
             }

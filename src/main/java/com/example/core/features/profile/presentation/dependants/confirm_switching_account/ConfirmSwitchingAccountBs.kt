@@ -53,7 +53,7 @@ class ConfirmSwitchingAccountBs(private val accountId: Long? = null) : BottomShe
     }
 
     private fun collectLatestState() {
-        collectLatestLifecycleFlow(this, authViewModel.loginUiState) { state ->
+        collectLatestLifecycleFlow(authViewModel.loginUiState) { state ->
             if (state.switchingAccountIsSuccesfull == true) {
                 // The flag is reset before navigating so that a repeated success state does not
                 // trigger the navigation again.
@@ -93,7 +93,6 @@ class ConfirmSwitchingAccountBs(private val accountId: Long? = null) : BottomShe
 
     private fun canNotSwitchAccountAlert() {
         showAlertDialog(
-            this,
             "Can not switch account",
             "You can not switch account while there is an active callout in progress",
             null,
