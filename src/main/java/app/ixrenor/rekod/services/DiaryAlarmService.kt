@@ -33,7 +33,7 @@ class DiaryAlarmService : Hilt_DiaryAlarmService() {
             val diaryName = intent.getStringExtra("alarm_name")
             val args = DiaryEntriesListFragmentArgs(diaryId).toBundle()
             this@DiaryAlarmService.log("we are getting the alarm $diaryId for $diaryName")
-            val id = intent.getIntExtra("diary_id", 0)
+            val id = intent.getIntExtra("alarm_id", 0)
             updateDiaryAlarm(id)
             // Tapping the notification opens the diary entries list for diaryId.
             val notificationIntentBuilder = NavDeepLinkBuilder(this)
@@ -54,9 +54,9 @@ class DiaryAlarmService : Hilt_DiaryAlarmService() {
         coroutineScope.launch {
             val diaryFromDbAlarm = repository.getAlarmDbDiaryByAlarmId(alarmId)
             diaryFromDbAlarm?.forEach {
-                // Each matching diary is saved again on its own, with only alarmNextTime changed.
+                // Each matching diary is saved again on its own, with only supposedLastAlarm changed.
                 // A null result from the lookup updates nothing.
-                val copy = it.copy(alarmNextTime = getTimeLong())
+                val copy = it.copy(supposedLastAlarm = getTimeLong())
                 repository.insertDbDiaryEntity(listOf(copy))
             }
 

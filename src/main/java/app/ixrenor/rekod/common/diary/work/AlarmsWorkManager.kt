@@ -450,7 +450,7 @@ class AlarmsWorkManager @AssistedInject constructor(
         val allDiariesLastAlarm = mutableListOf<DiaryDBEntity>()
         allDiary.forEach { diaryEntity ->
             val diaryEntityContains = allDiariesLastAlarm.firstOrNull() {
-                it.diaryId == diaryEntity.id
+                it.diaryId == diaryEntity.diaryId
             }
             // Only rows whose supposedLastAlarm is already in the past are candidates.
             if (diaryEntity.supposedLastAlarm != null && diaryEntity.supposedLastAlarm!! < getTimeLong()) {
