@@ -62,7 +62,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
      * coroutine until the UI collects the event. receiveAsFlow hands each event to exactly one
      * collector, with no replay.
      */
-    private val _patientHealthProfileUiEvent = Channel<PatientHealthProfileUiEvent>()
+    internal val _patientHealthProfileUiEvent = Channel<PatientHealthProfileUiEvent>()
     val patientHealthProfileUiEvent = _patientHealthProfileUiEvent.receiveAsFlow()
 
     /**
@@ -84,10 +84,10 @@ class PatientHealthProfileViewModel  @Inject constructor(
         if (newEntries.find { it.drugName == name } == null) {
             newEntries.add(
                 PrescriptionEntryResponse(
-                    name = name,
+                    drugName = name,
                     instructions = healthProfileNewNotes.value,
                     dosage = dosage,
-                    drugType = type
+                    type = type
                 )
             )
             prescriptionCreateNewEntries.value = newEntries
@@ -132,7 +132,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             newNotes.add(
 
                 DoctorNoteResponse(
-                    isVisibleOnPrescription = isPrivateToDoc,
+                    isPrivateToDoctor = isPrivateToDoc,
                     data = data
                 )
             )
@@ -161,17 +161,17 @@ class PatientHealthProfileViewModel  @Inject constructor(
 
         val symptom = Symptom(
             name = name,
-            description = description,
-            code = pCode
+            abstract = description,
+            entityId = pCode
         )
 
         val newBody = AddPatientHistoryRequest(
-            symptom = symptom,
-            diagnosedDate = diagnosedDate,
-            status = category,
+            entity = symptom,
+            date = diagnosedDate,
+            category = category,
             type = conditionType,
-            attachment = attachment,
-            instructions = healthProfileNewNotes.value
+            attachments = attachment,
+            notes = healthProfileNewNotes.value
         )
 
         getResultViewModelScope(
@@ -185,7 +185,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "Patient history added",
-                    value = it.id
+                    profId = it.id
                 )
             )
         }
@@ -215,8 +215,8 @@ class PatientHealthProfileViewModel  @Inject constructor(
         // code is dropped.
         val symptom = if (code != null) Symptom(
             name = name,
-            description = description,
-            code = code
+            abstract = description,
+            entityId = code
         ) else null
 
 
@@ -226,12 +226,12 @@ class PatientHealthProfileViewModel  @Inject constructor(
         val attachments = if (pFile != null) listOf(pFile) else null
 
         val newBody = AddPatientHistoryRequest(
-            symptom = symptom,
-            diagnosedDate = comment,
-            status = category,
+            entity = symptom,
+            date = comment,
+            category = category,
             type = conditionType,
-            attachment = attachments,
-            instructions = instructions
+            attachments = attachments,
+            notes = instructions
         )
 
         getResultViewModelScope(
@@ -246,7 +246,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "Patient history has been updated",
-                    value = it.id
+                    profId = it.id
                 )
             )
             // This refetch starts only after the rendezvous send above has been received, so the
@@ -271,8 +271,8 @@ class PatientHealthProfileViewModel  @Inject constructor(
         attachment: List<Long>? = null,
     ) {
         val newBody = AddFullPrescriptionRequest(
-            attachment = attachment,
-            prescriptionEntries = prescriptionCreateNewEntries.value
+            attachments = attachment,
+            entries = prescriptionCreateNewEntries.value
         )
 
         getResultViewModelScope(
@@ -286,7 +286,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "A prescription has been added",
-                    value = it.id
+                    profId = it.id
                 )
             )
         }
@@ -298,7 +298,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
     ) {
         // Only the attachment is set; every other field takes the request class's defaults.
         val newBody = AddFullPrescriptionRequest(
-            attachment = listOf(fileId)
+            attachments = listOf(fileId)
         )
 
         getResultViewModelScope(
@@ -313,7 +313,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "The prescription has been updated",
-                    value = it.id
+                    profId = it.id
                 )
             )
 
@@ -341,9 +341,9 @@ class PatientHealthProfileViewModel  @Inject constructor(
 
         // The draft notes become this entry's instructions.
         val newBody = PrescriptionEntryResponse(
-            name = name,
+            drugName = name,
             dosage = dosage,
-            drugType = drugType,
+            type = drugType,
             instructions = healthProfileNewNotes.value,
         )
 
@@ -359,7 +359,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "A prescription entry has been added",
-                    value = it.id
+                    profId = it.id
                 )
             )
         }
@@ -379,9 +379,9 @@ class PatientHealthProfileViewModel  @Inject constructor(
         val drugType = pDrugType.ifEmptyOrNullSetNull()
 
         val newBody = PrescriptionEntryResponse(
-            name = name,
+            drugName = name,
             dosage = dosage,
-            drugType = drugType,
+            type = drugType,
             instructions = instruction?.let { listOf(it) }
         )
 
@@ -398,7 +398,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "The prescription entry has been updated",
-                    value = it.id
+                    profId = it.id
                 )
             )
             getAllPrescriptionEntries(prescriptionId)
@@ -444,22 +444,22 @@ class PatientHealthProfileViewModel  @Inject constructor(
         )
 
         val testResult = AddTestOrderResultRequest(
-            testCode = testCode.ifEmptyOrNullSetNull()
+            code = testCode.ifEmptyOrNullSetNull()
         )
 
 
-        // testCode fills methodName as well as the codes of the test and its result.
-        // testConcludedOn is sent as comment and testConductedOn as conductedAt.
+        // testCode fills the order's code as well as the codes of the test and its result.
+        // testConcludedOn is sent as collectionDate and testConductedOn as conductedDate.
         val newBody = AddTestOrderRequest(
             attachment,
-            methodName = testCode,
-            comment = testConductedOnAt,
-            conductedAt = testConductedOn,
-            instructions = healthProfileNewNotes.value,
-            orderedAt = testOderedOn,
-            testOrderResult = testResult,
-            testStatus = testStatus,
-            testToConduct = test
+            code = testCode,
+            collectionDate = testConductedOnAt,
+            conductedDate = testConductedOn,
+            orderNotes = healthProfileNewNotes.value,
+            orderDate = testOderedOn,
+            result = testResult,
+            status = testStatus,
+            test = test
         )
 
         getResultViewModelScope(
@@ -473,7 +473,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "Test order has been added",
-                    value = it.id
+                    profId = it.id
                 )
             )
         }
@@ -516,22 +516,22 @@ class PatientHealthProfileViewModel  @Inject constructor(
 
         // The result object is always sent, even when all of its fields are null.
         val testResult = AddTestOrderResultRequest(
-            attachment = if (testResultFileId != null) listOf(testResultFileId) else null,
-            testCode = testCode.ifEmptyOrNullSetNull(),
+            attachments = if (testResultFileId != null) listOf(testResultFileId) else null,
+            code = testCode.ifEmptyOrNullSetNull(),
             id = testResultId,
             observation = if (testResultObservation != null) listOf(testResultObservation) else null
         )
 
         val newBody = AddTestOrderRequest(
-            attachment = if (testFileId != null) listOf(testFileId) else null,
-            methodName = testCode,
-            comment = testConductedOnAt,
-            conductedAt = testConductedOn,
-            instructions = if (testNote != null) listOf(testNote) else null,
-            orderedAt = testOderedOn,
-            testOrderResult = testResult,
-            testStatus = testStatus,
-            testToConduct = test
+            attachments = if (testFileId != null) listOf(testFileId) else null,
+            code = testCode,
+            collectionDate = testConductedOnAt,
+            conductedDate = testConductedOn,
+            orderNotes = if (testNote != null) listOf(testNote) else null,
+            orderDate = testOderedOn,
+            result = testResult,
+            status = testStatus,
+            test = test
         )
 
         getResultViewModelScope(
@@ -546,7 +546,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "Test order has been updated",
-                    value = it.id
+                    profId = it.id
                 )
             )
 
@@ -594,7 +594,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "Test sample has been added",
-                    value = it.id
+                    profId = it.id
                 )
             )
             // Results are reloaded by test order id, not by the result id the sample was added to.
@@ -607,7 +607,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             repository.deleteHealthProfileTestOrderResultSample(
                 accessToken,
                 testId,
-                testResultId = testResultId,
+                testOrderResultId = testResultId,
                 sampleId = sampleId
             )
             // The sample is reloaded as for deletions elsewhere: the outcome is ignored and the
@@ -634,11 +634,11 @@ class PatientHealthProfileViewModel  @Inject constructor(
         )
 
         val newBody = AddMedicalProcedureRequest(
-            instructions = healthProfileNewNotes.value,
+            notes = healthProfileNewNotes.value,
             status = status,
-            date = dateDone,
+            completedDate = dateDone,
             procedure = procedure,
-            attachment = attachment
+            attachments = attachment
         )
 
         getResultViewModelScope(
@@ -652,7 +652,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "A procedure has been added",
-                    value = it.id
+                    profId = it.id
                 )
             )
         }
@@ -679,11 +679,11 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) else null
 
         val newBody = AddMedicalProcedureRequest(
-            instructions = note?.let { listOf(it) },
+            notes = note?.let { listOf(it) },
             status = status,
-            date = dateDone,
+            completedDate = dateDone,
             procedure = procedure,
-            attachment = fileId?.let { listOf(it) }
+            attachments = fileId?.let { listOf(it) }
         )
 
         getResultViewModelScope(
@@ -698,7 +698,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             _patientHealthProfileUiEvent.send(
                 PatientHealthProfileUiEvent.PatientHealthProfileUpdated(
                     message = "The procedure has been updated",
-                    value = it.id
+                    profId = it.id
                 )
             )
             // This reloads the single procedure by the same id that was updated.
@@ -723,7 +723,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) { items ->
             _patientHealthProfileUiState.update {
                 it.copy(
-                    currentPrescriptions = items
+                    allPrescriptions = items
                 )
             }
 
@@ -745,7 +745,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) {
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentPrescriptionEntries = it
+                    allPrescriptionEntries = it
                 )
             }
 
@@ -762,7 +762,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
     fun setSelectedPrescriptionEntry(entry: PrescriptionEntryResponse){
         _patientHealthProfileUiState.update {
             it.copy(
-                currentSelectedPrescriptionEntry = entry
+                selectedPrescriptionEntry = entry
             )
 
         }
@@ -776,7 +776,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) {
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentTestsOrderRequest = it
+                    allMedicalTest = it
                 )
             }
 
@@ -799,7 +799,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
             log("procedures are ${it}")
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentProcedures = it
+                    allProcedures = it
                 )
             }
 
@@ -819,7 +819,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) { data ->
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentPatientHistories = data
+                    allPatientHistory = data
                 )
             }
 
@@ -842,7 +842,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) {
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentPrescription = it
+                    selectedPrescriptions = it
                 )
             }
         }
@@ -856,14 +856,14 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) {
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentTestOrderRequest = it
+                    selectedMedicalTest = it
                 )
             }
         }
     }
 
     fun getLabTestResult(test: Long) {
-        // The result list for this test order replaces currentTestsOrderResult; there is no empty
+        // The result list for this test order replaces selectedTestOrderResult; there is no empty
         // event.
         getResultViewModelScope(
             {
@@ -872,7 +872,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) {
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentTestsOrderResult = it
+                    selectedTestOrderResult = it
                 )
             }
         }
@@ -910,7 +910,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) {
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentProcedure = it
+                    selectedProcedures = it
                 )
             }
         }
@@ -924,7 +924,7 @@ class PatientHealthProfileViewModel  @Inject constructor(
         ) {
             _patientHealthProfileUiState.update { items ->
                 items.copy(
-                    currentSinglePatientHistory = it
+                    selectedPatientHistory = it
                 )
             }
         }

@@ -19,7 +19,7 @@ import com.example.uppapp.core.utils.Extensions.openKeyBoard
 import kotlinx.coroutines.launch
 import com.example.core.R
 
-class SearchTestCodeFullDialog(val onCodeSelected: (String, String, String) -> Unit) :
+class SearchTestCodeFullDialog(val onCodeSelected: (String?, String?, String?) -> Unit) :
     DialogFragment() {
     private lateinit var searchCodeBinding: DialogFullSearchSymptomBinding
 
@@ -76,7 +76,7 @@ class SearchTestCodeFullDialog(val onCodeSelected: (String, String, String) -> U
                 LinearLayoutManager(requireContext())
             // Focus comes first so the opened keyboard types into the search field.
             searchTermEt.requestFocus()
-            openKeyBoard(searchTermEt)
+            searchTermEt.openKeyBoard()
         }
 
 
@@ -101,7 +101,7 @@ class SearchTestCodeFullDialog(val onCodeSelected: (String, String, String) -> U
             }
 
         }
-        searchCodeBinding.searchTermEt.listenToTextChange(searchImmediate = true) { searchTerm ->
+        searchCodeBinding.searchTermEt.listenToTextChange(checkIfIsEmpty = true) { searchTerm ->
             lifecycleScope.launch {
                 patientHealthProfileViewModel.getTestOrderCode(searchTerm) {
                     genericRecyclerViewAdapter.setData(it as MutableList<TestOrderCode>)
