@@ -140,7 +140,7 @@ class HospitalVisitDetailFragment : Fragment() {
                 }
 
                 // A missing start or end leaves that side of the " - " empty.
-                hospitalVisitDetailBinding.visitTimeHospVisitDetailTxt.text = (hospitalVisit.started?.let { getFormattedTimeFromDateTime(it, defaultZoneId.id) } ?: "") + " - " + (hospitalVisit.ended?.let { getFormattedTimeFromDateTime(it, defaultZoneId.id) } ?: "")
+                hospitalVisitDetailBinding.visitTimeHospVisitDetailTxt.text = (hospitalVisit.started?.getFormattedTimeFromDateTime(defaultZoneId.id) ?: "") + " - " + (hospitalVisit.ended?.getFormattedTimeFromDateTime(defaultZoneId.id) ?: "")
 
             }
 

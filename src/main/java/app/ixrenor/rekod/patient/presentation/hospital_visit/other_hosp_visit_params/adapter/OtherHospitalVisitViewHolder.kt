@@ -187,7 +187,7 @@ sealed class OtherHospitalVisitViewHolder(val binding: ViewBinding) : RecyclerVi
                         RecyclerView.HORIZONTAL,
                         false,
                     )
-                    adapter.setData(labTest.orderNotes!!)
+                    adapter.setData(labTest.orderNotes!!.filterNotNull())
                 }else{
                     testRequestNotesLlLabTestList.visibility = View.GONE
                 }

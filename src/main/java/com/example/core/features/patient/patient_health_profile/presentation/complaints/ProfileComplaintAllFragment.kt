@@ -52,7 +52,7 @@ class ProfileComplaintAllFragment : Fragment() {
         super.onAttach(context)
         // Registered in onAttach so the launcher exists before any error event can hand it to the
         // error handler; any returned result reloads the list.
-        activityResultContent = registerForActivityResult(this) {
+        activityResultContent = registerForActivityResult {
             getData()
         }
     }
@@ -118,7 +118,7 @@ class ProfileComplaintAllFragment : Fragment() {
             uiState.visitComplaints?.let { allComplaintsAdapter.setData(it) }
             profileComplaintsBinding.profileProgress.enableProgress(uiState.isLoading)
             uiState.run {
-                onDataLoading(isLoading, profileComplaintsBinding.noInternetLayout, profileComplaintsBinding.noDataLayout)
+                isLoading.onDataLoading(profileComplaintsBinding.noInternetLayout, profileComplaintsBinding.noDataLayout)
             }
 
         }
@@ -129,7 +129,7 @@ class ProfileComplaintAllFragment : Fragment() {
                     // On an authentication or network failure, the launcher's result or the retry
                     // both reload through getData.
                     this.checkErrorIsFailedToAuthenticateOrNet(
-                        activityResultLauncher = activityResultContent,
+                        activityResultContent = activityResultContent,
                         message = event.message, profileComplaintsBinding.noInternetLayout
                     ) {
                         getData()

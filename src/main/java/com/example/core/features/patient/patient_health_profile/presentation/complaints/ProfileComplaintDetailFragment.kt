@@ -54,10 +54,9 @@ class ProfileComplaintDetailFragment : Fragment() {
         if (!notes.isNullOrEmpty()) {
             profileComplaintBinding.complaintDetailNotes.root.visibility = View.VISIBLE
             showVisitParamsDetailDocNotes(
-                context = this,
                 notes = notes,
-                binding = profileComplaintBinding.complaintDetailNotes,
-                isPreview = false
+                noteViewBinding = profileComplaintBinding.complaintDetailNotes,
+                canEdit = false
             )
 
         } else {

@@ -50,8 +50,7 @@ class ProfileDiagnosisAllFragment : Fragment() {
         super.onAttach(context)
         // Launchers must be registered before the fragment reaches STARTED, so registering here in
         // onAttach meets that. Any returned result triggers a reload.
-        activityResultContent = registerForActivityResult(this)
-        {
+        activityResultContent = registerForActivityResult {
             getData()
         }
     }
@@ -147,7 +146,7 @@ class ProfileDiagnosisAllFragment : Fragment() {
                 profileDiagnosisAdapter.setData(it)
             }
             profileDiagnosisAllBinding.profileProgress.enableProgress(state.isLoading)
-            onDataLoading(state.isLoading,
+            state.isLoading.onDataLoading(
             profileDiagnosisAllBinding.noInternetLayout,
             profileDiagnosisAllBinding.noDataLayout)
         }
@@ -156,7 +155,7 @@ class ProfileDiagnosisAllFragment : Fragment() {
                 is ScheduleUiEvent.ErrorScheduleUiEvent ->{
                     // The retry callback reloads the diagnoses once the authentication or network
                     // problem is handled.
-                    checkErrorIsFailedToAuthenticateOrNet(this, activityResultContent, event.message, profileDiagnosisAllBinding.noInternetLayout){
+                    checkErrorIsFailedToAuthenticateOrNet(activityResultContent, event.message, profileDiagnosisAllBinding.noInternetLayout){
                         getData()
                     }
                 }

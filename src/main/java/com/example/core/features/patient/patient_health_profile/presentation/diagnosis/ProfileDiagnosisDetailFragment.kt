@@ -47,7 +47,7 @@ class ProfileDiagnosisDetailFragment : Fragment() {
         // as the layout defines them.
         when(ArBasicPermission.of(profileDiagnosisArgs.permission)){
             ArBasicPermission.VIEW -> {
-                setViewToGoneIfNullOrEmpty(diagnosis.name,listOf(profileDiagnosisDetailBinding.diagnosisDetailName.root))
+                diagnosis.name.setViewToGoneIfNullOrEmpty(listOf(profileDiagnosisDetailBinding.diagnosisDetailName.root))
                 profileDiagnosisDetailBinding.diagnosisDetailName.docProfileOneItemEditImg.visibility = View.GONE
                 profileDiagnosisDetailBinding.diagnosiDetailNotes.docProfileMultValAddTxt.visibility = View.GONE
 
@@ -59,17 +59,15 @@ class ProfileDiagnosisDetailFragment : Fragment() {
         }
         // This runs for every permission, after the VIEW branch. A null name shows as an empty
         // string, not the text "null".
-        setViewToGoneIfNullOrEmpty(diagnosis.name,listOf(profileDiagnosisDetailBinding.diagnosisDetailName.docProfileOneItemValueTxt))
+        diagnosis.name.setViewToGoneIfNullOrEmpty(listOf(profileDiagnosisDetailBinding.diagnosisDetailName.docProfileOneItemValueTxt))
         profileDiagnosisDetailBinding.diagnosisDetailName.docProfileOneItemValueTxt.text = diagnosis.name ?: ""
 
-        // Notes are bound only when non-null. shouldShowAdd is false, so no add action is offered
-        // here.
+        // Notes are bound only when non-null. canEdit is false, so the notes are read-only here.
         diagnosis.notes?.let {docNotesDetailObj->
             showVisitParamsDetailDocNotes(
-                fragment = this@ProfileDiagnosisDetailFragment,
-                docNotesList = docNotesDetailObj,
-                docNotesViewBinding = profileDiagnosisDetailBinding.diagnosiDetailNotes,
-                shouldShowAdd = false
+                notes = docNotesDetailObj,
+                noteViewBinding = profileDiagnosisDetailBinding.diagnosiDetailNotes,
+                canEdit = false
             )
         }
     }

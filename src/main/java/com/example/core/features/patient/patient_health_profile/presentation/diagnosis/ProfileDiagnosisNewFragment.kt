@@ -60,7 +60,7 @@ class ProfileDiagnosisNewFragment : Fragment() {
             // Only the typed name is sent. The result comes back as an event handled in
             // collectLatestValues, not as a return value.
             appointmentViewModel.addVisitDiagnosis(
-                name = profileDiagnosisNewBinding.newDiagnosisNameLl.oneTilTxtInputL.getTextString()
+                diagnosisName = profileDiagnosisNewBinding.newDiagnosisNameLl.oneTilTxtInputL.getTextString()
             )
         }
     }
@@ -85,6 +85,7 @@ class ProfileDiagnosisNewFragment : Fragment() {
                     // through the activity.
                     navigateUp()
                 }
+                else -> {}
             }
         }
     }

@@ -102,11 +102,11 @@ class ProfileNotesAllFragment : Fragment() {
             // A null notes list leaves whatever the recycler already shows; a non-null one sets up
             // the adapter again.
             it.visitDoctorsNotes?.let { notes ->
-                setUpNotesAdapter(allDocsNotesBinding.docNoteRecycler, isPreview = false).setData(notes)
+                setUpNotesAdapter(allDocsNotesBinding.docNoteRecycler, deleteNoteVisibility = false).setData(notes)
             }
 
             allDocsNotesBinding.profileProgress.enableProgress(it.isLoading)
-            onDataLoading(it.isLoading, allDocsNotesBinding.noInternetLayout, allDocsNotesBinding.noDataLayout)
+            it.isLoading.onDataLoading(allDocsNotesBinding.noInternetLayout, allDocsNotesBinding.noDataLayout)
         }
 
         collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent){

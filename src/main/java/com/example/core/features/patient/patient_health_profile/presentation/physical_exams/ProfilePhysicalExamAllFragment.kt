@@ -131,7 +131,6 @@ class ProfilePhysicalExamAllFragment : Hilt_ProfilePhysicalExamAllFragment() {
 
     private fun collectLatestValues(){
         collectLatestLifecycleFlow(
-            this,
             appointmentViewModel.scheduleUiState
         ) {
             // A null list leaves the adapter showing whatever it held before, which may be the
@@ -141,10 +140,9 @@ class ProfilePhysicalExamAllFragment : Hilt_ProfilePhysicalExamAllFragment() {
             }
             profilePhysicalExamAllBinding.profileProgress.enableProgress(it.isLoading)
 
-            onDataLoading(
-                isLoading = it.isLoading,
-                errorView = profilePhysicalExamAllBinding.noInternetLayout,
-                groupToShowOnLoadingComplete = profilePhysicalExamAllBinding.noDataLayout
+            it.isLoading.onDataLoading(
+                noInternet = profilePhysicalExamAllBinding.noInternetLayout,
+                emptyState = profilePhysicalExamAllBinding.noDataLayout
             )
         }
 
@@ -155,9 +153,9 @@ class ProfilePhysicalExamAllFragment : Hilt_ProfilePhysicalExamAllFragment() {
                     // An auth or network error is handed the launcher, so the activity it starts
                     // reloads the exams on return. The lambda gives a direct retry.
                     checkErrorIsFailedToAuthenticateOrNet(
-                        activityResultThatContainsIntent = activityResultContent,
-                        errorMessage = errorMessage,
-                        errorViewGroup = profilePhysicalExamAllBinding.noInternetLayout
+                        activityResultContent = activityResultContent,
+                        message = errorMessage,
+                        noInternetLayout = profilePhysicalExamAllBinding.noInternetLayout
                     ) {
                         getData()
                     }

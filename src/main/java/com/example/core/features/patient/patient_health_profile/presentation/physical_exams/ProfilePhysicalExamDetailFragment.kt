@@ -50,13 +50,13 @@ class ProfilePhysicalExamDetailFragment : Fragment() {
         // icons visible even when the value is empty.
         when (ArBasicPermission.of(profilePhysicalArgs.permission)) {
             ArBasicPermission.VIEW -> {
-                setViewToGoneIfNullOrEmpty(
-                    exam.exam, listOf(
+                exam.exam.setViewToGoneIfNullOrEmpty(
+                    listOf(
                         profilePhysicalExamDetailBinding.physExamDetailExam.root
                     )
                 )
-                setViewToGoneIfNullOrEmpty(
-                    exam.sign, listOf(
+                exam.sign.setViewToGoneIfNullOrEmpty(
+                    listOf(
                         profilePhysicalExamDetailBinding.physExamDetailSign.root
                     )
                 )
@@ -76,13 +76,13 @@ class ProfilePhysicalExamDetailFragment : Fragment() {
 
         // Whatever the permission, an empty exam or sign hides just its value text, so a non-VIEW
         // row can stay on screen with no value.
-        setViewToGoneIfNullOrEmpty(
-            exam.exam, listOf(
+        exam.exam.setViewToGoneIfNullOrEmpty(
+            listOf(
                 profilePhysicalExamDetailBinding.physExamDetailExam.docProfileOneItemValueTxt
             )
         )
-        setViewToGoneIfNullOrEmpty(
-            exam.sign, listOf(
+        exam.sign.setViewToGoneIfNullOrEmpty(
+            listOf(
                 profilePhysicalExamDetailBinding.physExamDetailSign.docProfileOneItemValueTxt
             )
         )
@@ -98,7 +98,6 @@ class ProfilePhysicalExamDetailFragment : Fragment() {
         if (!exam.notes.isNullOrEmpty()) {
             profilePhysicalExamDetailBinding.physExamDetailNotes.root.visibility = View.VISIBLE
             showVisitParamsDetailDocNotes(
-                this,
                 exam.notes,
                 profilePhysicalExamDetailBinding.physExamDetailNotes,
                 false

@@ -45,7 +45,7 @@ fun Fragment.populateBioDataFromViewModel(
 
 
                     view.findViewById<TextView>(R.id.severity_symptom_history)
-                        .text = roundToDecimalString(model.values.first() as Double)
+                        .text = (model.values.first() as Double).roundToDecimalString()
                 }
             }
 
@@ -56,7 +56,7 @@ fun Fragment.populateBioDataFromViewModel(
     recyclerViewForData.layoutManager = LinearLayoutManager(activity)
     recyclerViewForData.adapter = recyclerAdapter
 
-    recyclerAdapter.setData(list = data)
+    recyclerAdapter.setData(data)
 
 
 
@@ -128,7 +128,7 @@ fun Fragment.populateBioDataFromViewModelWithDiff(
     recyclerViewForData.layoutManager = LinearLayoutManager(activity)
     recyclerViewForData.adapter = recyclerAdapter
 
-    recyclerAdapter.setData(list = data)
+    recyclerAdapter.setData(data)
 
 
 

@@ -123,7 +123,6 @@ class VitalsBioDataFragment : Fragment() {
 
         vitalsBioDataBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this,
                 EditProfileUiOption.EditTemperatureHospVisit(
                     measurementSystem = measurementSystem
                 )
@@ -132,7 +131,6 @@ class VitalsBioDataFragment : Fragment() {
 
         vitalsBioDataBinding.vitalsGroupIncludedLayout.weightVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this,
                 EditProfileUiOption.EditWeightHospVisit(
                     measurementSystem = measurementSystem
                 )
@@ -140,7 +138,6 @@ class VitalsBioDataFragment : Fragment() {
         }
         vitalsBioDataBinding.vitalsGroupIncludedLayout.heightVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this,
                 EditProfileUiOption.EditHeightHospVisit(
                     measurementSystem = measurementSystem
                 )
@@ -148,25 +145,21 @@ class VitalsBioDataFragment : Fragment() {
         }
         vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this,
                 EditProfileUiOption.EditBloodOxygenHospVisit()
             )
         }
         vitalsBioDataBinding.vitalsGroupIncludedLayout.pulseVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this,
                 EditProfileUiOption.EditPulseRateHospVisit()
             )
         }
         vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.editBioDetailImg.setOnClickListener {
             openMultipleFieldEditDialog(
-                this,
                 EditProfileUiOption.EditBloodPressureHospVisit()
             )
         }
         vitalsBioDataBinding.vitalsGroupIncludedLayout.visualAcuityVitalLayout.editBioDetailImg.setOnClickListener {
             openMultipleFieldEditDialog(
-                this,
                 EditProfileUiOption.EditVisualAcuityHospVisit()
             )
         }
@@ -200,12 +193,12 @@ class VitalsBioDataFragment : Fragment() {
             onMoreVital(vitalsBioDataBinding.vitalsGroupIncludedLayout.temperatureVitalLayout)
             //Check is it visible or not
             if(!vitalsBioDataBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioDataHistoryCl.isVisible) return@setOnClickListener
-            populateBioDataFromViewModel(fragment= this,
-                list = visit.temperature?.map {
+            populateBioDataFromViewModel(
+                data = visit.temperature?.map {
                     hashMapOf(it.created!! to returnCorrespondDataBaseMeasurementSystem(it, measurementSystem).toDouble())
                 } ?: emptyList(),
                 chart = vitalsBioDataBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioDataHistoryChart,
-                rvData = vitalsBioDataBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = vitalsBioDataBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.TEMPERATURE,
                 measurementSystem = measurementSystem)
         }
@@ -213,12 +206,12 @@ class VitalsBioDataFragment : Fragment() {
         vitalsBioDataBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataVitalMoreTxt.setOnClickListener {
             onMoreVital(vitalsBioDataBinding.vitalsGroupIncludedLayout.weightVitalLayout)
             if(!vitalsBioDataBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataHistoryCl.isVisible) return@setOnClickListener
-            populateBioDataFromViewModel(fragment = this,
-                list = visit.weight?.map {
+            populateBioDataFromViewModel(
+                data = visit.weight?.map {
                     hashMapOf(it.created!! to returnCorrespondDataBaseMeasurementSystem(it, measurementSystem).toDouble())
                 } ?: emptyList(),
                 chart = vitalsBioDataBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataHistoryChart,
-                rvData = vitalsBioDataBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = vitalsBioDataBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.WEIGHT,
                 measurementSystem = measurementSystem)
         }
@@ -226,12 +219,12 @@ class VitalsBioDataFragment : Fragment() {
         vitalsBioDataBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioDataVitalMoreTxt.setOnClickListener {
             onMoreVital(vitalsBioDataBinding.vitalsGroupIncludedLayout.heightVitalLayout)
             if(!vitalsBioDataBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioDataHistoryCl.isVisible) return@setOnClickListener
-            populateBioDataFromViewModel(fragment= this,
-                list = visit.height?.map {
+            populateBioDataFromViewModel(
+                data = visit.height?.map {
                     hashMapOf(it.created!! to returnCorrespondDataBaseMeasurementSystem(it, measurementSystem).toDouble())
                 } ?: emptyList(),
                 chart = vitalsBioDataBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioDataHistoryChart,
-                rvData = vitalsBioDataBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = vitalsBioDataBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.HEIGHT,
                 measurementSystem = measurementSystem
             )
@@ -240,13 +233,13 @@ class VitalsBioDataFragment : Fragment() {
         vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataVitalMoreTxt.setOnClickListener {
             onMoreVital(vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout)
             if(!vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryCl.isVisible) return@setOnClickListener
-            populateBioDataFromViewModel(fragment= this,
-                list = visit.bloodOxygen?.map {
+            populateBioDataFromViewModel(
+                data = visit.bloodOxygen?.map {
                     // Blood oxygen skips unit conversion, and an entry with a null value throws.
                     hashMapOf(it.created!! to it.value!!.toDouble())
                 } ?: emptyList(),
                 chart = vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryChart,
-                rvData = vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.HEIGHT,
                 measurementSystem = measurementSystem
             )
@@ -255,12 +248,12 @@ class VitalsBioDataFragment : Fragment() {
         vitalsBioDataBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataVitalMoreTxt.setOnClickListener {
             onMoreVital(vitalsBioDataBinding.vitalsGroupIncludedLayout.pulseVitalLayout)
             if(!vitalsBioDataBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryCl.isVisible) return@setOnClickListener
-            populateBioDataFromViewModel(fragment= this,
-                list = visit.heartRate?.map {
+            populateBioDataFromViewModel(
+                data = visit.heartRate?.map {
                     hashMapOf(it.created!! to it.bpm!!)
                 } ?: emptyList(),
                 chart = vitalsBioDataBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryChart,
-                rvData = vitalsBioDataBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = vitalsBioDataBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.HEIGHT,
                 measurementSystem = measurementSystem
             )
@@ -274,14 +267,14 @@ class VitalsBioDataFragment : Fragment() {
         vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataVitalMoreTxt.setOnClickListener {
             onMoreVital(vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout)
             if(!vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataHistoryCl.isVisible) return@setOnClickListener
-            populateBioDataFromViewModelWithDiff(fragment= this,
-                list = visit.bloodPressure?.map {
+            populateBioDataFromViewModelWithDiff(
+                data = visit.bloodPressure?.map {
                     // Each entry keys diastolic under "one", systolic under "two" and the date
                     // under "date". None of these is null-checked here, unlike the other vitals.
                     hashMapOf("one" to it.diastolic, "two" to it.systolic, "date" to it.created)
                 } ?: emptyList(),
                 chart = vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataHistoryChart,
-                rvData = vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.HEIGHT,
                 measurementSystem = measurementSystem)
         }
