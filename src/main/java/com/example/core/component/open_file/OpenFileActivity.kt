@@ -93,10 +93,10 @@ class OpenFileActivity : Hilt_OpenFileActivity() {
             .load(url)
             .listener(object : RequestListener<Drawable?> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     openFileBinding.loadFileProgressOpenFile.visibility = View.GONE
@@ -108,7 +108,7 @@ class OpenFileActivity : Hilt_OpenFileActivity() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     log("Glide exception is ${e?.stackTrace}")
@@ -157,7 +157,6 @@ class OpenFileActivity : Hilt_OpenFileActivity() {
         // Re-applied on every focus change. Screen sharing counts as enabled only when the
         // setting's value is exactly "true". A null value counts as disabled.
         secure(
-            this@OpenFileActivity,
             hasFocus,
             globalAppViewmodel.appSettingUiState.value.enableScreenSharing?.value == "true"
         )

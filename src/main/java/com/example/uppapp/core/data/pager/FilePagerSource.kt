@@ -34,7 +34,7 @@ class FilePagerSource(
                     // A missing body, as on a non-2xx response, becomes an empty list and ends
                     // paging rather than raising an error.
                     res = apiSpring.searchFilesSharedWithUser(
-                        query = query,
+                        term = query,
                         page = pageNumber,
                         size = params.loadSize
                     ).body() ?: emptyList()
@@ -42,7 +42,7 @@ class FilePagerSource(
 
                 SearchQueryType.SEARCH_SHARE_WITH_ME_DIRECTORY -> {
                     res = apiSpring.searchDirectoriesSharedWithUser(
-                        query = query,
+                        term = query,
                         page = pageNumber,
                         size = params.loadSize
                     ).body() ?: emptyList()
@@ -51,7 +51,7 @@ class FilePagerSource(
                 SearchQueryType.SEARCH_ALL_FILE -> {
                     log(pageNumber.toString())
                     res = apiSpring.searchAllFiles(
-                        query = query,
+                        term = query,
                         page = pageNumber,
                         size = params.loadSize
                     ).body() ?: emptyList()
@@ -59,7 +59,7 @@ class FilePagerSource(
 
                 SearchQueryType.SEARCH_ALL_DIRECTORY -> {
                     res = apiSpring.searchAllDirectories(
-                        query = query,
+                        term = query,
                         page = pageNumber,
                         size = params.loadSize
                     ).body() ?: emptyList()

@@ -6,7 +6,7 @@ import com.example.uppapp.core.data.remote.models.files.FileChild
  * All defaults make UploadFileUiState() a valid state with no upload and no error.
  */
 data class UploadFileUiState(
-    val FileChild : FileChild? = null,
+    val fileChild : FileChild? = null,
     val allFileUploadedIds : List<Long>? = null,
     val isError : Boolean = false,
     val errorMessage : String? = null

@@ -47,13 +47,13 @@ class UploadFileUseCase @Inject constructor(
     ) {
         // Initialize the state with the list of files to upload.
         _bulkUploadState.update { bulkUploadState ->
-            bulkUploadState.copy(upcoming = filesPaths)
+            bulkUploadState.copy(totalFiles = filesPaths)
         }
         // Iterate through the file paths sequentially.
         filesPaths.forEach { filePath ->
             // Update the state to indicate that the current file is being processed.
             _bulkUploadState.update { bulkUploadState ->
-                bulkUploadState.copy(pending = listOf(filePath))
+                bulkUploadState.copy(ongoing = listOf(filePath))
             }
             // This suspends until the upload flow completes, so the next file starts only after
             // this one finishes.

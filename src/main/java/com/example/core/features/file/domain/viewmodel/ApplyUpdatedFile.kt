@@ -3,11 +3,11 @@ package com.example.core.features.file.domain.viewmodel
 import com.example.uppapp.core.data.remote.models.files.FileChild
 
 /**
- * Only fileChild changes. The directory and other action state fields are kept.
+ * Only fileUpdated changes. The directory and other action state fields are kept.
  */
 internal suspend fun FileViewModel.applyUpdatedFile(child: FileChild) {
     _generalRekodActionUiState.value =
         generalRekodActionUiState.value.copy(
-            fileChild = child
+            fileUpdated = child
         )
 }

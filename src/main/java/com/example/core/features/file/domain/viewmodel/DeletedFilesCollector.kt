@@ -49,13 +49,13 @@ class DeletedFilesCollector(
                     }
                     // Passes the mutable list itself, so later appends reach the same object.
                     viewModel._deletedFiles.value=viewModel.deletedFiles.value.copy(
-                        deleteFiles = allDeletedFile,
+                        allDeletedFiles = allDeletedFile,
                         isLoading = false
                     )
                 }
             }
 
-            is SimpleResource.Loading -> {
+            else -> {
 
             }
         }

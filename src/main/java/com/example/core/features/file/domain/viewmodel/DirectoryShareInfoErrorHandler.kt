@@ -8,7 +8,7 @@ internal class DirectoryShareInfoErrorHandler(
         // Marks the error, shows errMsg and ends loading; other state fields keep their values.
         viewModel._sharedSearchFileDirUiState.value = viewModel.sharedSearchFileDirUiState.value.copy(
             isError = true,
-            errorMsg = errMsg,
+            errorMessage = errMsg,
             isLoading = false
         )
     }

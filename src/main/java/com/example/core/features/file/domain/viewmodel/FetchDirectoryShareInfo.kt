@@ -8,5 +8,5 @@ import com.example.uppapp.core.data.remote.models.files.GetShareInfoResponse
  * Requires a non-null directory id; a null id throws NullPointerException before any request.
  */
 internal suspend fun SharedSearchDirectoryViewModel.fetchDirectoryShareInfo(directory: Directory): SimpleResource<GetShareInfoResponse> {
-    return repository.getDirectoryShareInfo(dirId = directory.id!!)
+    return repository.getDirectoryShareInfo(id = directory.id!!)
 }

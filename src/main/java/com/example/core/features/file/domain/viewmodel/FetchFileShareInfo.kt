@@ -8,5 +8,5 @@ import com.example.uppapp.core.data.remote.models.files.GetShareInfoResponse
  * Requires a non-null file id; a null id throws NullPointerException before any request.
  */
 internal suspend fun SharedSearchDirectoryViewModel.fetchFileShareInfo(file: FileChild): SimpleResource<GetShareInfoResponse> {
-    return repository.getFileShareInfo(fileId = file.id!!)
+    return repository.getFileShareInfo(id = file.id!!)
 }

@@ -7,7 +7,7 @@ internal class FileShareInfoErrorHandler(
         // Flags the error with errMsg and ends loading; other fields are kept.
         viewModel._sharedSearchFileDirUiState.value = viewModel.sharedSearchFileDirUiState.value.copy(
             isError = true,
-            errorMsg = errMsg,
+            errorMessage = errMsg,
             isLoading = false
         )
     }

@@ -49,9 +49,9 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class FileViewModel @Inject constructor(
-    private val repository: MainRepository,
+    internal val repository: MainRepository,
     private val workManager: WorkManager,
-    private val downloadFileUseCase: DownloadFileUseCase
+    internal val downloadFileUseCase: DownloadFileUseCase
 ): ViewModel() {
     var uploadMethod: UploadMethod? = null
     var uploadReason: UploadReason? = null
@@ -72,33 +72,33 @@ class FileViewModel @Inject constructor(
     val uploadFileUiState = _uploadFileUiState.asStateFlow()
 
 
-    private val _rekodListUiState = MutableStateFlow(RekodListUiState())
+    internal val _rekodListUiState = MutableStateFlow(RekodListUiState())
     val rekodListUiState = _rekodListUiState.asStateFlow()
 
     private val _rekodListUiEvent = Channel<RekodUiEvent>()
     val rekodListUiEvent = _rekodListUiEvent.receiveAsFlow()
 
-    private val _generalRekodActionUiState = MutableStateFlow(FileActionUiState())
+    internal val _generalRekodActionUiState = MutableStateFlow(FileActionUiState())
     val generalRekodActionUiState = _generalRekodActionUiState.asStateFlow()
 
-    private val _deletedFiles = MutableStateFlow(DeletedFilesUiStates())
+    internal val _deletedFiles = MutableStateFlow(DeletedFilesUiStates())
     val deletedFiles = _deletedFiles.asStateFlow()
 
     /**
      * Replays the last two PagingData emissions, so a collector that subscribes late still gets
      * the current page source.
      */
-    private val _allFilesFolders = MutableSharedFlow<PagingData<FileFolderDiaryRecyclerUiData>>(2)
+    internal val _allFilesFolders = MutableSharedFlow<PagingData<FileFolderDiaryRecyclerUiData>>(2)
     val allFilesFolders = _allFilesFolders.asSharedFlow()
 
     /**
      * Replays only the most recent emission to new collectors. The same applies to sharedByUserRes
      * below.
      */
-    private val _sharedWithUserRes = MutableSharedFlow<PagingData<FolderResponse>>(1)
+    internal val _sharedWithUserRes = MutableSharedFlow<PagingData<FolderResponse>>(1)
     val sharedWithUserRes = _sharedWithUserRes.asSharedFlow()
 
-    private val _sharedByUserRes = MutableSharedFlow<PagingData<FolderResponse>>(1)
+    internal val _sharedByUserRes = MutableSharedFlow<PagingData<FolderResponse>>(1)
     val sharedByUserRes = _sharedByUserRes.asSharedFlow()
 
     var fileDownloadedWasReturned = false
@@ -109,45 +109,45 @@ class FileViewModel @Inject constructor(
     }
 
     fun getFilesAndFolders(
-        directory: Long?,
-        term: String? = null,
-        type: String? = null
+        parentId: Long?,
+        query: String? = null,
+        fileType: String? = null
     ) {
         // Each call starts another collection that lives until viewModelScope is cleared. cachedIn
         // shares the loaded pages across collectors in that scope.
         viewModelScope.launch(Dispatchers.IO) {
             // A null search term is sent as an empty string.
-            repository.queryFileFolderPaging(directory, term ?: "", fileType = type)
+            repository.queryFileFolderPaging(parentId, query ?: "", type = fileType)
                 .cachedIn(viewModelScope)
-                .collect(filesAndFoldersCollector(this@FileViewModel))
+                .collect(FilesAndFoldersCollector(this@FileViewModel))
         }
     }
 
     fun getShareFilesAndFolder(
-        sharedType: ShareFilesType,
-        term: String?,
+        shareFilesType: ShareFilesType,
+        query: String?,
     ) {
-        // A null term leaves the previous search in place rather than clearing it.
-        if (term != null) sharedFileLastSearch = term
+        // A null query leaves the previous search in place rather than clearing it.
+        if (query != null) sharedFileLastSearch = query
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadShareFilesAndFolder(sharedType)
+            loadShareFilesAndFolder(shareFilesType)
         }
     }
 
-    fun getTotalFileSize(userId: Long) {
+    fun getTotalFileSize(rekodId: Long) {
         getResult(
-            call = { repository.getFileTotalSize(userId) },
+            repoCall = { repository.getFileTotalSize(rekodId) },
             onSuccess = { response, loading ->
                 // Without a reported loading flag the current one is kept
                 _rekodListUiState.update {
                     it.copy(
-                        fileFolderReport = response,
+                        allFilesSize = response,
                         isLoading = loading ?: _rekodListUiState.value.isLoading
                     )
                 }
             },
-            onEventChange = { loading ->
+            onLoading = { loading ->
                 _rekodListUiState.update {
                     it.copy(isLoading = loading)
                 }
@@ -184,19 +184,19 @@ class FileViewModel @Inject constructor(
         log("The folder path is $folderToBeMovedPath")
         val newBody = UpdateDirectoryRequest(
             name = name,
-            fromPathIds = oldPath,
-            toPathIds = newPath,
+            path = oldPath,
+            newPath = newPath,
         )
         log("The file path is $folderOldPath")
         viewModelScope.launch(Dispatchers.IO) {
             getResultGeneralFileAction(
                 call = {
-                    updateFolderRequest(
+                    updateFolderFlow(
                         request = newBody
                     )
                 },
                 onSuccess = {
-                    updateFolderSuccess(it)
+                    onFolderUpdated(this, it)
                 }
             )
         }
@@ -208,18 +208,18 @@ class FileViewModel @Inject constructor(
         newPath: ArrayList<Long>?
     ) {
         val newBody = UpdateDocumentRequest(
-            newName = name,
-            newPathIds = newPath
+            name = name,
+            newPath = newPath
         )
         viewModelScope.launch(Dispatchers.IO) {
             getResultGeneralFileAction(
                 call = {
-                    updateFileRequest(
+                    updateFileLocationFlow(
                         request = newBody
                     )
                 },
                 onSuccess = {
-                    updateFileSuccess(it)
+                    applyUpdatedFile(it)
                 }
             )
         }
@@ -231,19 +231,19 @@ class FileViewModel @Inject constructor(
         // body.
         val newBody = selectedFileId?.let {
             SetResourceDeleteStattusRequest(
-                resourceId = it,
+                id = it,
                 isDeleted = status
             )
         }
         viewModelScope.launch(Dispatchers.IO) {
             getResultGeneralFileAction(
                 call = {
-                    updateFileStatusRequest(
+                    updateFileStatusFlow(
                         request = newBody
                     )
                 },
                 onSuccess = {
-                    updateFileStatusSuccess(it)
+                    onFileStatusUpdated(it)
                 }
             )
         }
@@ -272,18 +272,18 @@ class FileViewModel @Inject constructor(
         // folderOldPath. It throws if both are null, or if folderOldPath is empty.
         val id = selectedFolderId ?: folderOldPath!!.last()
         val newBody = SetResourceDeleteStattusRequest(
-            resourceId = id,
+            id = id,
             isDeleted = status
         )
         viewModelScope.launch(Dispatchers.IO) {
             getResultGeneralFileAction(
                 call = {
-                    updateDirectoryStatusRequest(
+                    updateDirectoryDeleteStatusFlow(
                         request = newBody
                     )
                 },
                 onSuccess = {
-                    updateDirectoryStatusSuccess(it)
+                    applyUpdatedDirectory(it)
                 }
             )
         }
@@ -307,18 +307,18 @@ class FileViewModel @Inject constructor(
         val newBody =
             CreateDirectoryRequest(
                 name = directoryName,
-                parentId = id,
+                parent = id,
             )
 
         viewModelScope.launch(Dispatchers.IO) {
             getResultGeneralFileAction(
                 call = {
-                    createDirectoryRequest(
+                    createDirectoryFlow(
                         newBody
                     )
                 },
                 onSuccess = {
-                    createDirectorySuccess(it)
+                    onDirectoryCreated(it)
                 }
             )
         }
@@ -336,7 +336,7 @@ class FileViewModel @Inject constructor(
             isLoading = true
         )
         val res = call()
-        res.collect(generalFileActionCollector(onSuccess, this))
+        res.collect(GeneralFileActionCollector(onSuccess, this))
     }
 
     fun downloadFile() {
@@ -352,9 +352,9 @@ class FileViewModel @Inject constructor(
             .observeForever { workInfo ->
                 if (workInfo != null && workInfo.state.isFinished) {
                     if(workInfo.outputData.getString("DOWNLOAD_FILE_RESPONSE") == "success"){
-                        _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(isSuccess = true, isLoading = false)
+                        _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(fileWasDownloaded = true, isLoading = false)
                     }else if(workInfo.outputData.getString("DOWNLOAD_FILE_RESPONSE") == "failed"){
-                        _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(isSuccess = false, isLoading = false)
+                        _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(fileWasDownloaded = false, isLoading = false)
                     }
                 }
             }
@@ -371,7 +371,7 @@ class FileViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             repository.getDeletedFiles()
                 .collect(
-                    deletedFilesCollector(list, this@FileViewModel)
+                    DeletedFilesCollector(list, this@FileViewModel)
                 )
         }
 
@@ -403,7 +403,7 @@ class FileViewModel @Inject constructor(
         onFileDownloaded: ((file: File) -> Unit)? = null
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            tempFileDownload(
+            loadTempFile(
                 authority = authority,
                 fileName = fileName,
                 id = id,
@@ -449,7 +449,7 @@ class FileViewModel @Inject constructor(
                                 ?: longArrayOf()
 
                         _uploadFileUiState.value =
-                            uploadFileUiState.value.copy(uploadedIds = response.toList())
+                            uploadFileUiState.value.copy(allFileUploadedIds = response.toList())
 
                         // The callback fires only when at least one id came back. The state is
                         // updated even for an empty list.
@@ -465,7 +465,7 @@ class FileViewModel @Inject constructor(
                         // errorMessage can stay null here even though onError received the
                         // fallback text.
                         _uploadFileUiState.value = uploadFileUiState.value.copy(
-                            isFailed = true,
+                            isError = true,
                             errorMessage = workInfo.outputData.getString(
                                 "UPLOAD_FILE_WORK_RESULT_RESULT_KEY"
                             )
@@ -476,12 +476,11 @@ class FileViewModel @Inject constructor(
     }
 
     fun resetUploadFileState() {
-        // Only these four fields are reset, and any other upload state is kept.
+        // Only these three fields are reset, and any other upload state is kept.
         _uploadFileUiState.value = uploadFileUiState.value.copy(
-            uploadedIds = null,
+            allFileUploadedIds = null,
             errorMessage = null,
-            isFailed = false,
-            filePathNames = null
+            isError = false
         )
     }
 }

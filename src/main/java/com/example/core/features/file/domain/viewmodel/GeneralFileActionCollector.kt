@@ -4,12 +4,9 @@ import com.example.core.core.utils.Extensions.getMessageToDisplayForErrorCode
 import com.example.core.core.utils.SimpleResource
 import kotlinx.coroutines.flow.FlowCollector
 
-class GeneralFileActionCollector(  private val onSuccess: suspend (Any) -> Unit, private val viewModel: FileViewModel) : FlowCollector<SimpleResource<Any>> {
-    override suspend fun emit(value: SimpleResource<Any>) {
+class GeneralFileActionCollector<T>(  private val onSuccess: suspend (T) -> Unit, private val viewModel: FileViewModel) : FlowCollector<SimpleResource<T>> {
+    override suspend fun emit(value: SimpleResource<T>) {
         when (value) {
-            is SimpleResource.Loading -> {
-
-            }
             is SimpleResource.Success -> {
                 val data = value.data
                 // onSuccess runs before isLoading is cleared, so the flag drops only after the
@@ -22,6 +19,9 @@ class GeneralFileActionCollector(  private val onSuccess: suspend (Any) -> Unit,
                 // This collector never clears isError; a null mapped message becomes the generic
                 // text.
                 viewModel._generalRekodActionUiState.value=viewModel.generalRekodActionUiState.value.copy(isLoading = false, isError = true, errorMessage = msg ?: "An error occurred")
+
+            }
+            else -> {
 
             }
         }

@@ -7,7 +7,7 @@ import com.example.uppapp.core.data.remote.models.files.GetDirectories
  * Adds directory matches to the result list for the given search type. An empty response adds no
  * heading and leaves the state unchanged, and other search types are ignored.
  */
-private fun SharedSearchDirectoryViewModel.handleUserDirectories(directories: GetDirectories, type: SearchType){
+internal fun SharedSearchDirectoryViewModel.handleUserDirectories(directories: GetDirectories, type: SearchType){
     if(directories.isNotEmpty()) {
         when (type) {
             SearchType.ALL_FILE_DIRECTORY -> {
@@ -18,7 +18,7 @@ private fun SharedSearchDirectoryViewModel.handleUserDirectories(directories: Ge
                     directories.map { UiDirectoryResource.UiDirectory(it) }
                 )
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchGlobalResult = searchAllResult,
+                    searchAllRes = searchAllResult,
                 )
             }
 
@@ -28,7 +28,7 @@ private fun SharedSearchDirectoryViewModel.handleUserDirectories(directories: Ge
                     directories.map { UiDirectoryResource.UiDirectory(it) }
                 )
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchUserResResult = searchUserResResult,
+                    searchAllMyRes = searchUserResResult,
                 )
             }
 

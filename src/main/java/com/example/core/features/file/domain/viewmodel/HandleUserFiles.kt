@@ -7,7 +7,7 @@ import com.example.uppapp.core.data.remote.models.files.GetFiles
  * Adds file matches under their own heading. Empty input adds nothing and leaves the state
  * unchanged, and other search types are ignored.
  */
-private fun SharedSearchDirectoryViewModel.handleUserFiles(files: GetFiles, type: SearchType) {
+internal fun SharedSearchDirectoryViewModel.handleUserFiles(files: GetFiles, type: SearchType) {
     if (files.isNotEmpty()) {
         when (type) {
             SearchType.ALL_FILE_DIRECTORY -> {
@@ -18,7 +18,7 @@ private fun SharedSearchDirectoryViewModel.handleUserFiles(files: GetFiles, type
                     files.map { UiDirectoryResource.UiFile(it) }
                 )
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchGlobalResult = searchAllResult,
+                    searchAllRes = searchAllResult,
                 )
             }
 
@@ -28,7 +28,7 @@ private fun SharedSearchDirectoryViewModel.handleUserFiles(files: GetFiles, type
                     files.map { UiDirectoryResource.UiFile(it) }
                 )
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchUserResResult = searchUserResResult,
+                    searchAllMyRes = searchUserResResult,
                 )
             }
 

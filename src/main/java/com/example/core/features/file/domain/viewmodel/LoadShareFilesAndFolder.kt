@@ -15,25 +15,25 @@ internal suspend fun FileViewModel.loadShareFilesAndFolder(
             // A null last search is sent as an empty query. cachedIn keeps loaded pages in
             // viewModelScope.
             repository.querySharedFilesFolderPaging(
-                parentId = null,
-                query = sharedFileLastSearch ?: "",
-                isShared = false,
-                isSharedDirect = true,
-                recursive = false
+                directoryId = null,
+                term = sharedFileLastSearch ?: "",
+                deleted = false,
+                isSharedWithUser = true,
+                isSharedByUser = false
             ).cachedIn(viewModelScope)
-                .collect(sharedWithUserCollector())
+                .collect(SharedWithUserCollector(this))
         }
 
         ShareFilesType.SHARED_BY_USER -> {
             // Unlike the branch above, this one includes subfolders and drops the direct-share
             // filter.
             repository.querySharedFilesFolderPaging(
-                parentId = null,
-                query = sharedFileLastSearch ?: "",
-                isShared = false,
-                isSharedDirect = false,
-                recursive = true
-            ).cachedIn(viewModelScope).collect(sharedByUserCollector())
+                directoryId = null,
+                term = sharedFileLastSearch ?: "",
+                deleted = false,
+                isSharedWithUser = false,
+                isSharedByUser = true
+            ).cachedIn(viewModelScope).collect(SharedByUserCollector(this))
         }
 
         else -> {}

@@ -15,7 +15,7 @@ import java.io.File
     // On a cache hit the callback is never invoked. Only the UI state receives the file.
     if (tempFile.exists()) {
         _rekodListUiState.value = rekodListUiState.value.copy(
-            file = tempFile
+            fileObject = tempFile
         )
         return
     }

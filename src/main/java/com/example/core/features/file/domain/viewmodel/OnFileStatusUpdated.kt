@@ -3,10 +3,10 @@ package com.example.core.features.file.domain.viewmodel
 import com.example.uppapp.core.data.remote.models.files.FileChild
 
 /**
- * Only fileChild changes; copy keeps the other action-state fields.
+ * Only fileStatusChange changes; copy keeps the other action-state fields.
  */
 fun FileViewModel.onFileStatusUpdated(child: FileChild) {
     _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(
-        fileChild = child
+        fileStatusChange = child
     )
 }

@@ -5,7 +5,7 @@ import com.example.uppapp.core.data.remote.models.files.Directory
 import kotlinx.coroutines.CoroutineScope
 
 fun FileViewModel.onFolderUpdated(scope: CoroutineScope, directory: Directory) {
-    // Only directory changes; copy keeps the remaining action-state fields.
-    _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(directory = directory)
+    // Only directoryUpdated changes; copy keeps the remaining action-state fields.
+    _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(directoryUpdated = directory)
     scope.log("ViewModel: Folder was updated")
 }

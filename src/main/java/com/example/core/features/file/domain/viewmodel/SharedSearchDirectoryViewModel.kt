@@ -32,7 +32,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
      */
     val shareWith: MutableList<User> = mutableListOf()
 
-    private val _sharedSearchFileDirUiState = MutableStateFlow(
+    internal val _sharedSearchFileDirUiState = MutableStateFlow(
         SharedFileDirUiState()
     )
     val sharedSearchFileDirUiState: StateFlow<SharedFileDirUiState> = _sharedSearchFileDirUiState.asStateFlow() //? Display error messages, loading states, and user-related info using this
@@ -156,15 +156,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
         searchResult(
             repoCall = { repository.searchAllUserFiles(query) },
             onSuccess = { result ->
-                val found = result.files.map { UiDirectoryResource.File(it) }
-                when (type) {
-                    // The type decides the target list, so the same helper serves both combined
-                    // and single-category searches.
-                    SearchType.ALL_FILE_DIRECTORY -> searchAllResult.addAll(found)
-                    SearchType.USER_FILE_DIRECTORY -> searchUserResResult.addAll(found)
-                    SearchType.SHARED_FILE_DIRECTORY -> searchSharedResResult.addAll(found)
-                    else -> Unit
-                }
+                handleUserFiles(result, type)
             }
         )
     }
@@ -173,13 +165,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
         searchResult(
             repoCall = { repository.searchAllDirectories(query) },
             onSuccess = { result ->
-                val found = result.directories.map { UiDirectoryResource.Folder(it) }
-                when (type) {
-                    SearchType.ALL_FILE_DIRECTORY -> searchAllResult.addAll(found)
-                    SearchType.USER_FILE_DIRECTORY -> searchUserResResult.addAll(found)
-                    SearchType.SHARED_FILE_DIRECTORY -> searchSharedResResult.addAll(found)
-                    else -> Unit
-                }
+                handleUserDirectories(result, type)
             }
         )
     }
@@ -188,13 +174,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
         searchResult(
             repoCall = { repository.searchFilesSharedWithUser(query) },
             onSuccess = { result ->
-                val found = result.files.map { UiDirectoryResource.File(it) }
-                when (type) {
-                    SearchType.ALL_FILE_DIRECTORY -> searchAllResult.addAll(found)
-                    SearchType.USER_FILE_DIRECTORY -> searchUserResResult.addAll(found)
-                    SearchType.SHARED_FILE_DIRECTORY -> searchSharedResResult.addAll(found)
-                    else -> Unit
-                }
+                updateSharedFileResults(result, type)
             }
         )
     }
@@ -203,13 +183,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
         searchResult(
             repoCall = { repository.searchDirectoriesSharewithUser(query) },
             onSuccess = { result ->
-                val found = result.directories.map { UiDirectoryResource.Folder(it) }
-                when (type) {
-                    SearchType.ALL_FILE_DIRECTORY -> searchAllResult.addAll(found)
-                    SearchType.USER_FILE_DIRECTORY -> searchUserResResult.addAll(found)
-                    SearchType.SHARED_FILE_DIRECTORY -> searchSharedResResult.addAll(found)
-                    else -> Unit
-                }
+                updateSharedDirectoryResults(result, type)
             }
         )
     }
@@ -222,16 +196,18 @@ class SharedSearchDirectoryViewModel @Inject constructor(
     fun getFileInfo(file: FileChild) {
         fileDirDetailInfo.clear()
         fileDirDetailInfo.add(FileDirDetailUi.FileInfo(file))
-        _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(uiDirectoryDetail = fileDirDetailInfo)
+        _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo)
         // getResult launches its own coroutine, so this outer launch only starts it and ends
         // straight away.
         viewModelScope.launch(Dispatchers.IO) {
             getResult(
-                repoCall = { repository.getFile(file.id) },
+                repoCall = { repository.getFileById(file.id!!) },
                 onSuccess = { result ->
                     fileDirDetailInfo.clear()
                     fileDirDetailInfo.add(FileDirDetailUi.FileInfo(result))
-                    _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(uiDirectoryDetail = fileDirDetailInfo)
+                    _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo)
+                    // Who has access is listed under the file once the file itself is shown.
+                    getResult(repoCall = { fetchFileShareInfo(result) }, onSuccess = FileShareInfoResultHandler(this@SharedSearchDirectoryViewModel), onError = FileShareInfoErrorHandler(this@SharedSearchDirectoryViewModel))
                 },
                 onError = { code, err ->
                     _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
@@ -251,14 +227,15 @@ class SharedSearchDirectoryViewModel @Inject constructor(
     fun getDirInfo(directory: Directory) {
         fileDirDetailInfo.clear()
         fileDirDetailInfo.add(FileDirDetailUi.DirectoryInfo(directory))
-        _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(uiDirectoryDetail = fileDirDetailInfo)
+        _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo)
         viewModelScope.launch(Dispatchers.IO) {
             getResult(
-                repoCall = { repository.getDirectory(directory.id) },
+                repoCall = { repository.getDirectoryById(directory.id!!) },
                 onSuccess = { result ->
                     fileDirDetailInfo.clear()
                     fileDirDetailInfo.add(FileDirDetailUi.DirectoryInfo(result))
-                    _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(uiDirectoryDetail = fileDirDetailInfo)
+                    _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo)
+                    getResult(repoCall = { fetchDirectoryShareInfo(result) }, onSuccess = DirectoryShareInfoResultHandler(this@SharedSearchDirectoryViewModel), onError = DirectoryShareInfoErrorHandler(this@SharedSearchDirectoryViewModel))
                 },
                 onError = { code, err ->
                     _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
@@ -305,7 +282,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
             is SimpleResource.Error -> {
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
                     isLoading = false, isError = true,
-                    errorMessage = getMessageToDisplayForErrorCode(result.errorCode, result.message) ?: "An error occurred"
+                    errorMessage = result.errorCode.getMessageToDisplayForErrorCode(result.message) ?: "An error occurred"
                 )
             }
             else -> Unit

@@ -17,7 +17,7 @@ internal class TempFileCollector(
         when (value) {
             is SimpleResource.Success -> {
                 viewModel._rekodListUiState.value = viewModel.rekodListUiState.value.copy(
-                    file = value.data
+                    fileObject = value.data
                 )
                 // UI state gets the file before the callback runs. A Success with null data throws
                 // here.

@@ -18,7 +18,7 @@ internal fun SharedSearchDirectoryViewModel.updateSharedFileResults(
                 searchAllResult.add(UiDirectoryResource.UiDirectoryResourceHeading("From files shared with me"))
                 searchAllResult.addAll(files.map { UiDirectoryResource.UiFile(it) })
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    allSearchResult = searchAllResult,
+                    searchAllRes = searchAllResult,
                 )
             }
 
@@ -28,7 +28,7 @@ internal fun SharedSearchDirectoryViewModel.updateSharedFileResults(
                 }
                 searchSharedResResult.addAll(files.map { UiDirectoryResource.UiFile(it) })
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    sharedSearchResult = searchSharedResResult
+                    searchSharedRes = searchSharedResResult
                 )
             }
 

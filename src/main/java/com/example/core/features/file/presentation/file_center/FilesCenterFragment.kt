@@ -70,7 +70,7 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
         // Result launchers must be registered before the fragment is created, so this cannot wait
         // until a click. Results are ignored here; the launcher is only handed to the auth/network
         // error check.
-        fileSelectorContent = registerForFileSelectorActivityResult(this) { _, _ -> }
+        fileSelectorContent = registerForFileSelectorActivityResult { _, _ -> }
     }
 
     override fun onCreateView(
@@ -100,7 +100,6 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                                     // before navigating, so analytics show which category was
                                     // opened.
                                     logFBButtonPress(
-                                        this,
                                         mFirebaseAnalytics,
                                         FileCenterFileOption.PATIENT_HISTORY.name,
                                         this.javaClass.simpleName
@@ -120,7 +119,6 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                                 tvName.text = "My files and folders"
                                 view.setOnClickListener {
                                     logFBButtonPress(
-                                        this,
                                         mFirebaseAnalytics,
                                         FileCenterFileOption.ALL_FILES.name,
                                         this.javaClass.simpleName
@@ -137,7 +135,6 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                                 tvName.text = "Diagnostic tests"
                                 view.setOnClickListener {
                                     logFBButtonPress(
-                                        this,
                                         mFirebaseAnalytics,
                                         FileCenterFileOption.TEST_ORDER.name,
                                         this.javaClass.simpleName
@@ -155,7 +152,6 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                                 tvName.text = "Prescription"
                                 view.setOnClickListener {
                                     logFBButtonPress(
-                                        this,
                                         mFirebaseAnalytics,
                                         FileCenterFileOption.PRESCRIPTION.name,
                                         this.javaClass.simpleName
@@ -173,7 +169,6 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                                 tvName.text = "Medical procedures"
                                 view.setOnClickListener {
                                     logFBButtonPress(
-                                        this,
                                         mFirebaseAnalytics,
                                         FileCenterFileOption.PROCEDURE.name,
                                         this.javaClass.simpleName
@@ -191,7 +186,6 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                                 tvName.text = "Hospital visit"
                                 view.setOnClickListener {
                                     logFBButtonPress(
-                                        this,
                                         mFirebaseAnalytics,
                                         FileCenterFileOption.HOSPITAL_VISITS.name,
                                         this.javaClass.simpleName
@@ -217,7 +211,7 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
             )
 
         // Outside the patient app only the first option (all files) is offered
-        if (checkIfIsOnPatientApp(requireActivity())) {
+        if (requireActivity().checkIfIsOnPatientApp()) {
             // Tiles appear in the enum's declaration order.
             filesOptionsAdapter.setData(FileCenterFileOption.values().toList())
         } else {
@@ -261,14 +255,13 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
             },
             onErrorAction = {
                 checkErrorIsFailedToAuthenticateOrNet(
-                    fragment = this,
                     fileSelectorContent,
-                    message = it
+                    it
                 )
                 this.activity?.showLongSnackBar(
                     filesCenterBinding.root,
-                    message = it,
-                    snackBarType = SnackBarType.ERROR
+                    it,
+                    SnackBarType.ERROR
                 )
             }
         )
@@ -279,7 +272,7 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
         // follows isLoading on every emission.
         collectLatestLifecycleFlow(fileViewModel.rekodListUiState) { state ->
             state.allFilesSize?.count?.let {
-                filesCenterBinding.tvUsageValues.text = getUnitOfMeasurement(it)
+                filesCenterBinding.tvUsageValues.text = it.getUnitOfMeasurement()
             }
             filesCenterBinding.fileCenterProgressBar.enableProgress(state.isLoading)
         }
@@ -296,10 +289,9 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                     // again. An error from that retry only shows a snackbar and does not run the
                     // check again, so repeated failures cannot loop.
                     checkErrorIsFailedToAuthenticateOrNet(
-                        fragment = this,
                         fileSelectorContent,
-                        message = event.message,
-                        onSuccessAction = {
+                        event.message,
+                        onTryAgain = {
                             sharedViewModel.getUserInfo(
                                 accessToken = authViewModel.accessToken,
                                 onSuccessAction = { user, _ ->
@@ -310,8 +302,8 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                                 onErrorAction = {
                                     this.activity?.showLongSnackBar(
                                         filesCenterBinding.root,
-                                        message = it,
-                                        snackBarType = SnackBarType.ERROR
+                                        it,
+                                        SnackBarType.ERROR
                                     )
                                 }
                             )
@@ -339,10 +331,10 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                         // A missing type or system name is passed on as an empty string. A result
                         // with a null id throws here.
                         this.onFileClicked(
-                            type = type,
+                            fileType = type,
                             fileId = item.id!!,
-                            systemName = item.systemName ?: "",
-                            viewModel = fileViewModel
+                            fileName = item.systemName ?: "",
+                            fileViewModel = fileViewModel
                         )
                     }
                     // The dialog is shown with an empty tag, so it cannot be found again by tag.

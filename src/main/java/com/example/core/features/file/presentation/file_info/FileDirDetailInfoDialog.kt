@@ -74,15 +74,15 @@ class FileDirDetailInfoDialog(
     }
 
     private fun collectLatestUiStates() {
-        collectLatestLifecycleFlow(this@FileDirDetailInfoDialog, sharedSearchDirectoryViewModel.sharedSearchFileDirUiState) { state ->
-            enableProgress(fileDirDetailInfoDialogBinding.fileDetailProgress, state.isLoading)
+        collectLatestLifecycleFlow(sharedSearchDirectoryViewModel.sharedSearchFileDirUiState) { state ->
+            fileDirDetailInfoDialogBinding.fileDetailProgress.enableProgress(state.isLoading)
 
             fileDirDetailInfoDialogBinding.fileDirInfoRecycler.layoutManager = LinearLayoutManager(activity)
             fileDirDetailInfoDialogBinding.fileDirInfoRecycler.adapter = fileDirDetailInfoAdapter
 
             // A null list leaves the adapter's current items in place instead of clearing them.
             state.fileDirSharedWithInfo?.let {
-                fileDirDetailInfoAdapter.setItems(it)
+                fileDirDetailInfoAdapter.items = it
             }
         }
     }

@@ -68,7 +68,6 @@ class FileSelectorActivity : Hilt_FileSelectorActivity() {
                globalAppViewmodel.appSettingUiState.value.enableScreenSharing?.value
                     ?: false
           secure(
-               this,
                hasFocus,
                enableScreenshot == "true"
           )

@@ -145,10 +145,10 @@ class FileSelectorFragment : Hilt_FileSelectorFragment() {
 
                     // createDirectory only receives the name, so the current path is handed to the
                     // view model before the dialog opens.
-                    fileViewModel.setDirectoryPaths(directoryPath)
+                    fileViewModel.directoryPaths = directoryPath
                     val folderCreatorDialog = SingleEditTextDialog(
                         "New folder", "Name", "Create",
-                        callback = {
+                        onProvidedText = {
                             fileViewModel.createDirectory(it)
                         })
 
@@ -204,7 +204,7 @@ class FileSelectorFragment : Hilt_FileSelectorFragment() {
                     // The icon and click handler are only set when the returned file matches this
                     // item's id.
                     if(it.id == rekod.id){
-                        binding.ivDocIcon.setDefaultFileImage(getFileTypeFromFileName(it.systemName ?: ""))
+                        binding.ivDocIcon.setDefaultFileImage((it.systemName ?: "").getFileTypeFromFileName())
 
                         binding.root.setOnClickListener {
                             val i = Intent()
@@ -245,7 +245,7 @@ class FileSelectorFragment : Hilt_FileSelectorFragment() {
         collectLatestLifecycleFlow(fileViewModel.rekodListUiState) {
 
             it.also {
-                fileSelectorBinding.fileFolderProgress.enableProgress(it.isLoading())
+                fileSelectorBinding.fileFolderProgress.enableProgress(it.isLoading)
             }
 
         }

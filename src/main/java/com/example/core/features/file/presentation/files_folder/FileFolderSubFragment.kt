@@ -72,7 +72,7 @@ class FileFolderSubFragment(
         // Registered in onAttach because an activity result launcher must be registered before the
         // fragment reaches STARTED. The same launcher serves both file and folder moves. A null
         // result is ignored and the callback's second value is unused.
-        fileSelectorContent = registerForFileSelectorActivityResult(this){ file, _ ->
+        fileSelectorContent = registerForFileSelectorActivityResult { file, _ ->
             file?.let { list ->
                 fileViewModel.moveChild(list.toMutableList() as ArrayList)
             }
@@ -106,11 +106,10 @@ class FileFolderSubFragment(
                         // of opening it. A null callback makes the tap do nothing.
                         if (!returnSelectedFileFolder){
                             onFileClicked(
-                                fragment = this,
                                 fileType = dataClass.child.type?:"",
                                 fileId = dataClass.child.id!!,
                                 fileName = dataClass.child.name?:"",
-                                viewModel = fileViewModel
+                                fileViewModel = fileViewModel
                             )
                         }else{
                             selectedFile?.invoke(dataClass.child)
@@ -123,15 +122,14 @@ class FileFolderSubFragment(
                         if (permissions == ArBasicPermission.EDIT) View.VISIBLE else View.GONE
 
                     onFileMenuClicked(
-                        iconMenu = viewBinding.btnDocImageMenu,
+                        view = viewBinding.btnDocImageMenu,
                         file = dataClass.child,
-                        viewModel = fileViewModel
+                        fileViewModel = fileViewModel
                     ){
                         if (it == R.id.delete_file_menu){
                             confirmDeletingFileFolder(
-                                fragment = this,
-                                fileOrFolder = "file",
-                                viewModel = fileViewModel
+                                type = "file",
+                                fileViewModel = fileViewModel
                             )
                         }
 
@@ -139,11 +137,11 @@ class FileFolderSubFragment(
                             SingleEditTextDialog(
                                 title = "Rename file",
                                 hint = "New name",
-                                positiveTxt = "Rename"
+                                finishText = "Rename"
                             ){ name ->
                                 fileViewModel.updateFile(
                                     name,
-                                    onEnd = null
+                                    newPath = null
                                 )
                             }.show(parentFragmentManager, "")
                         }
@@ -156,7 +154,7 @@ class FileFolderSubFragment(
                             // The moved item's kind is stored in the view model before launching,
                             // because the shared result callback passes only the list to
                             // moveChild.
-                            fileViewModel.setFileToMoveType(DirectoryChildrenType.FILES)
+                            fileViewModel.fileToMoveType = DirectoryChildrenType.FILES
                             val intent = Intent(requireActivity(), FileSelectorActivity::class.java)
                             // The selector is asked to pick a folder as the destination.
                             intent.putExtra("file_selector_type", FileSelectorType.FOLDER.type)
@@ -219,17 +217,16 @@ class FileFolderSubFragment(
                         if (permissions == ArBasicPermission.EDIT) View.VISIBLE else View.GONE
 
                     onFolderMenuClicked(
-                        iconMenu = viewBinding.folderMenuImg,
+                        view = viewBinding.folderMenuImg,
                         folder = dataClass.directory,
                         folderPath = folderPath,
-                        viewModel = fileViewModel,
+                        fileViewModel = fileViewModel,
                         sharedViewModel = sharedViewModel
                     ){
                         if (it == R.id.delete_folder_menu){
                             confirmDeletingFileFolder(
-                                fragment = this,
-                                fileOrFolder = "folder",
-                                viewModel = fileViewModel
+                                type = "folder",
+                                fileViewModel = fileViewModel
                             )
                         }
 
@@ -237,12 +234,12 @@ class FileFolderSubFragment(
                             SingleEditTextDialog(
                                 title = "Rename folder",
                                 hint = "New name",
-                                positiveTxt = "Rename"
+                                finishText = "Rename"
                             ){ name ->
                                 fileViewModel.updateFolder(
                                     name = name,
-                                    folderPath = folderPath,
-                                    onEnd = null
+                                    oldPath = folderPath,
+                                    newPath = null
                                 )
                             }.show(parentFragmentManager, "")
                         }
@@ -252,7 +249,7 @@ class FileFolderSubFragment(
                         }
 
                         if (it == R.id.move_folder_menu){
-                            fileViewModel.setFileToMoveType(DirectoryChildrenType.FOLDERS)
+                            fileViewModel.fileToMoveType = DirectoryChildrenType.FOLDERS
                             val intent = Intent(requireActivity(), FileSelectorActivity::class.java)
                             intent.putExtra("file_selector_type", FileSelectorType.FOLDER.type)
                             fileSelectorContent.launch(intent)
@@ -281,11 +278,11 @@ class FileFolderSubFragment(
         // nothing is loading. Its wording depends on whether the user can edit.
         if (files != null && folders != null){
             if (permissions == ArBasicPermission.EDIT && files.isEmpty() && folders.isEmpty() && !isLoading){
-                adapterData.add(FileFolderDiaryRecyclerUiData.EmptyFolder(message = "Folder is empty press on add button to add a file"))
+                adapterData.add(FileFolderDiaryRecyclerUiData.EmptyFolder(value = "Folder is empty press on add button to add a file"))
             }
 
             if (permissions != ArBasicPermission.EDIT && files.isEmpty() && folders.isEmpty() && !isLoading){
-                adapterData.add(FileFolderDiaryRecyclerUiData.EmptyFolder(message = "Folder is empty"))
+                adapterData.add(FileFolderDiaryRecyclerUiData.EmptyFolder(value = "Folder is empty"))
             }
         }
 
@@ -294,14 +291,14 @@ class FileFolderSubFragment(
         })
         }
 
-        // Folders use their own adapter. When folders is null, setItems is not called and that
+        // Folders use their own adapter. When folders is null, items is not set and that
         // grid keeps whatever it held.
-        folders?.let { foldersRecyclerViewAdapter.setItems(it.map { child ->
+        folders?.let { foldersRecyclerViewAdapter.items = it.map { child ->
             FileFolderDiaryRecyclerUiData.Folder(child)
-        })
+        }
         }
 
-        filesViewAdapter.setItems(adapterData)
+        filesViewAdapter.items = adapterData
 
         // The folder group is shown only when at least one folder exists.
         fileFolderSubBinding.folderGroupLlFileCenterDirect.visibility =

@@ -369,7 +369,7 @@ class FilesFolderFragment : Hilt_FilesFolderFragment() {
            errorState?.let {
                // An error without a message produces no snackbar.
                it.error.message?.let { mes->
-                   activity?.showLongSnackBar(filesFolderBinding.root,message =mes , SnackBarType.ERROR)
+                   activity?.showLongSnackBar(filesFolderBinding.root, mes, SnackBarType.ERROR)
                }
            }
 

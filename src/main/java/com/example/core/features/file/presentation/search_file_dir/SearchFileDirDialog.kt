@@ -68,10 +68,10 @@ class SearchFileDirDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         searchFileDirBinding.backBtSearchFile.setOnClickListener { dismissDialog() }
-        // Each trimmed change searches again; an empty field searches nothing.
-        searchFileDirBinding.searchFileDirEt.listenToTextChange(shouldTrim = true, afterTextChanged = { query ->
-            if (query.isNotEmpty()) sharedSearchDirectoryViewModel.searchRes(query, searchType)
-        })
+        // Each change searches the trimmed text again; an empty field searches nothing.
+        searchFileDirBinding.searchFileDirEt.listenToTextChange { query ->
+            if (query.isNotBlank()) sharedSearchDirectoryViewModel.searchRes(query.trim(), searchType)
+        }
         collectLatestLifecycleFlow(sharedSearchDirectoryViewModel.sharedSearchFileDirUiState) { state ->
             searchFileDirBinding.fileFolderProgress.enableProgress(state.isLoading)
             val results = when (searchType) {

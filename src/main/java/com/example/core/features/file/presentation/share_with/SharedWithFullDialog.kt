@@ -40,7 +40,7 @@ class SharedWithFullDialog(val shareFileType: ResType, val onUserSelected: ((Mut
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isFullScreenDialog(this)
+        isFullScreenDialog()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -81,13 +81,13 @@ class SharedWithFullDialog(val shareFileType: ResType, val onUserSelected: ((Mut
                                     // repeat entry only clears the field.
                                     if (!sharedSearchDirectoryViewModel.shareWith.contains(
                                             resource.data!!.copy(
-                                                identifier = recipientArcode
+                                                arcode = recipientArcode
                                             )
                                         )
                                     ) {
                                         sharedSearchDirectoryViewModel.shareWith.add(
                                             resource.data!!.copy(
-                                                identifier = recipientArcode
+                                                arcode = recipientArcode
                                             )
                                         )
                                         allUserData.clear()
@@ -112,14 +112,14 @@ class SharedWithFullDialog(val shareFileType: ResType, val onUserSelected: ((Mut
                                         )
                                     } else if (!sharedSearchDirectoryViewModel.shareWith.contains(
                                             User().copy(
-                                                identifier = recipientArcode
+                                                arcode = recipientArcode
                                             )
                                         )
                                     ) {
                                         // Unknown users are still added by their identifier alone
                                         sharedSearchDirectoryViewModel.shareWith.add(
                                             User().copy(
-                                                identifier = recipientArcode
+                                                arcode = recipientArcode
                                             )
                                         )
                                         allUserData.clear()
@@ -188,7 +188,7 @@ class SharedWithFullDialog(val shareFileType: ResType, val onUserSelected: ((Mut
     }
 
     internal fun setAdapter() {
-        sharedWithRecomAdapter.setItems(allUserData)
+        sharedWithRecomAdapter.items = allUserData
         sharedWithFullDialogBinding.sharedWithRecomRecycler.apply {
             // Flexbox wraps recipient chips onto new lines ahead of the trailing input row.
             layoutManager = FlexboxLayoutManager(activity)

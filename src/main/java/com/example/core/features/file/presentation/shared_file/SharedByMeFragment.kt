@@ -106,7 +106,6 @@ class SharedByMeFragment : Hilt_SharedByMeFragment() {
 
     private fun setUpAdapter() {
         sharedResAdapter = createSharedAdapter(
-            this,
             true,
             fileViewModel,
             sharedViewModel
@@ -125,7 +124,6 @@ class SharedByMeFragment : Hilt_SharedByMeFragment() {
                     // on as an empty string.
                     item.file.id?.let {
                         onFileClicked(
-                            this,
                             item.file.type ?: "",
                             it,
                             item.file.systemName ?: "",
@@ -179,6 +177,7 @@ class SharedByMeFragment : Hilt_SharedByMeFragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 

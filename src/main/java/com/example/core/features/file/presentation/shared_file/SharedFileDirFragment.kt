@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.core.view.MenuItemCompat
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.example.core.R
@@ -18,7 +19,7 @@ import com.example.core.features.file.domain.viewmodel.ShareFilesType
 import com.example.core.features.file.domain.viewmodel.SharedSearchDirectoryViewModel
 import com.example.uppapp.core.utils.Extensions.listenToTextChange
 import com.example.uppapp.core.utils.Extensions.navigateUp
-import com.example.uppapp.core.utils.Extensions.text
+import com.example.uppapp.core.utils.Extensions.getText
 import com.example.uppapp.core.utils.components.ViewPagerAdapter
 
 class SharedFileDirFragment : FileFolderHandlerFragment() {
@@ -65,7 +66,7 @@ class SharedFileDirFragment : FileFolderHandlerFragment() {
         sharedPager = sharedFileDirBinding.sharedCenterPager
         // Order matters: index 0 must be the shared-by-me page and 1 the shared-with-me page,
         // matching the positions used in onPageSelected and onChipSelectedChange.
-        val fragmentList = arrayListOf<FileFolderHandlerFragment>(
+        val fragmentList = arrayListOf<Fragment>(
             SharedByMeFragment(),
             SharedWithMeFragment()
         )
@@ -106,19 +107,19 @@ class SharedFileDirFragment : FileFolderHandlerFragment() {
             sharedPager.setCurrentItem(0)
             fileViewModel.getShareFilesAndFolder(
                 shareFilesType = ShareFilesType.SHARED_BY_USER,
-                query = searchView.text
+                query = searchView.getText()
             )
         } else if (selectedChip == sharedFileDirBinding.sharedWithMeChip.id) {
             sharedPager.setCurrentItem(1)
             fileViewModel.getShareFilesAndFolder(
                 shareFilesType = ShareFilesType.SHARED_WITH_USER,
-                query = searchView.text
+                query = searchView.getText()
             )
         }
     }
 
     private fun onAppBarAction() {
-        sharedFileDirBinding.toolbar.setNavigationOnClickListener { navigateUp(this) }
+        sharedFileDirBinding.toolbar.setNavigationOnClickListener { navigateUp() }
         // Must run before onResume, because onChipSelectedChange reads searchView and would throw
         // on the uninitialized lateinit otherwise. The cast throws if the menu item has no
         // SearchView action view.
@@ -129,7 +130,7 @@ class SharedFileDirFragment : FileFolderHandlerFragment() {
         searchViewFormatter.setMSearchBackGroundResource(R.drawable.rectangle_radius_8)
         searchViewFormatter.format(searchView)
         // Reload the current tab's list whenever the search text changes
-        listenToTextChange(searchView, isInRealTime = false) {
+        searchView.listenToTextChange(false) {
             onChipSelectedChange()
         }
     }

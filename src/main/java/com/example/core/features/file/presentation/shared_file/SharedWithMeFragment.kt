@@ -80,7 +80,7 @@ class SharedWithMeFragment : Hilt_SharedWithMeFragment() {
     }
 
     private fun setUpAdapter(){
-        sharedResAdapter = createSharedAdapter(this, false, fileViewModel, sharedViewModel)
+        sharedResAdapter = createSharedAdapter(false, fileViewModel, sharedViewModel)
         sharedWithMedBinding.sharedFileRecycler.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = sharedResAdapter
@@ -95,7 +95,7 @@ class SharedWithMeFragment : Hilt_SharedWithMeFragment() {
     private fun onEachItem(item: UiDirectoryResource, view: ViewBinding){
         if (item is UiDirectoryResource.UiFile){
             item.file.id?.let {
-                onFileClicked(this, item.file.type ?: "", it, item.file.systemName  ?: "", fileViewModel)
+                onFileClicked(item.file.type ?: "", it, item.file.systemName  ?: "", fileViewModel)
             }
         } else if (item is UiDirectoryResource.UiDirectory){
             view.root.setOnClickListener {
@@ -108,7 +108,7 @@ class SharedWithMeFragment : Hilt_SharedWithMeFragment() {
                 )
                 // Navigation goes through the parent fragment; if there is none, the tap does
                 // nothing.
-                parentFragment?.let { navigate(it, directions) }
+                parentFragment?.navigate(directions)
             }
         }
     }

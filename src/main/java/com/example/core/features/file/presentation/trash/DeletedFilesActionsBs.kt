@@ -87,7 +87,7 @@ class DeletedFilesActionsBs(val type: DirectoryChildrenType) : BottomSheetDialog
                 trashDataChanged()
             }
 
-            if (directoryState.isError()){
+            if (directoryState.isError){
                 activity?.let {
                     it.showLongSnackBar(
                         deletedFilesActionBinding.restoreDeletedFileBt,
@@ -113,10 +113,10 @@ class DeletedFilesActionsBs(val type: DirectoryChildrenType) : BottomSheetDialog
             "Are you sure you want to permanently delete this resource",
             "cancel",
             "yes",
-            action1 = {
+            negativeAction = {
 
             },
-            action2 = {
+            positiveAction = {
                 when(type){
                     DirectoryChildrenType.FILES -> fileViewModel.hardDeleteFile()
                     DirectoryChildrenType.FOLDERS -> fileViewModel.hardDeleteFolder()

@@ -36,14 +36,14 @@ class FileTrashFragment : Hilt_FileTrashFragment() {
      */
     private val fileViewModel: FileViewModel by activityViewModels()
     private lateinit var fileDirLimitedActionsRecyclerAdapter: FileDirLimitedActionsRecyclerAdapter
-    private lateinit var activityResultContent: ActivityResultLauncher<Intent?>
+    private lateinit var activityResultContent: ActivityResultLauncher<Intent>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The launcher is created once per attach; whatever result comes back, the trash list is
         // reloaded.
-        activityResultContent = registerForActivityResult(this) {
+        activityResultContent = registerForActivityResult {
             fileViewModel.getDeletedFiles()
         }
     }
@@ -74,10 +74,10 @@ class FileTrashFragment : Hilt_FileTrashFragment() {
                     if (dir is UiDirectoryResource.UiDirectory) {
                         // The id is stored before the sheet is shown, so the sheet opens with this
                         // item already selected.
-                        fileViewModel.setSelectedFolderId(dir.directory.id)
+                        fileViewModel.selectedFolderId = dir.directory.id
                         openDeletedFileAction(DirectoryChildrenType.FOLDERS)
                     } else if (dir is UiDirectoryResource.UiFile) {
-                        fileViewModel.setSelectedFileId(dir.file.id)
+                        fileViewModel.selectedFileId = dir.file.id
                         openDeletedFileAction(DirectoryChildrenType.FILES)
                     }
                 }
@@ -100,11 +100,11 @@ class FileTrashFragment : Hilt_FileTrashFragment() {
     }
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this, fileViewModel.getDeletedFiles) { state ->
+        collectLatestLifecycleFlow(fileViewModel.deletedFiles) { state ->
             fileTrashBinding.trashFolderRecycler.adapter = fileDirLimitedActionsRecyclerAdapter
             fileTrashBinding.trashFolderRecycler.layoutManager =
                 LinearLayoutManager(activity)
-            fileDirLimitedActionsRecyclerAdapter.setItems(state.allDeletedFiles)
+            fileDirLimitedActionsRecyclerAdapter.items = state.allDeletedFiles
 
             // The empty-state text is visible only while state.isEmpty is true and is hidden
             // otherwise.
@@ -126,7 +126,6 @@ class FileTrashFragment : Hilt_FileTrashFragment() {
 
                 // The retry callback reloads the deleted files.
                 checkErrorIsFailedToAuthenticateOrNet(
-                    this,
                     activityResultContent,
                     error,
                     fileTrashBinding.noInternetLayout
@@ -135,14 +134,14 @@ class FileTrashFragment : Hilt_FileTrashFragment() {
                 }
             }
 
-            enableProgress(fileTrashBinding.trashFolderProgress, state.isError)
+            fileTrashBinding.trashFolderProgress.enableProgress(state.isLoading)
 
         }
     }
 
     private fun onTopAppBar() {
         fileTrashBinding.topAppBar.setNavigationOnClickListener {
-            navigateUp(this)
+            navigateUp()
         }
     }
 

@@ -128,7 +128,7 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
                 uploadFileBinding.uploadImageImg.loadImage(
                     uploadFileViewModel.pickedFileId.toString(),
                     null,
-                    authToken = (authViewModel.loginUiState.value as LoginUiState).authToken!!
+                    token = (authViewModel.loginUiState.value as LoginUiState).authToken!!
                 )
             // Runs after the pickedFileId image, so a locally chosen file replaces the server
             // image in the preview.
@@ -166,11 +166,11 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
     }
 
     private fun getLoc() {
-        val permissionRes = checkIfLocationPermissionAreGranted(this)
+        val permissionRes = checkIfLocationPermissionAreGranted()
         // Location is requested only when the permission check returns an empty result. Otherwise
         // onRequestPermissionsResult retries.
         if (permissionRes.isEmpty())
-            enableGps(this) {
+            enableGps {
                 // location is enabled
                 getLocation()
             }
@@ -261,7 +261,7 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
                 photoFile?.also { file ->
                     fileUri = FileProvider.getUriForFile(
                         requireContext(),
-                        getFileAuthority(requireActivity().application as ApplicationConfig),
+                        (requireActivity().application as ApplicationConfig).getFileAuthority(),
                         file
                     )
                     log(fileUri.toString())
@@ -345,20 +345,20 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
             val txt = uploadFileBinding.fileNameUploadFileTl.editText?.text.toString()
 
             uploadFileViewModel.sendUploadRequest(
-                fileName = txt,
+                name = txt,
                 appLocation = appLocation.value,
-                fileUri = listOf(uri.path!!)
+                fileUriPath = listOf(uri.path!!)
             )
         } ?: activity?.showLongSnackBar(
-            binding = uploadFileBinding.uploadImageImg,
-            msg = "Please choose a file first",
-            snackBarType = SnackBarType.ERROR
+            uploadFileBinding.uploadImageImg,
+            "Please choose a file first",
+            SnackBarType.ERROR
         )
 
     }
 
     private fun collectUploadFileState() {
-        collectLatestLifecycleFlow(this, uploadFileViewModel.uploadFileUiState) {
+        collectLatestLifecycleFlow(uploadFileViewModel.uploadFileUiState) {
             // A null list means no result yet and is ignored. An empty list means the upload
             // finished without ids and is reported as a failure. A non-empty list is a success.
             if (it.allFileUploadedIds.isNullOrEmpty()) {
@@ -367,8 +367,9 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
                     uploadFileViewModel.resetUploadFileState()
 
                     activity?.showLongSnackBar(
-                        binding = uploadFileBinding.uploadImageImg, msg = "Could not upload file",
-                        snackBarType = SnackBarType.ERROR
+                        uploadFileBinding.uploadImageImg,
+                        "Could not upload file",
+                        SnackBarType.ERROR
                     )
                 }
             } else {
@@ -376,8 +377,9 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
                 log(it.fileChild.toString())
 
                 activity?.showLongSnackBar(
-                    binding = uploadFileBinding.uploadImageImg, msg = "File uploaded",
-                    snackBarType = SnackBarType.SUCCESS
+                    uploadFileBinding.uploadImageImg,
+                    "File uploaded",
+                    SnackBarType.SUCCESS
                 )
 
                 deleteFileAfterUpload()
@@ -418,21 +420,23 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
 
 
                 activity?.showLongSnackBar(
-                    binding = uploadFileBinding.uploadImageImg, msg = it.errorMessage
-                        ?: "An error occurred",
-                    snackBarType = SnackBarType.ERROR
+                    uploadFileBinding.uploadImageImg,
+                    it.errorMessage
+                    ?: "An error occurred",
+                    SnackBarType.ERROR
                 )
             }
         }
 
 
 
-        collectLatestLifecycleFlow(this, bioDataViewModel.basicDataUiState){
+        collectLatestLifecycleFlow(bioDataViewModel.basicDataUiState){
             if(it.updateUserResponse != null){
                 bioDataViewModel.resetBasicBioState()
                 activity?.showLongSnackBar(
-                    binding = uploadFileBinding.uploadImageImg, msg = "User updated",
-                    snackBarType = SnackBarType.SUCCESS
+                    uploadFileBinding.uploadImageImg,
+                    "User updated",
+                    SnackBarType.SUCCESS
                 )
 
                 navigateUp()
@@ -457,7 +461,7 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // GPS is enabled before getLoc, and getLoc checks the permissions again.
-        enableGps(this) {
+        enableGps {
             // location is enabled
             getLoc()
         }

@@ -59,14 +59,14 @@ fun Fragment.requestDownloadTempFile(
 ) {
     // Cleared before the request and set again in the callback, so observers can tell a pending
     // download from a returned one.
-    fileViewModel.setFileDownloadedWasReturned(false)
+    fileViewModel.fileDownloadedWasReturned = false
     fileViewModel.getTempFile(
         fileId,
         requireContext(),
         fileName,
         (requireActivity().application as ApplicationConfig).getFileAuthority()
     ) { file ->
-        fileViewModel.setFileDownloadedWasReturned(true)
+        fileViewModel.fileDownloadedWasReturned = true
         // If no app opens the file, the second lambda runs. The toast goes through runOnUiThread
         // so it shows on the main thread whatever thread the callback uses.
         safeClose(
@@ -92,9 +92,9 @@ fun FileFolderHandlerFragment.confirmDeletingFileFolder(
         {},
         {
             if (type == "file") {
-                fileViewModel.updateFileStatus(disabled = true)
+                fileViewModel.updateFileStatus(status = true)
             } else if (type == "folder") {
-                fileViewModel.updateDirectoryStatus(disabled = true)
+                fileViewModel.updateDirectoryStatus(status = true)
             }
         }
     )
@@ -179,16 +179,16 @@ fun FileFolderHandlerFragment.onFileMenuClicked(
 ) {
     view.popupOnClick(R.menu.file_menu) {
         selectedId.invoke(it)
-        fileViewModel?.setSelectedFileId(file.id)
+        fileViewModel?.selectedFileId = file.id
         if (it == R.id.file_share_menu) {
             // A null file id is passed as 0.
-            SharedWithFullDialog(resType = ResType.File(file.id ?: 0)).show(
+            SharedWithFullDialog(shareFileType = ResType.File(file.id ?: 0)).show(
                 parentFragmentManager,
                 ""
             )
         } else if (it == R.id.download_file_menu) {
             // Throws if the file has no systemName.
-            fileViewModel?.setSelectedFilePathName(file.systemName!!)
+            fileViewModel?.selectedFilePathName = file.systemName!!
             var postPer: String? = null
             // POST_NOTIFICATIONS is a runtime permission only from API 33. WRITE_EXTERNAL_STORAGE
             // is checked only below API 30. A non-empty checkPermission result marks the
@@ -251,10 +251,10 @@ fun FileFolderHandlerFragment.onFolderMenuClicked(
         selectedId.invoke(it)
         // Selection and old path are stored before any menu item is handled, so the dialogs opened
         // below see them.
-        fileViewModel?.setSelectedFolderId(folder.id)
-        fileViewModel?.setFolderOldPath(folderPath)
+        fileViewModel?.selectedFolderId = folder.id
+        fileViewModel?.folderOldPath = folderPath
         if (it == R.id.folder_share_menu) {
-            SharedWithFullDialog(resType = ResType.Directory(folderPath)).show(
+            SharedWithFullDialog(shareFileType = ResType.Directory(folderPath)).show(
                 parentFragmentManager,
                 ""
             )
@@ -319,10 +319,10 @@ fun uploadAndGetUploadedFiles(
     if (fileToUpload.isNotEmpty()) {
         //upload files
         fileViewModel.sendUploadRequest(
-            dirName = "",
-            dirId = null,
-            filesPaths = fileToUpload,
-            onUploaded = {
+            name = "",
+            appLocation = null,
+            fileUriPath = fileToUpload,
+            onFileUploaded = {
                 preUploadedFile.addAll(it)
                 onUploaded.invoke(preUploadedFile)
                 bulkUploadHelperViewmodel.clearAllFiles()

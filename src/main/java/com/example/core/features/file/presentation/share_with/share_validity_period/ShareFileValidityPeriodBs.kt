@@ -64,7 +64,7 @@ class ShareFileValidityPeriodBs(val rekodTyppe: ResType) : Hilt_ShareFileValidit
                     is ResType.File -> {
                         sharedSearchDirectoryViewModel.shareFile(
                             timeChosen!!,
-                            rekodTyppe.FileId
+                            rekodTyppe.fileId
                         )
                     }
                     is ResType.Directory -> {
@@ -73,6 +73,7 @@ class ShareFileValidityPeriodBs(val rekodTyppe: ResType) : Hilt_ShareFileValidit
                             rekodTyppe.folderPath
                         )
                     }
+                    else -> {}
                 }
 
             }
@@ -123,7 +124,7 @@ class ShareFileValidityPeriodBs(val rekodTyppe: ResType) : Hilt_ShareFileValidit
                 // is confirmed.
                 showDatePicker("Valid till", LocalDate.now().plusDays(1)) {
                     shareFileValidityPeriodBinding.shareResCustomDaysRd.text =
-                        "Selected date: ${getPartOfDate(it)}"
+                        "Selected date: ${it.getPartOfDate()}"
                     timeChosen = it
                 }
             }

@@ -13,7 +13,7 @@ class SharedResViewHolder(
      * The callback runs first, so the name and date set below always replace anything it wrote to
      * those two views.
      */
-    override fun bind(data: FolderResponse?) {
+    override fun bind(data: FolderResponse) {
         onEachViewItem.invoke(data, binder)
         binder.resNameFileDirLimited.text = data?.name ?: ""
         // A null item or null updated time still shows the prefix, followed by an empty date.

@@ -32,7 +32,7 @@ fun FileFolderHandlerFragment.createSharedAdapter(
     sharedViewModel:SharedViewModel
 ): AbstractPagingAdapter<FolderResponse, SharedResViewHolder> =
     object : AbstractPagingAdapter<FolderResponse, SharedResViewHolder>(
-        bindItem = { inflator, parent, _ ->
+        viewHolderCreator = { inflator, parent, _ ->
             val binding = ListItemFileDirLimitedActionBinding.inflate(
                 inflator,
                 parent,

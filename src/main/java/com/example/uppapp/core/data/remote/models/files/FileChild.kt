@@ -6,6 +6,7 @@ import com.example.core.core.data.local.models.file.FileEntity
 import com.example.core.core.data.remote.models.utils.BaseEntity
 import com.example.core.core.utils.Extensions.fromJson
 import com.example.uppapp.core.data.remote.models.location.Location
+import kotlinx.parcelize.parcelableCreator
 import com.example.uppapp.core.data.remote.models.user_profile_auth.ApiResponse
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
 
@@ -62,12 +63,12 @@ data class FileChild(
  					 if (parcel .readInt() == 0) null else parcel.readLong(),
 					 parcel.readString(),
 					 parcel.readString(),
-					if (parcel .readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+					if (parcel .readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
 					parcel.readString(),
 					if (parcel .readInt() == 0) null else  parcel.readInt()!=0,
 					parcel.readString(),
 					if (parcel .readInt() == 0) null else parcel.readLong(),
-					if (parcel .readInt() == 0) null else Directory.CREATOR.createFromParcel(parcel),
+					if (parcel .readInt() == 0) null else parcelableCreator<Directory>().createFromParcel(parcel),
                    if (parcel .readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
                    if (parcel .readInt() == 0) null else parcel.readLong(),
                    if (parcel .readInt() == 0) null else parcel.readLong()

@@ -39,9 +39,7 @@ sealed class FileDirLimitedActionsViewHolder(binding: ViewBinding) :
 
                     listItemFileDirLimitedActionBinding.resModifiedDateFileDirLimited.text = "Last modified was ${
                         item.directory.updated?.let {
-                            getFullDateFromLong(
-                                it
-                            )
+                            it.getFullDateFromLong()
                         }
                     }"
 
@@ -61,7 +59,7 @@ sealed class FileDirLimitedActionsViewHolder(binding: ViewBinding) :
                     listItemFileDirLimitedActionBinding.resNameFileDirLimited.text = item.file.name
 
                     listItemFileDirLimitedActionBinding.resModifiedDateFileDirLimited.text = "Last modified was ${
-                        item.file.updated?.let { getFullDateFromLong(it) }
+                        item.file.updated?.let { it.getFullDateFromLong() }
                     }"
 
 
