@@ -1,5 +1,6 @@
 package com.example.uppapp.core.data.remote.models.files
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.example.core.core.data.local.models.file.FileEntity
