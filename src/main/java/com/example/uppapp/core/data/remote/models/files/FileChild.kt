@@ -7,7 +7,6 @@ import com.example.core.core.data.local.models.file.FileEntity
 import com.example.core.core.data.remote.models.utils.BaseEntity
 import com.example.core.core.utils.Extensions.fromJson
 import com.example.uppapp.core.data.remote.models.location.Location
-import kotlinx.parcelize.parcelableCreator
 import com.example.uppapp.core.data.remote.models.user_profile_auth.ApiResponse
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
 
