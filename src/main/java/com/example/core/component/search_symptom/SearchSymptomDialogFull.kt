@@ -40,7 +40,7 @@ class SearchSymptomDialogFull(
      * Holds mixed entries: a String for the typed term, then Symptom or GetIcdSearchResponseItem
      * results. onEachItem picks the row text and callback by runtime type.
      */
-    val allTerms = mutableListOf<Any?>()
+    val allTerms = mutableListOf<Any>()
 
     override
     fun onCreate(savedInstanceState: Bundle?) {
@@ -64,8 +64,8 @@ class SearchSymptomDialogFull(
         searchSymptomBinding = DialogFullSearchSymptomBinding.inflate(inflater, container, false)
 
         genericRecyclerViewAdapter =
-            GenericRecyclerViewAdapter(onEachItem = { any, view -> onEachItem(any, view) },
-                onBindViewHolder = R.layout.list_item_one_item)
+            GenericRecyclerViewAdapter(onEachItemView = { any, view -> onEachItem(any, view) },
+                layout = R.layout.list_item_one_item)
 
         searchSymptomBinding.searchTermEt.requestFocus()
         searchSymptomBinding.searchTermEt.openKeyBoard()
