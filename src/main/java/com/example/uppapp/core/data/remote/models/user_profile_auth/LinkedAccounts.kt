@@ -1,5 +1,6 @@
 package com.example.uppapp.core.data.remote.models.user_profile_auth
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
