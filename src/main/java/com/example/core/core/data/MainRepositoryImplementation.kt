@@ -358,7 +358,7 @@ class MainRepositoryImplementation @Inject constructor(
 
     override suspend fun updateUser(
         updateUserRequest: UpdateUserRequest,
-        accessToken: String
+        accessToken: String?
     ): Flow<SimpleResource<User>> {
         return repoHelper.apiDbRequestOrFailFlow {
             arSpringApi.updateUser(
@@ -465,7 +465,7 @@ class MainRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun getLinkedAccount(
-        accessToken: String
+        accessToken: String?
     ): SimpleResource<GetLinkedAccountResponse> {
         return repoHelper.apiDbRequestOrFail {
             // Calls that need an account pass the access token through getBearerToken first, so
@@ -484,28 +484,28 @@ class MainRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun getUserProfile(
-        accessToken: String
+        accessToken: String?
     ): SimpleResource<GetProfileResponse> {
         return repoHelper.apiDbRequestOrFail {
             arSpringApi.getBioDataProfile(accessToken.getBearerToken())
         }
     }
 
-    override suspend fun getContactsInfo(accessToken: String): SimpleResource<GetContactsResponse> {
+    override suspend fun getContactsInfo(accessToken: String?): SimpleResource<GetContactsResponse> {
         return repoHelper.apiDbRequestOrFail {
             arSpringApi.getContactInfo(accessToken.getBearerToken())
         }
     }
     override suspend fun updateBioData(
         request: BioProfileUpdateRequest,
-        accessToken: String
+        accessToken: String?
     ): SimpleResource<BioProfileUpdateResponse> {
         return repoHelper.apiDbRequestOrFail {
             arSpringApi.updateBioDataProfile(accessToken.getBearerToken(), request)
         }
     }
     override suspend fun getAllergy(
-        accessToken: String
+        accessToken: String?
     ): SimpleResource<GetAllergiesResponse> {
         return repoHelper.apiDbRequestOrFail {
             // Page 0 with the largest Int page size is meant to return every allergy in one
@@ -3288,7 +3288,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         }
     }
 
-    override suspend fun updateContact(updateContactInfoRequest: UpdateContactInfoRequest,accessToken:String): Flow<SimpleResource<User>> {
+    override suspend fun updateContact(updateContactInfoRequest: UpdateContactInfoRequest,accessToken: String?): Flow<SimpleResource<User>> {
         return repoHelper.apiDbRequestOrFailFlow {
             // A null or empty accessToken sends a null header instead of failing here.
             arSpringApi.updateContact(getBearerToken(accessToken), updateContactInfoRequest)

@@ -6,22 +6,21 @@ import com.example.core.features.profile.utils.MeasurementType
 suspend fun HealthProfileFragment.loadBloodOxygenBioData() {
     val progressBar = healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioHistoryProgress
     getBioDataResult(
-        actionLoad = {
-            getBioDataViewModel().getBloodOxygen()
+        viewModelCall = {
+            bioDataViewModel.getBloodOxygen()
         },
-        actionOnSuccess = { bloodOxygenDatamapList ->
+        onSuccess = { bloodOxygenDatamapList ->
             val bloodOxygenDataMap = bloodOxygenDatamapList.map {
                 // Each reading becomes its own one-entry map keyed by created. Readings with equal
                 // timestamps stay separate and keep their list order. A null created or bpm throws
                 // and stops the whole list.
-                hashMapOf(it.created!! to it.bpm!!)
+                hashMapOf(it.created!! to it.value!!.toDouble())
             }
 
             populateBioDataFromViewModel(
-                fragment = this@loadBloodOxygenBioData,
                 bloodOxygenDataMap,
                 chart = healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryChart,
-                recyclerView = healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.HEIGHT,
                 measurementSystem = measurementSystem
             )

@@ -8,15 +8,14 @@ suspend fun HealthProfileFragment.loadBmiBioData() {
     // The getbmi result is handed on as it is. The pulse and blood-oxygen loaders instead rebuild
     // each reading into a one-entry map and throw on null fields.
     getBioDataResult(
-        actionLoad = {
-            getBioDataViewModel().getbmi()
+        viewModelCall = {
+            bioDataViewModel.getbmi()
         },
-        actionOnSuccess = {
+        onSuccess = {
             populateBioDataFromViewModel(
-                fragment = this@loadBmiBioData,
                 it,
                 chart = healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataHistoryChart,
-                recyclerView = healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.HEIGHT,
                 measurementSystem = measurementSystem
             )

@@ -18,6 +18,7 @@ import com.example.core.features.edit_profile.domain.model.EditProfileUiOption
 import com.example.core.features.patient.patient_health_profile.presentation.vitals.utils.onMoreVital
 import com.example.core.features.patient.patient_health_profile.presentation.vitals.utils.openMultipleFieldEditDialog
 import com.example.core.features.patient.patient_health_profile.presentation.vitals.utils.openSingleFieldEditDialog
+import com.example.core.features.patient.health_profile.handleBioDataResult
 import com.example.core.features.profile.domain.viewmodel.BioDataViewModel
 import com.example.core.features.profile.utils.calculateBmi
 import com.example.uppapp.core.data.remote.models.user_profile_auth.GetProfileResponse
@@ -36,15 +37,15 @@ class HealthProfileFragment : Fragment() {
      * Assigned in onCreateView. Every later callback that uses it depends on that having run
      * first.
      */
-    private lateinit var healthProfileBinding: FragmentHealthProfileBinding
+    internal lateinit var healthProfileBinding: FragmentHealthProfileBinding
     /**
      * Scoped to the activity, so this state is shared with other fragments of the same activity
      * and survives this fragment being recreated.
      */
-    private val bioDataViewModel: BioDataViewModel by activityViewModels()
+    internal val bioDataViewModel: BioDataViewModel by activityViewModels()
 
     private val authViewModel: AuthViewModel by activityViewModels()
-    private lateinit var measurementSystem: MeasurementSystem
+    internal lateinit var measurementSystem: MeasurementSystem
 
 
     override fun onCreateView(
@@ -80,7 +81,7 @@ class HealthProfileFragment : Fragment() {
                 // Tied to the view lifecycle, so a history load still running when the view is
                 // destroyed is cancelled and never touches a stale binding.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    loadTemperatureHistory(this@HealthProfileFragment)
+                    loadTemperatureHistory()
                 }
             }
         }
@@ -90,7 +91,7 @@ class HealthProfileFragment : Fragment() {
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    loadWeightHistory(this@HealthProfileFragment)
+                    loadWeightBioData()
                 }
             }
         }
@@ -100,7 +101,7 @@ class HealthProfileFragment : Fragment() {
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    loadHeightHistory(this@HealthProfileFragment)
+                    loadHeightBioData()
                 }
             }
         }
@@ -110,7 +111,7 @@ class HealthProfileFragment : Fragment() {
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    loadBloodOxygenHistory(this@HealthProfileFragment)
+                    loadBloodOxygenBioData()
                 }
             }
         }
@@ -120,7 +121,7 @@ class HealthProfileFragment : Fragment() {
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    loadPulseHistory(this@HealthProfileFragment)
+                    loadPulseBioData()
                 }
             }
         }
@@ -131,7 +132,7 @@ class HealthProfileFragment : Fragment() {
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.bmiVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    loadBmiHistory(this@HealthProfileFragment)
+                    loadBmiBioData()
                 }
             }
         }
@@ -143,7 +144,7 @@ class HealthProfileFragment : Fragment() {
             onMoreVital(healthProfileBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout)
             if (healthProfileBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataHistoryCl.visibility == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    loadBloodPressureHistory(this@HealthProfileFragment)
+                    loadBloodPressureHistory()
                 }
             }
         }
@@ -306,9 +307,7 @@ class HealthProfileFragment : Fragment() {
     ) {
         progressBar.visibility = View.VISIBLE
         val result = viewModelCall()  // Fetch Flow
-        result.collectLatest(
-            getBioDataResultCollector(onSuccess,progressBar)
-        )
+        result.collectLatest { handleBioDataResult(it, onSuccess, progressBar) }
     }
 
 

@@ -6,7 +6,7 @@ package app.ixrenor.rekod.patient.presentation.health_profile
 suspend fun HealthProfileFragment.loadHeightBioData() {
     getBioDataResult(
         { heightHistorySource() },
-        populateBioDataChartAndRv = { populateHeightHistory(it) },
+        onSuccess = { populateHeightHistory(it) },
         healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout.bioHistoryProgress
     )
 }

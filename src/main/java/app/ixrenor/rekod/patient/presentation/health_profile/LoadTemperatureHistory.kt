@@ -5,7 +5,7 @@ package app.ixrenor.rekod.patient.presentation.health_profile
  */
 internal suspend fun HealthProfileFragment.loadTemperatureHistory() {
     getBioDataResult(
-        bioDataFetch = this.temperatureSource(),
+        viewModelCall = this.temperatureSource(),
         onSuccess = this.temperatureHistoryConsumer(),
         progressBar = healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.bioHistoryProgress
     )

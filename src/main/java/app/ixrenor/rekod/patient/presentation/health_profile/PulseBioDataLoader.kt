@@ -7,10 +7,10 @@ import com.example.uppapp.core.data.remote.models.biodata.GetHeartRateResponse
 suspend fun HealthProfileFragment.loadPulseBioData() {
     val progressBar = healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioHistoryProgress
     getBioDataResult(
-        actionLoad = {
-            getBioDataViewModel().getHeartRate()
+        viewModelCall = {
+            bioDataViewModel.getHeartRate()
         },
-        actionOnSuccess = { data: GetHeartRateResponse ->
+        onSuccess = { data: GetHeartRateResponse ->
             val bioDataMap = data.map {
                 // Builds one single-entry map per reading, keyed by created, so equal timestamps
                 // are never merged. Order follows the response. A null created or bpm throws
@@ -19,10 +19,9 @@ suspend fun HealthProfileFragment.loadPulseBioData() {
             }
 
             populateBioDataFromViewModel(
-                fragment = this@loadPulseBioData,
                 bioDataMap,
                 chart = healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryChart,
-                recyclerView = healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryRecycler,
+                recyclerViewForData = healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.bioDataHistoryRecycler,
                 measurementType = MeasurementType.HEIGHT,
                 measurementSystem = measurementSystem
             )

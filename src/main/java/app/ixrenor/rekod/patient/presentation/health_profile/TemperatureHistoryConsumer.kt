@@ -27,9 +27,9 @@ internal fun HealthProfileFragment.temperatureHistoryConsumer(): suspend (GetTem
         }
         healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.apply {
             populateBioDataFromViewModel(
-                history = historyArrayList,
-                bioDataHistoryChart = this.bioDataHistoryChart,
-                bioDataHistoryRecycler = this.bioDataHistoryRecycler,
+                data = historyArrayList,
+                chart = this.bioDataHistoryChart,
+                recyclerViewForData = this.bioDataHistoryRecycler,
                 measurementType = MeasurementType.TEMPERATURE,
                 measurementSystem = measurementSystem
             )

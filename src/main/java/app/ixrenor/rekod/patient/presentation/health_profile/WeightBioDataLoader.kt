@@ -5,8 +5,8 @@ package app.ixrenor.rekod.patient.presentation.health_profile
  */
 suspend fun HealthProfileFragment.loadWeightBioData() {
     getBioDataResult(
-        { weightHistorySource() },
-        populateBioDataChartAndRv = { populateWeightHistory(it) },
+        weightSource(),
+        onSuccess = weightHistoryConsumer(),
         healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.bioHistoryProgress
     )
 }

@@ -25,9 +25,9 @@ internal fun HealthProfileFragment.weightHistoryConsumer(): suspend (GetWeightRe
 
         healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.apply {
             populateBioDataFromViewModel(
-                history = historyArrayList,
-                bioDataHistoryChart = this.bioDataHistoryChart,
-                bioDataHistoryRecycler = this.bioDataHistoryRecycler,
+                data = historyArrayList,
+                chart = this.bioDataHistoryChart,
+                recyclerViewForData = this.bioDataHistoryRecycler,
                 measurementType = MeasurementType.WEIGHT,
                 measurementSystem = measurementSystem
             )

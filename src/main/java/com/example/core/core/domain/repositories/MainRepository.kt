@@ -499,7 +499,7 @@ interface MainRepository {
      * RoomEntity.
      */
     suspend fun getAllRoomsPaging(userId: Long? = null): Flow<PagingData<RoomEntity>>
-    suspend fun getAllergy(accessToken: String): SimpleResource<GetAllergiesResponse>
+    suspend fun getAllergy(accessToken: String?): SimpleResource<GetAllergiesResponse>
     suspend fun getAndroidComponentEvent(name: String): SimpleResource<GetAndroidComponentEventEntity>
     /**
      * page 0 and size Int.MAX_VALUE are the defaults, so a call that omits both asks for all of
@@ -561,7 +561,7 @@ interface MainRepository {
 
     suspend fun getChatProfile(userId: Long): SimpleResource<ChatProfile>
 
-    suspend fun getContactsInfo(accessToken: String): SimpleResource<GetContactsResponse>
+    suspend fun getContactsInfo(accessToken: String?): SimpleResource<GetContactsResponse>
 
     suspend fun getCountries(): SimpleResource<CountriesResponse>
 
@@ -787,7 +787,7 @@ interface MainRepository {
     suspend fun getHospitalVisitsByHospital(hospitalId: Long): SimpleResource<GetHospitalVisitOverViewResponse>
     suspend fun getLatestRoomMessage(roomId: Long): Flow<SimpleResource<GetRoomMessagesResponse>>
 
-    suspend fun getLinkedAccount(accessToken: String): SimpleResource<GetLinkedAccountResponse>
+    suspend fun getLinkedAccount(accessToken: String?): SimpleResource<GetLinkedAccountResponse>
 
     suspend fun getOrgById(orgId: Long): SimpleResource<OrganisationResponse>
 
@@ -892,7 +892,7 @@ interface MainRepository {
         orgId: Long?,
         term: String? = null
     ): Flow<PagingData<UserGroupEntity>>
-    suspend fun getUserProfile(accessToken: String): SimpleResource<GetProfileResponse>
+    suspend fun getUserProfile(accessToken: String?): SimpleResource<GetProfileResponse>
 
     suspend fun getWeight(accessToken: String? = null): SimpleResource<GetWeightResponse>
 
@@ -981,7 +981,7 @@ interface MainRepository {
      */
     suspend fun updateContact(
         updateContactInfoRequest: UpdateContactInfoRequest,
-        accessToken: String
+        accessToken: String?
     ): Flow<SimpleResource<User>>
 
     suspend fun registerAuraEmergency(): Flow<SimpleResource<SubscribeAuraEmrgResponse>>
@@ -1032,7 +1032,7 @@ interface MainRepository {
 
     suspend fun updateBioData(
         request: BioProfileUpdateRequest,
-        accessToken: String
+        accessToken: String?
     ): SimpleResource<BioProfileUpdateResponse>
 
     suspend fun updateDiary(
@@ -1111,7 +1111,7 @@ interface MainRepository {
 
     suspend fun updateUser(
         updateUserRequest: UpdateUserRequest,
-        accessToken: String
+        accessToken: String?
     ): Flow<SimpleResource<User>>
 
     suspend fun uploadFile(multipartBody: MultipartBody): Flow<SimpleResource<FileChild>>

@@ -240,6 +240,8 @@ internal lateinit var measurementSystem: MeasurementSystem
                     "feet"
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -397,7 +399,7 @@ internal lateinit var measurementSystem: MeasurementSystem
         progressBar: ProgressBar
     ){
         progressBar.isVisible = true
-        viewModelCall().collectLatest(bioDataResultCollector(onSuccess,progressBar))
+        viewModelCall().collectLatest { handleBioDataResult(it, onSuccess, progressBar) }
     }
 
 }

@@ -89,7 +89,7 @@ class SwitchProfileBs : BottomSheetDialogFragment {
 
     private fun setUpRecyclerAdapter() {
         switchProfileAdapter = GenericRecyclerViewAdapter(
-            onBind = { item: Any, view: View ->
+            onEachItemView = { item: Any, view: View ->
 
                 if (item is ProfileType) {
 

@@ -22,7 +22,7 @@ import com.example.uppapp.core.utils.Extensions.listenToTextChange
 import com.example.uppapp.core.utils.Extensions.resetTransition
 import com.example.uppapp.core.utils.Extensions.setProperty
 import com.example.uppapp.core.utils.Extensions.showLongSnackBar
-import com.example.uppapp.core.utils.Extensions.textString
+import com.example.uppapp.core.utils.Extensions.getTextString
 import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 
 /**
@@ -91,8 +91,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
 
                     // Submission is blocked only when both fields are empty; one filled value is
                     // enough, and the other is sent as an empty string.
-                    if(editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.textString.isEmpty()
-                        && editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.textString.isEmpty()){
+                    if(editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.getTextString().isEmpty()
+                        && editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.getTextString().isEmpty()){
 
                         activity?.showLongSnackBar(
                             view = editFieldMultipleValuesBinding.root,
@@ -113,8 +113,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
                     // The first field is sent as the left eye and the second as the right, as raw
                     // text with the measurement system fixed to SI.
                     bioDataViewModel.getUserInputBioData(
-                        visualAcuityLeft = editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.textString,
-                        visualAcuityLRight = editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.textString,
+                        visualAccLeft = editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.getTextString(),
+                        visualAccRight = editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.getTextString(),
                         measurementSystem = MeasurementSystem.SI
                     )
 
@@ -136,8 +136,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
 
                 editFieldMultipleValuesBinding.updateNameBt.setProperty {
 
-                    if(editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.textString.isEmpty()
-                        && editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.textString.isEmpty()){
+                    if(editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.getTextString().isEmpty()
+                        && editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.getTextString().isEmpty()){
 
                         activity?.showLongSnackBar(
                             view = editFieldMultipleValuesBinding.root,
@@ -156,8 +156,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
                     // The first field is sent as systolic and the second as diastolic, as raw text
                     // with the measurement system fixed to SI.
                     bioDataViewModel.getUserInputBioData(
-                        bloodPressureSystolic = editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.textString,
-                        bloodPressureDiastolic = editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.textString,
+                        sysBloodPressure = editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.getTextString(),
+                        diasBloodPressure = editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.getTextString(),
                         measurementSystem = MeasurementSystem.SI
                     )
 
@@ -192,8 +192,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
                 is EditProfileUiOption.GenericEditVisualAcuity -> {
 
                 editFieldMultipleValuesBinding.editProfileHeaderLayout.setData(
-                    firstHeaderValue = "Visual acuity",
-                    secondHeaderValue = "Edit visual acuity"
+                    primeText = "Visual acuity",
+                    secText = "Edit visual acuity"
                 )
 
                 editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.hint = "Left eye"
@@ -208,13 +208,13 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
                     // whatever checkVisualAcuity returns for the new text.
                     editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.editText?.listenToTextChange {
 
-                    editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.setErrorText(checkVisualAcuity(it))
+                    editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.setErrorText(it.checkVisualAcuity())
 
                 }
 
                 editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.editText?.listenToTextChange {
 
-                    editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.setErrorText(checkVisualAcuity(it))
+                    editFieldMultipleValuesBinding.editMultipleValueSecondValueTl.setErrorText(it.checkVisualAcuity())
 
                 }
 
@@ -223,8 +223,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
             is EditProfileUiOption.GenericEditBloodPressure -> {
 
                 editFieldMultipleValuesBinding.editProfileHeaderLayout.setData(
-                    firstHeaderValue = "Blood pressure",
-                    secondHeaderValue = "Edit blood pressure"
+                    primeText = "Blood pressure",
+                    secText = "Edit blood pressure"
                 )
 
                 editFieldMultipleValuesBinding.editMultipleValueFirstValueTl.hint = "Systolic"

@@ -37,7 +37,7 @@ import kotlin.time.Duration.Companion.seconds
  * update button sends.
  */
 class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : DialogFragment(){
-    private lateinit var editFieldSingleValueBinding: DialogEditFieldSingleValueBinding
+    internal lateinit var editFieldSingleValueBinding: DialogEditFieldSingleValueBinding
     /**
      * Scoped to the activity, so this dialog and its host share one instance, and the refresh
      * after a successful update reaches the host's observers.
@@ -46,7 +46,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called in onCreate so it takes effect before the dialog window and its view are created.
-        isFullScreenDialog(this)
+        isFullScreenDialog()
     }
 
     override fun onCreateView(
@@ -99,7 +99,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                         } else {
                             // Blood oxygen has no unit choice, so it is always sent as SI.
                             bioDataViewModel.getUserInputBioData(
-                                bloodOxygen = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                                oxygenConc = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                                 measurementSystem = MeasurementSystem.SI
                             )
                         }
@@ -124,7 +124,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                              }
                          } else {
                              bioDataViewModel.getUserInputBioData(
-                                 height = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                                 heights = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                                  measurementSystem = measurementSystem
                              )
                          }
@@ -148,7 +148,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                          } else {
                              // Pulse rate has no unit choice, so it is always sent as SI.
                              bioDataViewModel.getUserInputBioData(
-                                 pulseRate = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                                 heartRate = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                                  measurementSystem = MeasurementSystem.SI
                              )
                          }
@@ -172,7 +172,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                              }
                          } else {
                              bioDataViewModel.getUserInputBioData(
-                                 bodyTemperature = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                                 bodyTemp = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                                  measurementSystem = measurementSystem
                              )
                          }
@@ -263,21 +263,21 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
         }
         when(uiOption){
             is EditProfileUiOption.GenericEditBloodOxygen -> {
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Blood oxygen", body = "Edit blood oxygen")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Blood oxygen", secText = "Edit blood oxygen")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Blood oxygen"
         // A missing reading shows as an empty field rather than text.
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( uiOption.bloodOxygen?.value.toStringOrNull() ?: "")
         // Rechecks on every text change and passes the result to setErrorText, so the inline error
         // always reflects the current text.
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkOxygenConcentration(text))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkOxygenConcentration())
         }
         // Sends whatever the field holds; the inline error from the listener above does not gate
         // this call.
         editFieldSingleValueBinding.updateProfileBt.setProperty(
             action = {
                 bioDataViewModel.getUserInputBioData(
-                    bloodOxygen = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                    oxygenConc = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                     measurementSystem = MeasurementSystem.SI
                 )
             }
@@ -286,13 +286,13 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
             is EditProfileUiOption.GenericEditHeight -> {
                 val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Height", body = "Edit height")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Height", secText = "Edit height")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Height"
         // The stored value is formatted with the same measurementSystem that checkHeight and the
         // suffix use, so the field, check and unit agree.
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( returnCorrespondDataBaseMeasurementSystem(uiOption.heights, measurementSystem = measurementSystem))
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkHeight(text, measurementSystem))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkHeight(measurementSystem))
         }
          // Only SI and US set a suffix; any other system leaves the suffix unchanged.
          if (measurementSystem == MeasurementSystem.SI){
@@ -303,20 +303,20 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
                  }
             is EditProfileUiOption.GenericEditPulseRate -> {
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Pulse rate", body = "Edit pulse rate")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Pulse rate", secText = "Edit pulse rate")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Heart rate"
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( uiOption.pulseRate?.bpm.toStringOrNull() ?: "")
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkHeartRate(text))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkHeartRate())
         }
                 }
             is EditProfileUiOption.GenericEditTemperature -> {
                 val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Temperature", body = "Edit temperature")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Temperature", secText = "Edit temperature")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Temperature"
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(returnCorrespondDataBaseMeasurementSystem(uiOption.temperature, measurementSystem = measurementSystem))
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkTemp(text, measurementSystem))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkTemp(measurementSystem))
         }
         if (measurementSystem == MeasurementSystem.SI){
             editFieldSingleValueBinding.singleValueHealthResTl.suffixText = "degrees Celsius"
@@ -326,11 +326,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                 }
             is EditProfileUiOption.GenericEditWeight -> {
                 val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Weight", body = "Edit weight")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Weight", secText = "Edit weight")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Weight"
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(returnCorrespondDataBaseMeasurementSystem(uiOption.weight, measurementSystem = measurementSystem) )
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkWeight(text, measurementSystem))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkWeight(measurementSystem))
         }
         if (measurementSystem == MeasurementSystem.SI){
             editFieldSingleValueBinding.singleValueHealthResTl.suffixText = "Kg"
@@ -339,14 +339,14 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
         }
                 }
             is EditProfileUiOption.EditDoctorDescription -> {
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Description", body = "Edit description")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Description", secText = "Edit description")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Description"
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.isSingleLine = false
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.inputType = InputType.TYPE_CLASS_TEXT
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(uiOption.description ?: "")
                 }
             is EditProfileUiOption.EditDoctorStartPracticeYear -> {
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Practice start year", body = "Edit practice start year")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Practice start year", secText = "Edit practice start year")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Start year"
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(uiOption.startPracticeYear.toStringOrNull() ?: "")
                 }

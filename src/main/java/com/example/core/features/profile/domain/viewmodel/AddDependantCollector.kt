@@ -41,7 +41,7 @@ class AddDependantCollector(
                 viewModel.getResultAddDepend(
                     repoCall = {
                         viewModel.repository.importPatient(
-                            request = GetOrgPatientResponseItem(patientId = value.data?.id!!)
+                            request = GetOrgPatientResponseItem(userId = value.data?.id!!)
                         )
                     },
                     onSuccess = {
@@ -105,8 +105,7 @@ class AddDependantCollector(
                 viewModel._addDependantUiState.value =
                     viewModel.addDependantUiState.value.copy(
                         isError = true,
-                        errorMessage = getMessageToDisplayForErrorCode(
-                            value.errorCode,
+                        errorMessage = value.errorCode.getMessageToDisplayForErrorCode(
                             value.message
                         ) ?: "An error occurred"
                     )

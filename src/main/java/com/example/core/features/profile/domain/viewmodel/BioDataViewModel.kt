@@ -27,7 +27,7 @@ import com.example.uppapp.core.utils.Extensions.MeasurementSystem
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -296,8 +296,8 @@ class BioDataViewModel @Inject constructor(
         }
     }
 
-    suspend fun getbmi(): Flow<SimpleResource.Success<List<HashMap<Long, Double?>>?>> = flow {
-        val bmis = arrayListOf<HashMap<Long, Double?>>()
+    suspend fun getbmi(): Flow<SimpleResource<List<HashMap<Long, Double>>>> = flow {
+        val bmis = arrayListOf<HashMap<Long, Double>>()
         // weight first, then height; both use the repository's default access token
         val weight = repository.getWeight().data
 

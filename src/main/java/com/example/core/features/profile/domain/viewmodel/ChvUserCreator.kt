@@ -13,9 +13,9 @@ class ChvUserCreator(
      * Requires the request to hold data; a null payload throws NullPointerException instead of
      * returning an Error.
      */
-    suspend operator fun invoke(): SimpleResource<User?> {
+    suspend operator fun invoke(): SimpleResource<User> {
         return repository.addPatient(
-            registerAccountRequest = addDependRequest.data!!
+            request = addDependRequest.data!!
         )
     }
 }

@@ -94,7 +94,7 @@ class EditDateOfBirthDialog(
 
 
                 bioDataViewModel.getUserInputBioData(
-                    dateDay = day, dateMonth = month, dateYear = year, measurementSystem = MeasurementSystem.SI
+                    dayBirth = day, monthBirth = month, yearBirth = year, measurementSystem = MeasurementSystem.SI
                 )
             }
 

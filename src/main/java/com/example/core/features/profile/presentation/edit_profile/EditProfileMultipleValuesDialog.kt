@@ -47,7 +47,7 @@ class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): Dialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate so the full-screen setting is applied before the view is built.
-        isFullScreenDialog(this@EditProfileMultipleValuesDialog)
+        isFullScreenDialog()
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -166,7 +166,7 @@ class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): Dialog
                             onClickBloodGroup(BloodType(value = item.getSystemBloodGroup()))
 
                             bioDataViewModel.getUserInputBioData(
-                                bloodGroup = item.getSystemBloodGroup(),
+                                bloodType = item.getSystemBloodGroup(),
                                 measurementSystem = MeasurementSystem.SI
                             )
                         }
@@ -250,7 +250,7 @@ class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): Dialog
             "Add"
         ){ data: String ->
             if (data.isNotEmpty()){
-                bioDataViewModel.updateBioDataDispIo(allergies = data)
+                bioDataViewModel.updateBioDataDispIo(allergy = data)
             }
 
         }
@@ -269,7 +269,7 @@ class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): Dialog
                 val singleEditText = SingleEditTextDialog(
                     title = "Add Email",
                     hint = "Email",
-                    actionBtnText = "Add",
+                    finishText = "Add",
                     type = "contact"
                 ) { data: String ->
                     if (data.isNotEmpty()) {
@@ -288,8 +288,8 @@ class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): Dialog
                 val singleEditText = SingleEditTextDialog(
                     title = "Update Email",
                     hint = "Email",
-                    actionBtnText = "Update",
-                    countryCode = identifier,
+                    finishText = "Update",
+                    text = identifier,
                     type = "contact"
                 ) { data: String ->
                     if (data.isNotEmpty()) {
@@ -310,7 +310,7 @@ class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): Dialog
                 val singleEditText = SingleEditTextDialog(
                     title = "Add Phone number",
                     hint = "Phone number(+254000000000)",
-                    actionBtnText = "Add",
+                    finishText = "Add",
                     type = "contact"
                 ) { data: String ->
                     if (data.isNotEmpty()) {
@@ -329,8 +329,8 @@ class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): Dialog
                 val singleEditText = SingleEditTextDialog(
                     title = "Update Phone number",
                     hint = "Phone number(+254000000000)",
-                    actionBtnText = "Update number",
-                    countryCode = identifier,
+                    finishText = "Update number",
+                    text = identifier,
                     type = "contact"
                 ) { data: String ->
                     if (data.isNotEmpty()) {
