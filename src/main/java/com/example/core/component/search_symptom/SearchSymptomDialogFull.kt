@@ -161,7 +161,7 @@ class SearchSymptomDialogFull(
      */
     private fun getSymptoms(term: String) {
         sharedViewModel.getSymptoms(
-            term, onSuccess = {
+            term, onResult = {
                 allTerms.clear()
                 if (searchSymptomBinding.searchTermEt.getTextString().isNotEmpty()) {
                     // Reads the field at result time, not the searched term. The "Add" row always
@@ -188,7 +188,7 @@ class SearchSymptomDialogFull(
         // An empty term sends no query, so clearing the field keeps the last results listed.
         if (term.isNotEmpty()) {
             sharedViewModel.searchIcdTerm(
-                term, onSuccess = {
+                term, onResult = {
                     allTerms.clear()
                     allTerms.addAll(it)
                     this.genericRecyclerViewAdapter.setData(allTerms)

@@ -56,10 +56,10 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
 
             // Symptom history is keyed by the user id, so it can only be requested after user info
             // arrives. A null id skips the request silently.
-            sharedViewModel.getUserInfo(authViewModel.getAccessToken(),
-                with = { it, _ ->
+            sharedViewModel.getUserInfo(authViewModel.accessToken,
+                onResult = { it, _ ->
                     it.id?.let { id -> diaryViewModel.getSymptomHistory(id) }
-                }, error = {
+                }, onError = {
                     activity?.showLongSnackBar(
                         symptomHistoryFragmentBinding.root,
                         it,
@@ -96,10 +96,10 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
 
         // Runs on every resume, so the history is refreshed each time the user comes back to this
         // screen.
-        sharedViewModel.getUserInfo(authViewModel.getAccessToken(),
-            with = { it, _ ->
+        sharedViewModel.getUserInfo(authViewModel.accessToken,
+            onResult = { it, _ ->
                 it.id?.let { id -> diaryViewModel.getSymptomHistory(id) }
-            }, error = {
+            }, onError = {
                 activity?.showLongSnackBar(
                     symptomHistoryFragmentBinding.root,
                     it,
@@ -169,10 +169,10 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
                             message = message,
                             noInternetLayout = symptomHistoryFragmentBinding.noInternetLayout
                         ) {
-                            sharedViewModel.getUserInfo(authViewModel.getAccessToken(),
-                                with = { it, _ ->
+                            sharedViewModel.getUserInfo(authViewModel.accessToken,
+                                onResult = { it, _ ->
                                     it.id?.let { id -> diaryViewModel.getSymptomHistory(id) }
-                                }, error = {
+                                }, onError = {
                                     activity?.showLongSnackBar(
                                         symptomHistoryFragmentBinding.root,
                                         it,
