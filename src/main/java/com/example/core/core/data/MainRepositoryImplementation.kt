@@ -2556,6 +2556,11 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
             )
         }
 
+    override suspend fun getAllFormRequiredQuestions(accessToken: String?, formId: Long): Flow<List<FormQuestionResponse>> = flow {
+        val questions = getAllFormQuestions(accessToken, formId)
+        if (questions is SimpleResource.Success) emit(questions.data!!.filter { it.required == true })
+    }
+
     override suspend fun getFormNextQuestion(
         accessToken: String?, formId: Long, questionId: Long, optionId: Long?
     ): SimpleResource<FormQuestionResponse> = repoHelper.apiDbRequestOrFail {

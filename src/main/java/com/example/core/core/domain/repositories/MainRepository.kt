@@ -493,6 +493,10 @@ interface MainRepository {
         accessToken: String? = null,
         formId: Long
     ): SimpleResource<GetAllFormQuestionResponse>
+    /**
+     * The form's questions marked required, as one emission.
+     */
+    suspend fun getAllFormRequiredQuestions(accessToken: String? = null, formId: Long): Flow<List<FormQuestionResponse>>
 
     /**
      * userId is optional here, unlike in getRoomsPaging, and the result is PagingData of

@@ -15,6 +15,7 @@ data class FormsUiState (
     val allFormGroups: GetFormCollectionResponse? = null,
     val selectedForm: FormResponse? = null,
     val selectedFormQuestion: List<FormQuestionResponse>? = null,
+    val requiredQuestions: List<FormQuestionResponse>? = null,
     val userCanParticipate: Boolean = false,
     val selectedFormAllParticipation: FormParticipationGetAllResponse? = null,
     val selectedFormParticipation: FormParticipationGetResponse? = null,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -45,33 +45,33 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-class FormsViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
+class FormsViewModel @Inject constructor(internal val repository: MainRepository) : ViewModel() {
 
     // form Ui state
-    private val _formUiState = MutableStateFlow(FormsUiState())
+    internal val _formUiState = MutableStateFlow(FormsUiState())
     val formUiState = _formUiState.asStateFlow()
 
-    private val _formQuestionUiState = MutableStateFlow(FormQuestionUiState())
+    internal val _formQuestionUiState = MutableStateFlow(FormQuestionUiState())
     val formQuestionUiState = _formQuestionUiState.asStateFlow()
 
     /**
      * A rendezvous channel delivers each event to one collector only once, and send suspends until
      * the event is received.
      */
-    private val _formUiEvent = Channel<FormUiEvent>()
+    internal val _formUiEvent = Channel<FormUiEvent>()
     val formUiEvent = _formUiEvent.receiveAsFlow()
 
     /**
      * A replay of 1 gives late collectors, such as a recreated screen, the latest PagingData at
      * once.
      */
-    private val _allFormCollection = MutableSharedFlow<PagingData<FormCollectionResponse>>(1)
+    internal val _allFormCollection = MutableSharedFlow<PagingData<FormCollectionResponse>>(1)
     val allFormCollection = _allFormCollection.asSharedFlow()
 
-    private val _allForms = MutableSharedFlow<PagingData<FormResponse>>(1)
+    internal val _allForms = MutableSharedFlow<PagingData<FormResponse>>(1)
     val allForms = _allForms.asSharedFlow()
 
-    private val _allFormParticipation = MutableSharedFlow<PagingData<FormParticipationGetResponse>>(1)
+    internal val _allFormParticipation = MutableSharedFlow<PagingData<FormParticipationGetResponse>>(1)
     val allFormParticipation = _allFormParticipation.asSharedFlow()
 
     var accessToken: String? = null
@@ -84,7 +84,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
     var allMultipleSelectionAns: AllFormSelectedOption? = null
     var stringNumberTextAns: String? = null
 
-    private val simpleQuestionAnswer = mutableListOf<FormQuestionResponseRequest>()
+    internal val simpleQuestionAnswer = mutableListOf<FormQuestionResponseRequest>()
     var questionType: String? = ""
 
     var jobs = listOf<Job>()
@@ -104,7 +104,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
         if (ansList.isNotEmpty()) {
             simpleQuestionAnswer.add(
                 FormQuestionResponseRequest(
-                    options = ansList,
+                    answers = ansList,
                     questionId = questionId
                 )
             )
@@ -127,7 +127,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
         }
     }
 
-    private suspend fun getAllSurveysAndForms(
+    internal suspend fun getAllSurveysAndForms(
         term: String? = null,
         formCollection: Long? = null,
         userId: Long? = null,
@@ -139,14 +139,11 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
             // cachedIn keeps loaded pages in viewModelScope, so new collectors share them instead
             // of reloading. collectLatest drops work on an older PagingData when a newer one
             // arrives.
-            val result = repository.getFormsPaging(accessToken, formCollection, userId, term = term).cachedIn(viewModelScope)
-            result.collectLatest { form ->
-                _allForms.emit(form)
-            }
+            GetAllSurveysAndForms(formCollection, this@FormsViewModel, userId, accessToken, term).execute(this)
         }
     }
 
-    private suspend fun getFormGroup(
+    internal suspend fun getFormGroup(
         term: String? = null,
         formCollection: Long? = null,
         userId: Long? = null,
@@ -154,9 +151,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getFormGroupsPaging(userId, accessToken, formCollection, term).cachedIn(viewModelScope)
-            result.collectLatest {  formGroup ->
-                _allFormCollection.emit(formGroup)
-            }
+            result.collectLatest(GetFormGroupCollector(this@FormsViewModel)::invoke)
         }
     }
 
@@ -185,7 +180,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
         }
     }
 
-    private suspend fun getForm(formId: Long) {
+    internal suspend fun getForm(formId: Long) {
         getResultWithoutLoading(repoCall = {
             repository.getForm(accessToken, formId)
         }) { result ->
@@ -214,7 +209,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
         }
     }
 
-    private suspend fun getAllFormQuestionAsync(formId: Long) {
+    internal suspend fun getAllFormQuestionAsync(formId: Long) {
         getResultWithoutLoading(
             repoCall = {
                 repository.getAllFormQuestions(accessToken, formId)
@@ -229,7 +224,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getUserFormParticipationPaging(accessToken, formId, userId, accessorId).cachedIn(viewModelScope)
             result.collectLatest { participation ->
-                _allFormParticipation.emit(participation)
+                emitFormParticipation(participation)
             }
         }
     }
@@ -247,7 +242,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
                 val maxResponse = result.first().form?.maxResponsesPerUser!!
                 result.size < maxResponse
             }else { true }
-            _formUiState.update { it.copy(canParticipate = canParticipate, formParticipations = result) }
+            _formUiState.update { it.copy(userCanParticipate = canParticipate, selectedFormAllParticipation = result) }
         }
     }
 
@@ -256,7 +251,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
             val jobList = listOf(launch {
                 getForm(formId)
             }, launch {
-                getFormParticipation(formId, participationId)
+                loadSingleFormParticipation(formId, participationId)
             })
             jobList.joinAll()
         }
@@ -297,16 +292,16 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
     }
 
     private suspend fun saveFormParticipation(formId: Long, questionId: Long, userId: Long, answer: List<FormQuestionAnswerResponse>, onSave: ((Long) -> Unit)? = null) {
-        val question = listOf(FormQuestionResponseRequest(options = answer, questionId = questionId))
+        val question = listOf(FormQuestionResponseRequest(answers = answer, questionId = questionId))
 
         // Latitude and longitude are null when no location has been set.
-        val coords = Coords(latitude = location?.latitude, longitude = location?.longitude)
-        val participation = FormQuestionParticipationRequest(coords = coords, questionResponses = question, userId = userId)
+        val coords = Coords(lat = location?.latitude, lon = location?.longitude)
+        val participation = FormQuestionParticipationRequest(coordinates = coords, responses = question, userId = userId)
 
         getResultAsync(repoCall = {
             repository.saveFormParticipation(accessToken, formId, participation)
         }, onSuccess = { result, _ ->
-            _formQuestionUiState.update { it.copy(participation = result) }
+            _formQuestionUiState.update { it.copy(formParticipationResponse = result) }
             if (onSave != null) { onSave(result.id!!) }
             if (_formQuestionUiState.value.isLastQuestion) {
                 // FormAnswered is sent only when this save is for a question already marked as the
@@ -333,14 +328,12 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
 
                 val questionResponse = simpleQuestionAnswer
 
-                val coords = Coords(latitude = location?.latitude, longitude = location?.longitude)
-                val participation = FormQuestionParticipationRequest(coords = coords, questionResponses = questionResponse, userId = userId)
+                val coords = Coords(lat = location?.latitude, lon = location?.longitude)
+                val participation = FormQuestionParticipationRequest(coordinates = coords, responses = questionResponse, userId = userId)
 
                 getResult(repoCall = {
                     repository.saveFormParticipation(accessToken, formId, participation)
-                }) {
-                    _formUiEvent.send(FormUiEvent.FormSavedForSubmission)
-                }
+                }, SimpleFormResponseHandler(this@FormsViewModel)::invoke)
             }else {
                 _formUiEvent.send(FormUiEvent.Error("You have not answered any questions"))
             }
@@ -370,9 +363,9 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
     }
 
     private suspend fun saveFormQuestionAnswer(formId: Long, questionId: Long, partId: Long, answer: List<FormQuestionAnswerResponse>) {
-        val option = FormOptionResponseRequest(options = answer)
+        val option = FormOptionResponseRequest(answers = answer)
         getResultAsync(repoCall = {
-            repository.saveFormQuestionResponse(accessToken, formId = formId, participationId = partId, questionId = questionId, options = option)
+            repository.saveFormQuestionResponse(accessToken, formId = formId, participationId = partId, questionId = questionId, request = option)
         }, onSuccess = { _, _ ->
 
             if (_formQuestionUiState.value.isLastQuestion) {
@@ -386,7 +379,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
         getResultAsync(repoCall = {
             repository.getFormNextQuestion(accessToken, formId = formId, questionId = questionId, optionId)
         }, onSuccess = { result, _ ->
-            _formUiEvent.send(FormUiEvent.FormDecisionNextQuestion(nextForm = result, partId))
+            _formUiEvent.send(FormUiEvent.FormDecisionNextQuestion(nextQuestion = result, partId))
             log("Is this the last question: ${_formQuestionUiState.value.isLastQuestion}")
         }, onError = { code, msg, _, _ ->
             if (code == 404) {
@@ -396,29 +389,29 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
                 _formUiEvent.send(FormUiEvent.DecisionFormWasLastQuestion)
                 _formQuestionUiState.update { it.copy(isLastQuestion = true) }
             }
-            _formUiEvent.send(FormUiEvent.Error(msg = getMessageToDisplayForErrorCode(code, msg) ?: "An error occurred"))
+            _formUiEvent.send(FormUiEvent.Error(message = code.getMessageToDisplayForErrorCode(msg) ?: "An error occurred"))
         })
     }
 
     fun getQuestion(formId: Long, questionId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             getResult(repoCall = {
-                repository.getFormSingleQuestion(accessToken, formId, questionId)
+                repository.getFormQuestion(accessToken, formId, questionId)
             }, onSuccess = { result ->
-                _formQuestionUiState.update { it.copy(currentQuestion = result) }
+                _formQuestionUiState.update { it.copy(selectedQuestion = result) }
             })
         }
     }
 
     private fun clearFormUiState(){
-        _formQuestionUiState.update { it.copy(answerSaved = false, currentQuestion = null, isLoading = false, participation = null) }
+        _formQuestionUiState.update { it.copy(selectedQuestion = null, isLoading = false, formParticipationResponse = null) }
     }
 
     /**
      * Both loading flags are set before the call and reset after Success or Error. On Error a
      * message event is also sent.
      */
-    private suspend fun <T> getResult(repoCall: suspend () -> SimpleResource<T>, onSuccess: suspend (T) -> Unit) {
+    internal suspend fun <T> getResult(repoCall: suspend () -> SimpleResource<T>, onSuccess: suspend (T) -> Unit) {
         _formUiState.update { it.copy(isLoading = true) }
         _formQuestionUiState.update { it.copy(isLoading = true) }
         val result = repoCall()
@@ -430,7 +423,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
             is SimpleResource.Error ->{
                 _formUiState.update { it.copy(isLoading = false) }
                 _formQuestionUiState.update { it.copy(isLoading = false) }
-                _formUiEvent.send(FormUiEvent.Error(getMessageToDisplayForErrorCode(result.errorCode, result.message) ?: "An error occurred"))
+                _formUiEvent.send(FormUiEvent.Error(result.errorCode.getMessageToDisplayForErrorCode(result.message) ?: "An error occurred"))
                 return
             }
             else -> return
@@ -447,7 +440,7 @@ class FormsViewModel @Inject constructor(private val repository: MainRepository)
         val result = repoCall()
         when(result) {
             is SimpleResource.Success -> onSuccess(result.data!!)
-            is SimpleResource.Error -> _formUiEvent.send(FormUiEvent.Error(getMessageToDisplayForErrorCode(result.errorCode, result.message) ?: "An error occurred"))
+            is SimpleResource.Error -> _formUiEvent.send(FormUiEvent.Error(result.errorCode.getMessageToDisplayForErrorCode(result.message) ?: "An error occurred"))
             else -> {}
         }
     }

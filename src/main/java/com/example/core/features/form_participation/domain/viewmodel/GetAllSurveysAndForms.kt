@@ -27,8 +27,8 @@ internal class GetAllSurveysAndForms(
             userId = userId,
             accessToken = accessToken,
             status = "PUBLISHED",
-            formCollection = formCollection,
-            term = term
+            formGroup = formCollection,
+            searchTerm = term
         ).cachedIn(model.viewModelScope).collect {
             // Each entity is converted to FormResponse only when its item loads.
             model._allForms.emit(it.map { formResponseEntity ->

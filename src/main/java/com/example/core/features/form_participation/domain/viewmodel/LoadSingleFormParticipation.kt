@@ -6,10 +6,10 @@ internal suspend inline fun FormsViewModel.loadSingleFormParticipation(
 ) {
     // Request and ui-state write go to getResult as two lambdas.
     getResult(
-        call = {
+        repoCall = {
             requestSingleFormParticipation(formId, participationId)
         },
-        update = {
+        onSuccess = {
             updateFormUiState(it)
         }
     )

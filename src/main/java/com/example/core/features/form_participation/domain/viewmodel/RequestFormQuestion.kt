@@ -6,4 +6,4 @@ package com.example.core.features.form_participation.domain.viewmodel
 internal suspend inline fun FormsViewModel.requestFormQuestion(
     formId: Long,
     questionId: Long
-) = repository.getFormQuestion(getAccessToken(), formId, questionId)
+) = repository.getFormQuestion(accessToken, formId, questionId)

@@ -6,4 +6,4 @@ package com.example.core.features.form_participation.domain.viewmodel
 internal suspend inline fun FormsViewModel.requestSingleFormParticipation(
     formId: Long,
     participationId: Long
-) = repository.getSingleFormParticipation(getAccessToken(), formId, participationId)
+) = repository.getSingleFormParticipation(accessToken, formId, participationId)

@@ -5,7 +5,7 @@ import com.example.core.features.form_participation.domain.model.FormUiEvent
 import com.example.uppapp.core.data.remote.models.forms.FormParticipationResponse
 import kotlinx.coroutines.flow.update
 
-private class SimpleFormResponseHandler(
+internal class SimpleFormResponseHandler(
     private val viewModel: FormsViewModel,
 ) {
     /**
@@ -16,7 +16,7 @@ private class SimpleFormResponseHandler(
         viewModel._formUiEvent.send(FormUiEvent.FormAnswered(it))
         viewModel.simpleQuestionAnswer.clear()
         viewModel._formQuestionUiState.update { question: FormQuestionUiState ->
-            question.copy(response = it)
+            question.copy(formParticipationResponse = it)
         }
     }
 }

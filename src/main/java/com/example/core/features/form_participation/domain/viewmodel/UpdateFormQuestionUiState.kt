@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.update
 
 internal inline fun FormsViewModel.updateFormQuestionUiState(response: FormQuestionResponse) {
     // Atomic update; other fields of the question ui state survive.
-    _formQuestionUiState.update { it.copy(response = response) }
+    _formQuestionUiState.update { it.copy(selectedQuestion = response) }
 }

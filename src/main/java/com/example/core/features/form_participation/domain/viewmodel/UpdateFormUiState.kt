@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.update
 
 internal inline fun FormsViewModel.updateFormUiState(response: FormParticipationGetResponse) {
     // update retries on contention; copy keeps every field except response.
-    _formUiState.update { it.copy(response = response) }
+    _formUiState.update { it.copy(selectedFormParticipation = response) }
 }

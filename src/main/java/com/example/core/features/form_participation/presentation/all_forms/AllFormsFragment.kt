@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.MenuItemCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.map
 import androidx.recyclerview.widget.ConcatAdapter
@@ -58,7 +58,7 @@ class AllFormsFragment : Hilt_AllFormsFragment() {
     private val sharedFormsViewModel by activityViewModels<FormsViewModel>()
     private val formsViewModel by viewModels<FormsViewModel>()
     private val sharedViewModel by viewModels<SharedViewModel>()
-    private val allFormsFragmentArgs by navArgs<AllFormsFragmentArgs>()
+    internal val allFormsFragmentArgs by navArgs<AllFormsFragmentArgs>()
     lateinit var allFormsAdapter: AbstractPagingAdapter<FormResponse, FormViewHolder>
     lateinit var allFormGroupsAdapter: AbstractPagingAdapter<FormCollectionResponse, FormCollectionViewHolder>
     lateinit var loadingAdapter: PagingLoadingStateAdapter
@@ -75,23 +75,23 @@ class AllFormsFragment : Hilt_AllFormsFragment() {
         // fragment is created. The result re-runs the search with the current text.
         activityResultContent = registerForActivityResult {
             formsViewModel.getFormsAndGroups(
-                textQuery = getText(searchView),
-                groupId = if (allFormsFragmentArgs.groupId > 0) allFormsFragmentArgs.groupId else null
+                term = searchView.getText(),
+                formCollection = if (allFormsFragmentArgs.groupId > 0) allFormsFragmentArgs.groupId else null
             )
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         allFormsBinding = FragmentAllFormsBinding.inflate(inflater, container, false)
-        formsViewModel.setAccessToken(sharedFormsViewModel.accessToken)
+        formsViewModel.accessToken = sharedFormsViewModel.accessToken
         setUpAdapter()
         return allFormsBinding.root
     }
     private fun setUpAdapter() {
         allFormsAdapter = object : AbstractPagingAdapter<FormResponse, FormViewHolder>(
-            { parent -> FormViewHolder(parent, this@AllFormsFragment) }
+            FormViewHolderFactory(this@AllFormsFragment)
         ) {}
         allFormGroupsAdapter = object : AbstractPagingAdapter<FormCollectionResponse, FormCollectionViewHolder>(
-            { parent -> FormCollectionViewHolder(parent, this@AllFormsFragment) }
+            AllFormsViewHolderFactory(this@AllFormsFragment)
         ) {}
         // One footer serves both paged lists, so a retry from it retries both.
         loadingAdapter = PagingLoadingStateAdapter {
@@ -107,7 +107,7 @@ class AllFormsFragment : Hilt_AllFormsFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        formsViewModel.setAccessToken(sharedFormsViewModel.accessToken)
+        formsViewModel.accessToken = sharedFormsViewModel.accessToken
         collectStates()
         setUpTopAppBar()
     }
@@ -141,12 +141,12 @@ class AllFormsFragment : Hilt_AllFormsFragment() {
     private fun collectStates() {
         collectLatestLifecycleFlow(formsViewModel.allForms) {
             val mappedPagingData =
-                it.map { form -> form }
+                it.map { form -> FormResponsePagingMapper()(form) }
             allFormsAdapter.submitData(mappedPagingData)
         }
         collectLatestLifecycleFlow(formsViewModel.allFormCollection) {
             val mappedPagingData =
-                it.map { formCollection -> formCollection }
+                it.map { formCollection -> FormCollectionPagingMapper()(formCollection) }
             allFormGroupsAdapter.submitData(mappedPagingData)
         }
         collectLatestLifecycleFlow(formsViewModel.formUiState) {
@@ -161,6 +161,7 @@ class AllFormsFragment : Hilt_AllFormsFragment() {
                 }
                 is FormUiEvent.NoFormReturned -> {
                 }
+                else -> {}
             }
         }
         // These flags are shared by the two collectors below, so each collector recomputes the
@@ -218,21 +219,21 @@ class AllFormsFragment : Hilt_AllFormsFragment() {
     fun getFormsAndCollections() {
         sharedViewModel.getUserInfo(
             null,
-            callback = { user, _ ->
+            onResult = { user, _ ->
                 formsViewModel.getFormsAndGroups(
-                    textQuery = getText(searchView),
-                    groupId = if (allFormsFragmentArgs.groupId > 0) allFormsFragmentArgs.groupId else null,
+                    term = searchView.getText(),
+                    formCollection = if (allFormsFragmentArgs.groupId > 0) allFormsFragmentArgs.groupId else null,
                     userId = user.id,
                 )
             },
-            snackBarCallBack = {
+            onError = {
                 checkErrorIsFailedToAuthenticateOrNet(
                     activityResultContent,
                     it,
                 )
                 activity?.showLongSnackBar(allFormsBinding.root, it, SnackBarType.ERROR)
             },
-            progressCallBack = {
+            onLoading = {
                 userInfoLoading = it
                 allFormsBinding.allFormsProgress.enableProgress(
                     listOf(userInfoLoading,

@@ -10,7 +10,7 @@ import com.example.uppapp.core.utils.Extensions.navigate
  */
 internal class AllFormsItemBinder(
     private val fragment: AllFormsFragment,
-) : (collection: FormCollectionResponse?, binding: ListItemFileDirLimitedActionBinding) -> Unit {
+) : (FormCollectionResponse?, ListItemFileDirLimitedActionBinding) -> Unit {
 
     override fun invoke(
         collection: FormCollectionResponse?,

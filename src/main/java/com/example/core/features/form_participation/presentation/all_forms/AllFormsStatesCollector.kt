@@ -32,7 +32,7 @@ class AllFormsStatesCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         listOf(
             scope.launch {
-                AllFormsLoadStatesCollector(
+                LoadStateFlowCollector(
                     fragment,
                     isAllFormsLoading,
                     isAllFormsEndOfPag,
@@ -78,7 +78,7 @@ class AllFormsStatesCollector(
                             fragment.activityResultContent,
                             errorState.element?.error?.message ?: "",
                             null,
-                            action = RetryFormsLoadAction(fragment)
+                            onTryAgain = RetryFormsAction(fragment)
                         )
                     }
                 }
@@ -86,7 +86,7 @@ class AllFormsStatesCollector(
         ).joinAll()
         // This is the last error written by either collector.
         errorState.element?.let {
-            fragment.loadingAdapter.setLoadState(it)
+            fragment.loadingAdapter.loadState = it
         }
     }
 }

@@ -8,9 +8,9 @@ import com.example.core.features.form_participation.presentation.all_forms.adapt
 internal class AllFormsViewHolderFactory(
     private val fragment: AllFormsFragment,
 ) : (
-    inflator: LayoutInflater,
-    parent: ViewGroup,
-    viewType: Int
+    LayoutInflater,
+    ViewGroup,
+    Int
 ) -> FormCollectionViewHolder {
 
     override fun invoke(

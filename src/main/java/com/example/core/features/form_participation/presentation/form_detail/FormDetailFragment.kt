@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.logFBButtonPress
 import com.example.core.core.utils.Extensions.logFBFragmentView
@@ -75,8 +75,8 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
 
             logFBButtonPress(
                 firebaseAnalytics = mFirebaseAnalytics,
-                valueToLog = formDetailBinding.startAnsweringQuestionFormDetailBt.text.toString(),
-                classValue = javaClass.simpleName
+                buttonName = formDetailBinding.startAnsweringQuestionFormDetailBt.text.toString(),
+                className = javaClass.simpleName
             )
 
 
@@ -90,7 +90,7 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
                     FormDetailFragmentDirections.actionFormDetailFragmentToFormQuestionFragment(
 
                         formId = formDetailsArgs.formId,
-                        questionId = firstQuestionId!!
+                        formQuestionId = firstQuestionId!!
                     )
                 )
                 return@setOnClickListener
@@ -101,7 +101,7 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
                 navigate(
                     FormDetailFragmentDirections.actionFormDetailFragmentToFormQuestionSimpleFragment(
                         formId = formDetailsArgs.formId,
-                        token = formDetailsArgs.acessToken
+                        acessToken = formDetailsArgs.acessToken
                     )
                 )
                 return@setOnClickListener
@@ -111,13 +111,13 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
         formDetailBinding.seeFormParticipationsTxt.setOnClickListener {
             logFBButtonPress(
                 firebaseAnalytics = mFirebaseAnalytics,
-                valueToLog = formDetailBinding.seeFormParticipationsTxt.text.toString(),
-                classValue = javaClass.simpleName
+                buttonName = formDetailBinding.seeFormParticipationsTxt.text.toString(),
+                className = javaClass.simpleName
             )
             navigate(
                 FormDetailFragmentDirections.actionFormDetailFragmentToFormParticipationListFragment(
                     formId = formDetailsArgs.formId,
-                    token = formDetailsArgs.acessToken
+                    acessToken = formDetailsArgs.acessToken
                 )
             )
         }
@@ -130,7 +130,7 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
         // Runs on every resume, so form data and participation state reload on return from the
         // question screens. Form data needs the current user's id; without it nothing loads.
         // memberId is sent only when both an access token and a member are present.
-        sharedViewModel.getUserInfo(accessToken = formDetailsArgs.acessToken, onGetUserInfo = { me, member ->
+        sharedViewModel.getUserInfo(accessToken = formDetailsArgs.acessToken, onResult = { me, member ->
 
             val currentUserId = me.id ?: return@getUserInfo
 
@@ -138,16 +138,16 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
                 formId = formDetailsArgs.formId,
                 userId = currentUserId,
                 accessToken = formDetailsArgs.acessToken,
-                memberId = if(formDetailsArgs.acessToken != null && member != null) member.id else null
+                accessorId = if(formDetailsArgs.acessToken != null && member != null) member.id else null
             )
 
 
 
         }, onError = {
             activity?.let { act ->
-                showLongSnackBar(act, formDetailBinding.root, it, SnackBarType.ERROR)
+                act.showLongSnackBar(formDetailBinding.root, it, SnackBarType.ERROR)
             }
-        }, onError2 = {
+        }, onLoading = {
 
             userInfoLoading = it
             log(this, "Get user info loading $userInfoLoading")
@@ -240,17 +240,18 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
 
         collectLatestLifecycleFlow(formViewModel.formUiEvent) { event ->
             when (event) {
-                is FormUiEvent.Error -> activity?.let { act -> showLongSnackBar(act, formDetailBinding.root, event.message, SnackBarType.ERROR) }
+                is FormUiEvent.Error -> activity?.let { act -> act.showLongSnackBar(formDetailBinding.root, event.message, SnackBarType.ERROR) }
+                else -> {}
             }
         }
 
 
-        getAppLocation().observeForever {
+        appLocation.observeForever {
 
             // toLatLng() is forced non-null below, which relies on both coordinates being present.
             if(it.latitude != null && it.longitude != null) {
                 val geoPoint = it.toLatLng()!!
-                getAddress(geoPoint = geoPoint, onSuccess = { location -> userInfoViewmodel.setAddress(location?.countryName, location?.adminArea, location?.subAdminArea, location?.featureName) })
+                getAddress(loc = geoPoint, onResult = { location -> userInfoViewmodel.setAddress(location?.countryName, location?.adminArea, location?.subAdminArea, location?.featureName) })
             }
         }
 

@@ -15,50 +15,53 @@ class FormDetailFragmentDirections private constructor() {
     val participationId: Long = 0,
     val accessToken: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_formDetailFragment_to_formQuestionFragment
+    override val actionId: Int = R.id.action_formDetailFragment_to_formQuestionFragment
 
     /**
      * This action stores the token under "access_token". The other two actions and
      * FormDetailFragmentArgs use "acess_token", so the destination must read this exact key.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putLong("form_id", this.formId)
-      result.putLong("formQuestionId", this.formQuestionId)
-      result.putLong("participationId", this.participationId)
-      result.putString("access_token", this.accessToken)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putLong("form_id", this.formId)
+        result.putLong("formQuestionId", this.formQuestionId)
+        result.putLong("participationId", this.participationId)
+        result.putString("access_token", this.accessToken)
+        return result
+      }
   }
 
   private data class ActionFormDetailFragmentToFormParticipationListFragment(
     val formId: Long = -1,
     val acessToken: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_formDetailFragment_to_formParticipationListFragment
+    override val actionId: Int = R.id.action_formDetailFragment_to_formParticipationListFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // These are the same keys FormDetailFragmentArgs reads, so the target receives form_id and
-      // acess_token the same way this fragment does.
-      result.putLong("form_id", this.formId)
-      result.putString("acess_token", this.acessToken)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // These are the same keys FormDetailFragmentArgs reads, so the target receives form_id and
+        // acess_token the same way this fragment does.
+        result.putLong("form_id", this.formId)
+        result.putString("acess_token", this.acessToken)
+        return result
+      }
   }
 
   private data class ActionFormDetailFragmentToFormQuestionSimpleFragment(
     val formId: Long = -1,
     val acessToken: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_formDetailFragment_to_formQuestionSimpleFragment
+    override val actionId: Int = R.id.action_formDetailFragment_to_formQuestionSimpleFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putLong("form_id", this.formId)
-      result.putString("acess_token", this.acessToken)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putLong("form_id", this.formId)
+        result.putString("acess_token", this.acessToken)
+        return result
+      }
   }
 
   companion object {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.core.databinding.FragmentFormParticipationDetailBinding
 import com.example.core.features.form_participation.domain.viewmodel.FormsViewModel
@@ -46,7 +46,7 @@ class FormParticipationDetailFragment : Hilt_FormParticipationDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs before onResume, so formViewmodel has the token from the activity-scoped view model
         // before its first fetch; formViewmodel is scoped to this fragment and starts without one.
-        formViewmodel.setAccessToken(sharedFormsViewModel.getAccessToken())
+        formViewmodel.accessToken = sharedFormsViewModel.accessToken
         collectLatestStates()
         getFormFiller()
         formParticipationDetailBinding.topAppBar.setNavigationOnClickListener { navigateUp() }
@@ -72,7 +72,7 @@ class FormParticipationDetailFragment : Hilt_FormParticipationDetailFragment() {
                 activity?.showLongSnackBar(
                     formParticipationDetailBinding.root,
                     it,
-                    type = SnackBarType.ERROR
+                    snackType = SnackBarType.ERROR
                 )
             }
         )
@@ -80,7 +80,7 @@ class FormParticipationDetailFragment : Hilt_FormParticipationDetailFragment() {
     private fun collectLatestStates(){
         // Runs on every state emission, so the score is rebuilt from zero each time; answers with
         // option values 2.0 and 3.5 give 5.5.
-        collectLatestLifecycleFlow(formViewmodel.formUiState,onCollect = {
+        collectLatestLifecycleFlow(formViewmodel.formUiState,collect = {
             //Setting the answered questions of the participation to display them in the list
             it.selectedFormParticipation?.responses?.apply {
                 // An empty or null response list leaves the recycler as it was; the adapter is
@@ -88,7 +88,7 @@ class FormParticipationDetailFragment : Hilt_FormParticipationDetailFragment() {
                 if(isNotEmpty()){
                     formParticipationDetailBinding.formParticipationRecycler.layoutManager = LinearLayoutManager(activity)
                     formParticipationDetailBinding.formParticipationRecycler.adapter = formPartDetailQuestionAdapter
-                    formPartDetailQuestionAdapter.setItems(this)
+                    formPartDetailQuestionAdapter.items = this
                 }
             }
             //Calculation of total Score

@@ -1,10 +1,12 @@
 package com.example.core.features.form_participation.presentation.form_participation_list
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.core.core.utils.Extensions.checkErrorIsFailedToAuthenticateOrNet
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.logFBFragmentView
+import com.example.core.core.utils.Extensions.registerForActivityResult
 import com.example.core.core.utils.components.AbstractPagingAdapter
 import com.example.core.core.utils.components.AbstractPagingAdapterData
 import com.example.core.databinding.FragmentFormParticipationListBinding
@@ -45,10 +48,11 @@ class FormParticipationListFragment : Hilt_FormParticipationListFragment() {
     private val formParticipationArgs: FormParticipationListFragmentArgs by navArgs()
     private val formsViewModel: FormsViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by viewModels()
+    private lateinit var activityResultContent: ActivityResultLauncher<Intent>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        super.onAttach(context) {}
+        activityResultContent = registerForActivityResult {}
     }
 
     override fun onCreateView(
@@ -77,7 +81,7 @@ class FormParticipationListFragment : Hilt_FormParticipationListFragment() {
         super.onResume()
         // This is logged on every resume, not only on first creation, so returning to the screen
         // counts as another view.
-        logFBFragmentView(this, mFirebaseAnalytics, javaClass.simpleName)
+        logFBFragmentView(mFirebaseAnalytics, javaClass.simpleName)
     }
 
     private fun getFormsParticipation() {
@@ -91,7 +95,7 @@ class FormParticipationListFragment : Hilt_FormParticipationListFragment() {
                         formParticipationArgs.formId,
                         it,
                         formParticipationArgs.acessToken,
-                        businessId = if (formParticipationArgs.acessToken != null) UserBusinessInfo?.id else {
+                        accessorId = if (formParticipationArgs.acessToken != null) UserBusinessInfo?.id else {
                             null
                         }
                     )
@@ -99,7 +103,6 @@ class FormParticipationListFragment : Hilt_FormParticipationListFragment() {
             },
             {
                 checkErrorIsFailedToAuthenticateOrNet(
-                    this@FormParticipationListFragment,
                     activityResultContent,
                     it
                 )
@@ -123,14 +126,13 @@ class FormParticipationListFragment : Hilt_FormParticipationListFragment() {
 
     private fun setUpParticipationAdapter() {
         formParticipationAdapter = object : AbstractPagingAdapter<FormParticipationGetResponse, FormParticipationViewHolder>(
-            bindVHolder = { layoutInflater, parent, viewType ->
+            viewHolderCreator = { layoutInflater, parent, viewType ->
                 val binding = ListItemFormParticipationBinding.inflate(layoutInflater, parent, false)
                 FormParticipationViewHolder(binding) { response, holderBinder ->
                     holderBinder.root.setOnClickListener { viewAtClicked ->
                         response?.let {
                             // click on it to route to the preview of that participation
                             navigate(
-                                this@FormParticipationListFragment,
                                 FormParticipationListFragmentDirections.actionFormParticipationListFragmentToFormParticipationDetailFragment(
                                     response.id!!, formParticipationArgs.formId,formParticipationArgs.acessToken
                                 )
@@ -192,7 +194,6 @@ class FormParticipationListFragment : Hilt_FormParticipationListFragment() {
                 }
                 // An error without a message is passed on as an empty string.
                 checkErrorIsFailedToAuthenticateOrNet(
-                    this@FormParticipationListFragment,
                     activityResultContent,
                     errorPrevious.error.message ?: "",
                     null

@@ -17,7 +17,7 @@ internal suspend fun HealthResourceViewModel.getCommentToDisplayBody(commentId: 
 
         }
         _commentHealthResourceUiState.value = _commentHealthResourceUiState.value.copy(
-            selectedCommentPostReplies = selectedCommentPostReplies
+            commentReplyData = selectedCommentPostReplies
         )
     }else{
         // Requested before the replies so the main comment is added to the list ahead of them.
@@ -35,7 +35,7 @@ internal suspend fun HealthResourceViewModel.getCommentToDisplayBody(commentId: 
 
         }
         getResultComment(
-            callFunction = {
+            repoCall = {
                 repository.getPostCommentComments(
                     postId = selectedPostId,
                     commentId = commentId
@@ -49,12 +49,12 @@ internal suspend fun HealthResourceViewModel.getCommentToDisplayBody(commentId: 
             )
             // Counts only the fetched replies; the main comment is not included.
             _commentHealthResourceUiState.value = _commentHealthResourceUiState.value.copy(
-                commentsCount = it.size
+                numberOfComments = it.size
             )
         }
         // This function appends without clearing, so entries from earlier calls stay in the list.
         _commentHealthResourceUiState.value = _commentHealthResourceUiState.value.copy(
-            selectedCommentPostReplies = selectedCommentPostReplies
+            commentReplyData = selectedCommentPostReplies
         )
     }
 

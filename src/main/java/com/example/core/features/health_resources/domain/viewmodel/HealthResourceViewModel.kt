@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class HealthResourceViewModel @Inject constructor(private val repository: MainRepository) :
+class HealthResourceViewModel @Inject constructor(internal val repository: MainRepository) :
     ViewModel() {
 
     private val _healthResourceUiState = MutableStateFlow(HealthResourceUiState())
@@ -50,14 +50,14 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
         Channel<HealthResourceUiEvent>(1)
     val healthResourceUiEvent = _healthResourceUiEvent.receiveAsFlow()
 
-    private val _commentHealthResourceUiState = MutableStateFlow(CommentsUiState())
+    internal val _commentHealthResourceUiState = MutableStateFlow(CommentsUiState())
     val commentHealthResourceUiState = _commentHealthResourceUiState.asStateFlow()
 
     /**
      * CONFLATED keeps only the latest unread event. send never suspends, and older unread events
      * are dropped.
      */
-    private val _commentHealthResourceUiEvent =
+    internal val _commentHealthResourceUiEvent =
         Channel<CommentUiEvents>(CONFLATED)
     val commentHealthResourceUiEvent = _commentHealthResourceUiEvent.receiveAsFlow()
 
@@ -100,7 +100,7 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
     /**
      * Replays the last two PagingData values to collectors that subscribe late.
      */
-    private val _postsFlow =
+    internal val _postsFlow =
         MutableSharedFlow<PagingData<HealthResourcePostResponse>>(2)
     val postsFlow = _postsFlow.asSharedFlow()
 
@@ -111,9 +111,7 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
             // Each call starts another collection. Earlier ones keep running until viewModelScope
             // is cancelled.
             repository.getAllHealthResourcePostsPaging(userId).cachedIn(viewModelScope)
-                .collect { pagingData: PagingData<HealthResourceResponseEntity> ->
-                    _postsFlow.emit(pagingData.map { it.toHealthResourcePostResponse() })
-                }
+                .collect(PostsFlowCollector(this@HealthResourceViewModel))
         }
     }
 
@@ -128,7 +126,7 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
             getHealthResourcePostComments(postId)
             _healthResourceUiState.value =
                 healthResourceUiState.value.copy(
-                    selectedHealthResData = selectedHealthResData
+                    selectedHealthResourceData = selectedHealthResData
                 )
         }
     }
@@ -138,7 +136,7 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
             getHeathResArticle(res)
             _healthResourceUiState.value =
                 healthResourceUiState.value.copy(
-                    selectedHealthResourceLikes = res.let { it.likes ?: 0 }
+                    selectedHealthResourceLikeNumber = res.let { it.likes ?: 0 }
                 )
             _likedPostUiState.value = res
         })
@@ -173,7 +171,7 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
                 )
 
             _commentHealthResourceUiState.value =
-                commentHealthResourceUiState.value.copy(comments = res)
+                commentHealthResourceUiState.value.copy(healtResourcePostComments = res)
         })
     }
 
@@ -192,48 +190,17 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
     fun getCommentToDisplay(commentId: Long? = null) {
         selectedCommentPostReplies.clear()
         viewModelScope.launch(Dispatchers.IO) {
-            if (commentId == null) {
-                // sortedBy returns a copy, so the stored comments keep their like order.
-                // reversed() makes the order descending.
-                val topComment =
-                    commentHealthResourceUiState.value.comments.sortedBy { it.comments.size }
-                        .reversed().take(2)
-                topComment.forEach {
-                    selectedCommentPostReplies.addAll(getTopComment(it))
-                }
-
-            } else {
-                val allComment = findCommentById(
-                    commentHealthResourceUiState.value.comments,
-                    commentId,
-                )
-                // If no comment matches the id, nothing is added and an empty list is published.
-                if (allComment!= null) {
-                    // The header reuses commentId and carries the reply count, so 3 replies give
-                    // "All Comments(3)" followed by 3 entries.
-                    selectedCommentPostReplies.addAll(listOf(UiReplyComments(id = commentId, summary = "All Comments(${allComment.comments.size})")) + allComment.comments.map { it.toCommentPost(commentId) })
-                }
-            }
-
-            _commentHealthResourceUiState.value =
-                commentHealthResourceUiState.value.copy(
-                    selectedCommentPostReplies = selectedCommentPostReplies
-                )
+            getCommentToDisplayBody(commentId)
         }
     }
 
     fun commentOnPostOrComment(comment: String, commentId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            // An id of 0 means the comment goes on the post itself
-            if (commentId == 0L) {
-                commentOnHealthResourcePost(comment)
-            } else {
-                commentOnComment(comment, commentId)
-            }
+            commentOnPostOrCommentBody(comment, commentId)
         }
     }
 
-    private suspend fun commentOnHealthResourcePost(comment: String) {
+    internal suspend fun commentOnHealthResourcePost(comment: String) {
         getResultComment(
             { repository.commentOnHealthResourcePost(selectedPostId, PostCommentHealthResourceRequest(comment)) },
             { res ->
@@ -245,7 +212,7 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
             })
     }
 
-    private suspend fun commentOnComment(comment: String, commentId: Long) {
+    internal suspend fun commentOnComment(comment: String, commentId: Long) {
         getResultComment(
             { repository.commentOnComment(selectedPostId, commentId,PostCommentHealthResourceRequest(comment)) },
             { res ->
@@ -348,9 +315,9 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
         //Title
         selectedHealthResData.add(
             UiArticlePost.HeadingUiArticlePost(
-                heading = healtRes.title!!,
-                author = (healtRes.createdBy?.firstName ?: "") + " " + (healtRes.createdBy?.lastName ?: ""),
-                updated = "Last updated ${healtRes.updated?.getFullDateFromLong()}",
+                title = healtRes.title!!,
+                authorName = (healtRes.createdBy?.firstName ?: "") + " " + (healtRes.createdBy?.lastName ?: ""),
+                dateModified = "Last updated ${healtRes.updated?.getFullDateFromLong()}",
                 views = healtRes.views ?: 0
             )
         )
@@ -375,8 +342,8 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
             UiArticlePost.CommentLikesUiArticlePost(
                 UiLikeCommentData(
                     likes = healtRes.likes ?: 0,
-                    no = healthResourceUiState.value.selectedHealthResourcecommentNumber,
-                    liked = healtRes.didLike ?: false,
+                    comments = healthResourceUiState.value.selectedHealthResourcecommentNumber,
+                    isLiked = healtRes.didLike ?: false,
                 )
             )
         )
@@ -417,9 +384,8 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
             is SimpleResource.Error -> {
                 _healthResourceUiEvent.send(
                     HealthResourceUiEvent.ErrorHealthResourceUiEvent(
-                        message = getMessageToDisplayForErrorCode(
-                            code = result.errorCode,
-                            msg = result.message
+                        errorMessage = result.errorCode.getMessageToDisplayForErrorCode(
+                            result.message
                         ) ?: "An error occurred"
                     )
                 )
@@ -452,9 +418,8 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
                     healthResourceUiState.value.copy(isLoading = false)
                 _healthResourceUiEvent.send(
                     HealthResourceUiEvent.ErrorHealthResourceUiEvent(
-                        message = getMessageToDisplayForErrorCode(
-                            code = result.errorCode,
-                            msg = result.message
+                        errorMessage = result.errorCode.getMessageToDisplayForErrorCode(
+                            result.message
                         ) ?: "An error occurred"
                     )
                 )
@@ -467,7 +432,7 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
      * This works like getResult but drives the comment state and sends errors on the comment event
      * channel.
      */
-    private suspend fun <T> getResultComment(
+    internal suspend fun <T> getResultComment(
         repoCall: suspend () -> SimpleResource<T>,
         onSuccess: suspend (T) -> Unit,
     ) {
@@ -487,9 +452,8 @@ class HealthResourceViewModel @Inject constructor(private val repository: MainRe
                     commentHealthResourceUiState.value.copy(isLoading = false)
                 _commentHealthResourceUiEvent.send(
                     CommentUiEvents.ErrorCommentUiEvents(
-                        message = getMessageToDisplayForErrorCode(
-                            code = result.errorCode,
-                            msg = result.message
+                        errorMessage = result.errorCode.getMessageToDisplayForErrorCode(
+                            result.message
                         ) ?: "An error occurred"
                     )
                 )

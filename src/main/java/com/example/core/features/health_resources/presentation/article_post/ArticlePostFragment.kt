@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.example.core.R
@@ -76,7 +76,7 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
 
         articlePostAdapter = ArticlePostAdapter(::onEachItem)
         // Starts the adapter with no rows until the selected post's data arrives.
-        articlePostAdapter.submitList(emptyList<Any>())
+        articlePostAdapter.submitList(emptyList<UiArticlePost>())
 
         return articlePostBinding.root
     }
@@ -90,13 +90,13 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
             // isNotEmpty check.
             val imagesIds = item.map { it.files.id!! }
            MediaPager.setUpPager(
-               listOfId = imagesIds,
-               getUri = { id,  callback ->
-                   sharedViewModel.getFile(id, callback =  {
+               allMedia = imagesIds,
+               getFile = { id,  callback ->
+                   sharedViewModel.getFile(id, onResult =  {
                        callback(it)
                    })
                },
-               viewPager = viewBinding.listItemAllMediaRecycler ){ file: FileChild ->
+               mediaPagerBinding = viewBinding.listItemAllMediaRecycler ){ file: FileChild ->
 
                }
 
@@ -216,7 +216,7 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
 
                 navigate(ArticlePostFragmentDirections
                     .actionArticlePostFragmentToHealthResourceArticleHostBs(
-                        commentId = item.id!!
+                        mainCommentId = item.id!!
                     ))
             }
 
@@ -276,9 +276,9 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
                 showPosToastMessages("You no longer like this post")
             } else if (it is HealthResourceUiEvent.ErrorHealthResourceUiEvent) {
                 activity?.showLongSnackBar(
-                    message = it.errorMessage,
+                    pMessage = it.errorMessage,
                     view = articlePostBinding.articlePostRecyclerView,
-                    snackBarType = SnackBarType.ERROR
+                    snackType = SnackBarType.ERROR
                 )
             } else if (it is HealthResourceUiEvent.PostLikedHealthResourceUiEvent) {
                 showPosToastMessages("Post was liked")
@@ -296,9 +296,9 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
 
     private fun showPosToastMessages(message: String) {
         activity?.showLongSnackBar(
-            message = message,
+            pMessage = message,
             view = articlePostBinding.articlePostRecyclerView,
-            snackBarType = SnackBarType.SUCCESS
+            snackType = SnackBarType.SUCCESS
         )
     }
 

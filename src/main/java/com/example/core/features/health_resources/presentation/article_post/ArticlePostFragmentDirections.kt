@@ -12,14 +12,15 @@ class ArticlePostFragmentDirections private constructor() {
     private data class ActionArticlePostFragmentToHealthResourceArticleHostBs(
         val mainCommentId: Long = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_articlePostFragment_to_healthResourceArticleHostBs
+        override val actionId: Int = R.id.action_articlePostFragment_to_healthResourceArticleHostBs
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
-            val __result = Bundle()
-            __result.putLong("main_comment_id", this.mainCommentId)
-            return __result
-        }
+        override val arguments: Bundle
+          get() {
+              val __result = Bundle()
+              __result.putLong("main_comment_id", this.mainCommentId)
+              return __result
+          }
     }
 
     companion object {

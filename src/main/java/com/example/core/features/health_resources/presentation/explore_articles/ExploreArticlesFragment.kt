@@ -82,7 +82,8 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
 
         log(
             "the profile type is ${
-                requireContext().getPreference(
+                getPreference(
+                    requireContext(),
                     "CURRENT_PROFILE_TYPE",
                     String::class.java
                 )
@@ -91,7 +92,8 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
 
         // The "My health resources" menu item stays only when the stored profile type equals
         // "doctor"; any other stored value removes it.
-        if (requireContext().getPreference(
+        if (getPreference(
+                requireContext(),
                 "CURRENT_PROFILE_TYPE",
                 String::class.java
             ) != "doctor"
@@ -137,9 +139,8 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
     override fun onResume() {
         super.onResume()
         logFBFragmentView(
-            mFragment = this,
-            mFirebaseAnalytics = mFirebaseAnalytics,
-            mScreenClassOverride = javaClass.simpleName
+            firebaseAnalytics = mFirebaseAnalytics,
+            screenName = javaClass.simpleName
         )
         collectLatestStates()
         collectUiEvents()
@@ -153,25 +154,24 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
         sharedViewModel.getUserInfo(
             onError = { errorMessage ->
                 checkErrorIsFailedToAuthenticateOrNet(
-                    this,
                     activityResultContent, errorMessage
                 )
                 activity?.showLongSnackBar(
-                    mainView = exploreArticlesBinding.root,
-                    displayText = errorMessage,
-                    snackBarType = SnackBarType.ERROR
+                    view = exploreArticlesBinding.root,
+                    pMessage = errorMessage,
+                    snackType = SnackBarType.ERROR
                 )
             },
-            onSuccess = { userResponse, _ ->
+            onResult = { userResponse, _ ->
                 userResponse.id?.toLong()?.let { userId ->
                     healthResourceViewModel.getAllHealthResourcePosts(
-                        healthAuthorId = userId
+                        userId = userId
                     )
                 }
             },
-            showProgress = { enableProgress ->
+            onLoading = { enableProgress ->
                 exploreArticlesBinding.allHealthResProgress.enableProgress(
-                    showAsLoading = enableProgress
+                    state = enableProgress
                 )
             }
         )
@@ -180,7 +180,7 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
     private fun collectLatestStates() {
         collectLatestLifecycleFlow(healthResourceViewModel.healthResourceUiState) { resourceUiState ->
             exploreArticlesBinding.allHealthResProgress.enableProgress(
-                showAsLoading = resourceUiState.isLoading
+                state = resourceUiState.isLoading
             )
 
         }
@@ -189,7 +189,7 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
         collectLatestLifecycleFlow(healthResourceViewModel.postsFlow) { post ->
             val pagingResponse = post.map { healthResourcePostResponse ->
                 AbstractPagingAdapterData(
-                    item = healthResourcePostResponse,
+                    data = healthResourcePostResponse,
                     id = healthResourcePostResponse.id!!.toLong()
                 )
             }
@@ -222,16 +222,15 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
             // message; a message-less error is only logged.
             if (error != null && error.error.message != null) {
                 activity?.showLongSnackBar(
-                    mainView = exploreArticlesBinding.root,
-                    displayText = error.error.message ?: "",
-                    snackBarType = SnackBarType.ERROR
+                    view = exploreArticlesBinding.root,
+                    pMessage = error.error.message ?: "",
+                    snackType = SnackBarType.ERROR
                 )
                 // No layout is passed here, unlike the UI event path, which passes the no-internet
                 // layout; a successful retry reloads user info and posts.
                 checkErrorIsFailedToAuthenticateOrNet(
-                    parentFragment = this@ExploreArticlesFragment,
                     activityResultContent,
-                    errorMessage = error.error.message ?: "",
+                    error.error.message ?: "",
                     null
                 ) {
                     getHealthResource()
@@ -252,14 +251,13 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
 
                 is HealthResourceUiEvent.ErrorHealthResourceUiEvent -> {
                     activity?.showLongSnackBar(
-                        mainView = exploreArticlesBinding.root,
-                        displayText = healthResourceUiEvent.errorMessage,
-                        snackBarType = SnackBarType.ERROR
+                        view = exploreArticlesBinding.root,
+                        pMessage = healthResourceUiEvent.errorMessage,
+                        snackType = SnackBarType.ERROR
                     )
                     // Passing the no-internet layout lets the check use it for this error; its
                     // retry reruns the full load.
                     checkErrorIsFailedToAuthenticateOrNet(
-                        this,
                         activityResultContent,
                         healthResourceUiEvent.errorMessage,
                         exploreArticlesBinding.noInternetLayout
@@ -273,6 +271,7 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
                         message = "Post was liked",
                     )
                 }
+                else -> {}
 
             }
         }
@@ -280,9 +279,9 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
 
     private fun showPosToastMessages(message: String) {
         activity?.showLongSnackBar(
-            mainView = exploreArticlesBinding.root,
-            displayText = message,
-            snackBarType = SnackBarType.SUCCESS
+            view = exploreArticlesBinding.root,
+            pMessage = message,
+            snackType = SnackBarType.SUCCESS
         )
     }
 }

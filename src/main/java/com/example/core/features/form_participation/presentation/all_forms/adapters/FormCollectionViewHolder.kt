@@ -9,7 +9,7 @@ class FormCollectionViewHolder(
     val binder: ListItemFileDirLimitedActionBinding,
     val onEachViewItem: (item: FormCollectionResponse?, binder: ListItemFileDirLimitedActionBinding) -> Unit
 ) : AbstractViewHolder<FormCollectionResponse, ListItemFileDirLimitedActionBinding>(binder) {
-    override fun bind(data: FormCollectionResponse?) {
+    override fun bind(data: FormCollectionResponse) {
         // The callback runs first, so the name and hidden date set below override anything it puts
         // on those views.
         onEachViewItem(data, binder)

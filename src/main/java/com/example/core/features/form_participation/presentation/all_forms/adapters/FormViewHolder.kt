@@ -8,7 +8,7 @@ class FormViewHolder(
     val binder: ListItemSurveyFormBinding,
     val onEachViewItem: (item: FormResponse?, binder: ListItemSurveyFormBinding) -> Unit
 ) : AbstractViewHolder<FormResponse, ListItemSurveyFormBinding>(binder) {
-    override fun bind(data: FormResponse?) {
+    override fun bind(data: FormResponse) {
         // Runs before the texts are set, so both texts below replace whatever the callback writes
         // there.
         onEachViewItem(data, binder)

@@ -8,8 +8,8 @@ import com.example.uppapp.core.utils.Extensions.getFullDateAndTimeFromLong
 class FormParticipationViewHolder(
     val binder: ListItemFormParticipationBinding,
     val onEachViewItem: (FormParticipationGetResponse?, ListItemFormParticipationBinding) -> Unit
-) : AbstractViewHolder<FormParticipationGetResponse?, ListItemFormParticipationBinding>(binder) {
-    override fun bind(data: FormParticipationGetResponse?) {
+) : AbstractViewHolder<FormParticipationGetResponse, ListItemFormParticipationBinding>(binder) {
+    override fun bind(data: FormParticipationGetResponse) {
         // The callback runs first, so the date and count writes below overwrite any text it sets
         // on those two views.
         onEachViewItem(data, binder)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.example.core.R
 import com.example.core.databinding.ListItemQuestionMultipleSelectionBinding
 import com.example.uppapp.core.data.remote.models.forms.FormQuestionOption

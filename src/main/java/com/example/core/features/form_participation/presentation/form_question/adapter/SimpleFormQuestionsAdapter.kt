@@ -77,7 +77,7 @@ class SimpleFormQuestionsAdapter(
          */
         fun bind(question: FormQuestionResponse) {
             val singleChoiceAdapter = SingleSelectionAdapter(
-                setAnswer = { option ->
+                lastItemSelected = { option ->
                     if (question.inputType == "SINGLE_SELECTION" && option != null) {
                         questionAnswered(question.id!!, listOf(
                             FormQuestionAnswerResponse(
@@ -89,7 +89,7 @@ class SimpleFormQuestionsAdapter(
             )
 
             val multipleChoiceAdapter = MultipleSelectionAdapter(
-                addAnswer = { chosenAnswers ->
+                itemsSelected = { chosenAnswers ->
                     if (question.inputType == "MULTI_SELECTION" && chosenAnswers != null) {
                         // Each change sends the whole chosen set, not just the latest option, so
                         // the receiver can replace the stored answer.
@@ -105,7 +105,7 @@ class SimpleFormQuestionsAdapter(
                 listItemFormQuestionSimpleBinding.formQuestionStringNumberLayout.apply {
                     // A prefilled value is reported only when it is non-empty, so an empty
                     // autofill never records an empty answer.
-                    autofillValue(this, fragment, question, userInfoViewmodel.userInfoState.value) { value ->
+                    autofillValue(fragment, question, userInfoViewmodel.userInfoState.value) { value ->
                         if (!value.isNullOrEmpty()) {
                             questionAnswered(
                                 question.id!!, listOf(FormQuestionAnswerResponse(value))
@@ -164,7 +164,7 @@ class SimpleFormQuestionsAdapter(
                     listItemFormQuestionSimpleBinding.multipleChoiceQuestionRecycler.adapter =
                         multipleChoiceAdapter
                     // Missing options show an empty list instead of failing.
-                    multipleChoiceAdapter.setItems(question.options ?: emptyList())
+                    multipleChoiceAdapter.items = question.options ?: emptyList()
                 }
 
                 "SINGLE_SELECTION" -> {
@@ -174,7 +174,7 @@ class SimpleFormQuestionsAdapter(
                         View.VISIBLE
                     listItemFormQuestionSimpleBinding.multipleChoiceQuestionRecycler.adapter =
                         singleChoiceAdapter
-                    singleChoiceAdapter.setItems(question.options ?: emptyList())
+                    singleChoiceAdapter.items = question.options ?: emptyList()
                 }
             }
         }

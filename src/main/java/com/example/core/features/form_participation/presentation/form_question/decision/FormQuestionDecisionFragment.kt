@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.core.R
 import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
@@ -141,16 +141,17 @@ class FormQuestionDecisionFragment : Hilt_FormQuestionDecisionFragment(){
                     FormParticipationEndBottomSheet(
                         SnackBarType.SUCCESS,
                         message = "Thank you for filling this form, your response has been record.",
-                        buttonAction = { navigateToFormDetail() }
+                        onRetry = { navigateToFormDetail() }
                     ).show(parentFragmentManager, "")
                 }
+                else -> {}
             }
         }
 
         appLocation.observe(viewLifecycleOwner) {
             // Location updates without a latitude are ignored.
             if (it.latitude != null) {
-                formViewModel.setLocation(it)
+                formViewModel.location = it
             }
         }
 
@@ -238,14 +239,14 @@ class FormQuestionDecisionFragment : Hilt_FormQuestionDecisionFragment(){
                 formQuestionBinding.formQuestionStringNumberLayout.root.isGone = true
                 formQuestionBinding.multipleChoiceQuestionRecycler.isVisible = true
                 formQuestionBinding.multipleChoiceQuestionRecycler.adapter = multipleSelectionAdapter
-                multipleSelectionAdapter.setItems(question.options ?: emptyList())
+                multipleSelectionAdapter.items = question.options ?: emptyList()
             }
 
             "SINGLE_SELECTION" ->{
                 formQuestionBinding.formQuestionStringNumberLayout.root.isGone = true
                 formQuestionBinding.multipleChoiceQuestionRecycler.isVisible = true
                 formQuestionBinding.multipleChoiceQuestionRecycler.adapter = singleChoiceAdapter
-                singleChoiceAdapter.setItems(question.options ?: emptyList())
+                singleChoiceAdapter.items = question.options ?: emptyList()
             }
         }
     }
@@ -272,7 +273,7 @@ class FormQuestionDecisionFragment : Hilt_FormQuestionDecisionFragment(){
                     FormParticipationEndBottomSheet(
                         SnackBarType.ALERT_ATTENTION,
                         message = "Are you sure you want to cancel this flow, your response so far will be recorded.",
-                        buttonAction = { navigateToFormDetail() }
+                        onRetry = { navigateToFormDetail() }
                     ).show(parentFragmentManager, "")
                     // Returning true marks the close item as handled. Other items return false so
                     // other handlers can process them.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
 import com.example.core.core.utils.Extensions.launchOnMain
@@ -74,7 +74,7 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
             // filler's id. Nothing is saved when that id is null.
             sharedViewModel.getUserInfo(
                 accessToken = formArgs.acessToken,
-                onFormFillerReceived = { formFiller, _ ->
+                onResult = { formFiller, _ ->
                     formFiller.id?.let {
                         formViewmodel.saveSimpleFormResponse(
                             formId = formArgs.formId,
@@ -90,16 +90,16 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
                         formQuestionSimpleBinding.saveFormResponseSimpleFormBt.resetTransition()
                     }
                     activity?.showLongSnackBar(
-                        layout = formQuestionSimpleBinding.root,
-                        message = message,
-                        type = SnackBarType.ERROR
+                        view = formQuestionSimpleBinding.root,
+                        pMessage = message,
+                        snackType = SnackBarType.ERROR
                     )
                 },
                 onLoading = {
                     userInfoLoading = it
 
                     formQuestionSimpleBinding.formDetailProgress.enableProgress(
-                        progressList =
+                        state =
                             listOf(
                                 userInfoLoading,
                                 formViewmodel.formQuestionUiState.value.isLoading
@@ -119,7 +119,7 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
     private fun getFormFiller() {
         sharedViewModel.getUserInfo(
             accessToken = formArgs.acessToken,
-            onFormFillerReceived = { formFiller, formFilled_for ->
+            onResult = { formFiller, formFilled_for ->
 
                 val isSameUser = formFiller.id == formFilled_for?.id
 
@@ -129,9 +129,9 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
             },
             onError = { message ->
             activity?.showLongSnackBar(
-                layout = formQuestionSimpleBinding.root,
-                message = message,
-                type = SnackBarType.ERROR
+                view = formQuestionSimpleBinding.root,
+                pMessage = message,
+                snackType = SnackBarType.ERROR
             )
         }
         )
@@ -139,7 +139,7 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
 
     private fun setGetLocation() {
         requestPermissionFromFrag(
-            message =
+            rationnel =
             if (requireActivity().checkIfIsOnChvApp()) "To ensure the accuracy of your reporting, kindly grant location permission and enable GPS on your device, as it allows your administrator to verify the authenticity of the data provided. Failure to comply with this requirement may result in disregarding the information provided."
             else "Enable your location to keep track of where you uploaded the form from."
         )
@@ -153,10 +153,10 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
         // Next-button clicks are ignored. Each written answer is stored in the view model by its
         // question position.
         simpleFormQuestionsAdapter = SimpleFormQuestionsAdapter(this,
-            onNextButtonClicked = { _ -> },
-            onTextWritten =
+            isScrollingTowardTheEndOfTheList = { _ -> },
+            questionAnswered =
                 { position, answer ->
-                    formViewmodel.setQuestionAnswerSimpleForm(position, answers = answer)
+                    formViewmodel.setQuestionAnswerSimpleForm(position, answer = answer)
                 })
     }
 
@@ -178,7 +178,7 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
                // previous items.
                if (!formQuestions.isNullOrEmpty() && formQuestions != lastSelectedFormQuestion){
                    lastSelectedFormQuestion = formQuestions
-                   simpleFormQuestionsAdapter.setItems(formQuestions)
+                   simpleFormQuestionsAdapter.items = formQuestions
 
                    formQuestionSimpleBinding.simpleFormAllQuestionRecycler
                        .adapter = simpleFormQuestionsAdapter
@@ -199,7 +199,7 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
                 // The progress indicator reflects both sources: user info loading and form
                 // loading.
                 formQuestionSimpleBinding.formDetailProgress.enableProgress(
-                    progressList =
+                    state =
                         listOf(
                             userInfoLoading,
                             formUiState.isLoading
@@ -218,8 +218,8 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
                 is FormUiEvent.Error -> {
 
                     activity?.showLongSnackBar(
-                        layout = formQuestionSimpleBinding.root, message = formUiEvent.message,
-                        type = SnackBarType.ERROR
+                        view = formQuestionSimpleBinding.root, pMessage = formUiEvent.message,
+                        snackType = SnackBarType.ERROR
                     )
 
                     formQuestionSimpleBinding.saveFormResponseSimpleFormBt.resetTransition()
@@ -231,22 +231,23 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
 
                     FormParticipationEndBottomSheet(
                         SnackBarType.SUCCESS,
-                        formCompletedMessage = "Thank you for filling this form," +
+                        message = "Thank you for filling this form," +
                                 " your response has been record.",
-                        onGoBackToFirstPage = { navigateUp() }
+                        onRetry = { navigateUp() }
                         ).show(parentFragmentManager,"")
 
                 }
 
                 // No action is taken here when no form is returned.
                 FormUiEvent.NoFormReturned -> {}
+                else -> {}
             }
         }
 
         appLocation.observe(viewLifecycleOwner) {
             // A location is forwarded only once it carries a latitude.
             it.latitude?.toDouble()?.let { _ ->
-                formViewmodel.setLocation(it)
+                formViewmodel.location = it
             }
         }
     }

@@ -52,7 +52,7 @@ class FormParticipationEndBottomSheet(
         dialog.setOnShowListener { di ->
             val dialog: BottomSheetDialog = di as BottomSheetDialog
             val bottomSheet =
-                dialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+                dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
             val bsb = BottomSheetBehavior.from(bottomSheet)
             bsb.isDraggable = false
         }

@@ -92,8 +92,8 @@ class BsArticleComments : Hilt_BsArticleComments() {
                     "${(healthResourceViewModel.commentHealthResourceUiState.value as CommentsUiState).numberOfComments} comment(s)"
                 item.createdBy?.profilePicture?.let { profilePicture ->
                     binding.articleCommentUserImg.loadImage(
-                        url = profilePicture.toString(),
-                        authToken = (authViewModel.loginUiState.value as LoginUiState).authToken
+                        fileId = profilePicture.toString(),
+                        token = (authViewModel.loginUiState.value as LoginUiState).authToken
                     )
                 }
                 binding.articlePostLikeImg.setOnClickListener {
@@ -107,7 +107,7 @@ class BsArticleComments : Hilt_BsArticleComments() {
                 }
                 // Every bound row collects the shared single-comment state. A row applies an
                 // update only when the update's id equals its own item's id.
-                collectLatestLifecycleFlow(this,healthResourceViewModel.articleCommentHealthResourceUiState){
+                collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
                     if(it.id==item.id){
                         log("Event comment id ${it.id}")
                         log("Adapter item comment id ${item.id}")
@@ -119,8 +119,8 @@ class BsArticleComments : Hilt_BsArticleComments() {
             if (item is HealthPostCommentResponse && viewBinding is ListItemHealthResourceArticleCommentBinding) {
                 item.createdBy?.profilePicture?.let { profilePicture ->
                     viewBinding.articleCommentUserImg.loadImage(
-                        url = profilePicture.toString(),
-                        authToken = (authViewModel.loginUiState.value as LoginUiState).authToken
+                        fileId = profilePicture.toString(),
+                        token = (authViewModel.loginUiState.value as LoginUiState).authToken
                     )
                 }
                 val binding = viewBinding
@@ -131,7 +131,7 @@ class BsArticleComments : Hilt_BsArticleComments() {
                         healthResourceViewModel.removeLikeHealthResourcePostComment(item.id!!)
                     }
                 }
-                collectLatestLifecycleFlow(this,healthResourceViewModel.articleCommentHealthResourceUiState){
+                collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
                     if(it.id==item.id){
                         log("Event comment id ${it.id}")
                         log("Adapter item comment id ${item.id}")
@@ -190,7 +190,6 @@ class BsArticleComments : Hilt_BsArticleComments() {
 
     private fun collectLatestStates() {
         collectLatestLifecycleFlow(
-            this,
             healthResourceViewModel.commentHealthResourceUiState
         ) { uiState ->
             log("The collect function BS")
@@ -201,18 +200,18 @@ class BsArticleComments : Hilt_BsArticleComments() {
                 articleCommentsBinding.commentActiclesRecyclerView.layoutManager =
                     LinearLayoutManager(activity)
                 articleCommentsBinding.commentActiclesRecyclerView.adapter = commentsAdapter
-                commentsAdapter.setItems(uiState.commentReplyData)
+                commentsAdapter.items = uiState.commentReplyData
 
             }
             // While a send is in progress, the send icon gives way to the progress view. When it
             // ends, they switch back.
             if (uiState.isLoading) {
-                articleCommentsBinding.sendCommentImg.startViewTransform(
-                    articleCommentsBinding.sendSmtProgress
+                startViewTransform(
+                    articleCommentsBinding.sendCommentImg, articleCommentsBinding.sendSmtProgress
                 )
             } else {
-                articleCommentsBinding.sendSmtProgress.startViewTransform(
-                    articleCommentsBinding.sendCommentImg
+                startViewTransform(
+                    articleCommentsBinding.sendSmtProgress, articleCommentsBinding.sendCommentImg
                 )
             }
         }
@@ -220,7 +219,6 @@ class BsArticleComments : Hilt_BsArticleComments() {
 
     private fun collectLatestEvents() {
         collectLatestLifecycleFlow(
-            this,
             healthResourceViewModel.commentHealthResourceUiEvent
         ) { uiEvent ->
             when (uiEvent) {
@@ -231,23 +229,23 @@ class BsArticleComments : Hilt_BsArticleComments() {
                     articleCommentsBinding.addCommentHealthResourceEt.hideKeyboard()
                     articleCommentsBinding.addCommentHealthResourceEt.clearFocus()
                     activity?.showLongSnackBar(
-                        textToShow = "Comment added",
+                        pMessage = "Comment added",
                         view = articleCommentsBinding.root,
-                        snackBarType = SnackBarType.SUCCESS
+                        snackType = SnackBarType.SUCCESS
                     )
                 }
                 is CommentUiEvents.CommentLikedCommentUiEvents -> {
                     activity?.showLongSnackBar(
-                        textToShow = "Comment was liked",
+                        pMessage = "Comment was liked",
                         view = articleCommentsBinding.root,
-                        snackBarType = SnackBarType.SUCCESS
+                        snackType = SnackBarType.SUCCESS
                     )
                 }
                 is CommentUiEvents.ErrorCommentUiEvents -> {
                     activity?.showLongSnackBar(
-                        textToShow = uiEvent.errorMessage,
+                        pMessage = uiEvent.errorMessage,
                         view = articleCommentsBinding.root,
-                        snackBarType = SnackBarType.SUCCESS
+                        snackType = SnackBarType.SUCCESS
                     )
                 }
                 else -> {}

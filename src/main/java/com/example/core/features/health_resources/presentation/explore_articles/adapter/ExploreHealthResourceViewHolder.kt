@@ -11,7 +11,7 @@ import com.example.uppapp.core.utils.Extensions.loadImage
  * Accepts a null item; the callback still receives that null.
  */
 class ExploreHealthResourceViewHolder(val listItemExploreArticleBinding: ListItemExploreArticleBinding, val onEachViewItem:(HealthResourcePostResponse?, ListItemExploreArticleBinding)->Unit): AbstractViewHolder<HealthResourcePostResponse, ListItemExploreArticleBinding>(listItemExploreArticleBinding) {
-    override fun bind(item: HealthResourcePostResponse?) {
+    override fun bind(item: HealthResourcePostResponse) {
          // Runs before the fields are filled, so its writes to those views get overwritten.
          onEachViewItem.invoke(item, listItemExploreArticleBinding)
         item?.media?.forEach {

@@ -83,7 +83,7 @@ sealed class ReplyCommentsViewHolder(val binding: ViewBinding) :
 
             // A null created date sets the text to null, which clears any timestamp left from the
             // comment this recycled holder showed before.
-            listItemHealthResourceArticleCommentBinding.tvCommentCreatedAt.text = healthResourcePostCommentsResponse.created?.let { getTimeSinceThisDateOrReturnThisDate(it) }
+            listItemHealthResourceArticleCommentBinding.tvCommentCreatedAt.text = healthResourcePostCommentsResponse.created?.getTimeSinceThisDateOrReturnThisDate()
 
         }
 
