@@ -347,13 +347,13 @@ class FileViewModel @Inject constructor(
         _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(isLoading = true)
         workManager.enqueue(request)
         // Only finished work is acted on. Both outcomes clear loading, but an output other than
-        // "success" or "failed" leaves loading set.
+        // "success" or "Failed" leaves loading set.
         workManager.getWorkInfoByIdLiveData(request.id)
             .observeForever { workInfo ->
                 if (workInfo != null && workInfo.state.isFinished) {
                     if(workInfo.outputData.getString("DOWNLOAD_FILE_RESPONSE") == "success"){
                         _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(fileWasDownloaded = true, isLoading = false)
-                    }else if(workInfo.outputData.getString("DOWNLOAD_FILE_RESPONSE") == "failed"){
+                    }else if(workInfo.outputData.getString("DOWNLOAD_FILE_RESPONSE") == "Failed"){
                         _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(fileWasDownloaded = false, isLoading = false)
                     }
                 }
