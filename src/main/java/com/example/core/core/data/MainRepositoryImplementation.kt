@@ -924,6 +924,10 @@ class MainRepositoryImplementation @Inject constructor(
         return repoHelper.apiDbRequestOrFail { arSpringApi.getDirectoryShareInfo(id) }
     }
 
+    override suspend fun getDirectoryById(id: Long): SimpleResource<Directory> {
+        return repoHelper.apiDbRequestOrFail { arSpringApi.getDirectoryById(id.toInt()) }
+    }
+
     override suspend fun getFileShareInfo(id: Long): SimpleResource<GetShareInfoResponse> {
         return repoHelper.apiDbRequestOrFail { arSpringApi.getFileShareInfo(id) }
     }

@@ -1198,6 +1198,7 @@ interface MainRepository {
     ): Flow<PagingData<FolderResponseEntity>>
     suspend fun getFileShareInfo(id: Long): SimpleResource<GetShareInfoResponse>
     suspend fun getDirectoryShareInfo(id: Long): SimpleResource<GetShareInfoResponse>
+    suspend fun getDirectoryById(id: Long): SimpleResource<Directory>
 
     suspend fun getDirectoriesSharedWithUser(): SimpleResource<GetDirectories>
 
