@@ -10,10 +10,10 @@ internal class AddDoctorNoteAction(
         // are still sent.
         if (note.isNotEmpty()) {
             fragment.patientHealthProfileViewModel.updateMedicalTest(
-                labTest = fragment.labTestArgs.labTest,
-                note = DoctorNoteResponse(
-                    bySecretary = isBySecretary,
-                    note = note
+                testOrderId = fragment.labTestArgs.labTest,
+                testNote = DoctorNoteResponse(
+                    isPrivateToDoctor = isBySecretary,
+                    data = note
                 )
             )
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -55,7 +55,7 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
         // Registered in onAttach so the launcher already exists when the error handlers below pass
         // it on. Whenever the launched activity returns, the list is reloaded.
         activityResultContent =
-            registerForActivityResult(this) {
+            registerForActivityResult {
                 getData()
             }
     }
@@ -100,8 +100,8 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
         // This runs on every resume, so coming back from the detail or new-test screen logs
         // another view.
         logFBFragmentView(
-            mFirebaseAnalytics = mFirebaseAnalytics,
-            fragmentClassName = this.javaClass.simpleName,
+            firebaseAnalytics = mFirebaseAnalytics,
+            screenName = this.javaClass.simpleName,
         )
     }
 
@@ -165,7 +165,7 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
 
     private fun onTopActionBar() {
         with(labTestBinding.topAppBar) {
-            setNavigateBack(this, this@ProfileLabTestAllFragment)
+            setNavigateBack(this@ProfileLabTestAllFragment)
         }
 
         when (
@@ -213,9 +213,7 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
     }
 
     private fun collectLatestStatesProfile() {
-        collectLatestLifecycleFlow(
-            this,
-            patientHealthProfileViewModel.patientHealthProfileUiState,
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiState,
         ) {
             // Both collectors feed the same adapter. A non-null list from either state replaces
             // the rows, and a null list keeps the existing rows.
@@ -229,16 +227,12 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
             )
 
             // Only this state's own loading flag drives the empty and offline layouts.
-            onDataLoading(
-                isLoading = it.isLoading,
-                labTestBinding.noInternetLayout,
+            it.isLoading.onDataLoading(labTestBinding.noInternetLayout,
                 labTestBinding.noDataLayout,
             )
         }
 
-        collectLatestLifecycleFlow(
-            this,
-            patientHealthProfileViewModel.patientHealthProfileUiEvent,
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent,
         ) {
             when (it) {
                 is PatientHealthProfileUiEvent.PatientHealthProfileUpdated -> {}
@@ -248,7 +242,7 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
                     // screen as the FAB. The visit-side empty event below shows only the message.
                     labTestBinding.noDataLayout.noDataWasReturned(
                         message = it.message,
-                        actionCallToAction = "Create test",
+                        actionTxt = "Create test",
                     ) {
                         navigate(
                             ProfileLabTestAllFragmentDirections.actionProfileLabTestAllFragmentToProfileLabTestNewFragment(
@@ -263,9 +257,9 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
                     // The launcher and a getData retry are handed over so that an authentication
                     // or network error can recover and reload.
                     this@ProfileLabTestAllFragment.checkErrorIsFailedToAuthenticateOrNet(
-                        activityResultLauncher = activityResultContent,
-                        errorMessage = it.message,
-                        errorLayout = labTestBinding.noInternetLayout,
+                        activityResultContent = activityResultContent,
+                        message = it.message,
+                        noInternetLayout = labTestBinding.noInternetLayout,
                     ) {
                         getData()
                     }
@@ -277,9 +271,7 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
     }
 
     private fun collectLatestStatesVisit() {
-        collectLatestLifecycleFlow(
-            this,
-            appointmentViewModel.scheduleUiState,
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState,
         ) {
             it.visitTestOrder?.let { labTestAdapter.setData(it) }
 
@@ -289,16 +281,12 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
                 it.isLoading || patientHealthProfileViewModel.patientHealthProfileUiState.value.isLoading,
             )
 
-            onDataLoading(
-                isLoading = it.isLoading,
-                labTestBinding.noInternetLayout,
+            it.isLoading.onDataLoading(labTestBinding.noInternetLayout,
                 labTestBinding.noDataLayout,
             )
         }
 
-        collectLatestLifecycleFlow(
-            this,
-            appointmentViewModel.scheduleAppointmentUiEvent,
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent,
         ) {
             when (it) {
                 is ScheduleUiEvent.HospitalVisitUpdated -> {}
@@ -308,9 +296,9 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
 
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> {
                     this@ProfileLabTestAllFragment.checkErrorIsFailedToAuthenticateOrNet(
-                        activityResultLauncher = activityResultContent,
-                        errorMessage = it.message,
-                        errorLayout = labTestBinding.noInternetLayout,
+                        activityResultContent = activityResultContent,
+                        message = it.message,
+                        noInternetLayout = labTestBinding.noInternetLayout,
                     ) {
                         getData()
                     }

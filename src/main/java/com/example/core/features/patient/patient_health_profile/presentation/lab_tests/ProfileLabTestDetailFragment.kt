@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.R
 import com.example.core.core.utils.Extensions.showAlertDialog
 import com.example.core.core.utils.components.SelectOptionDialog
@@ -25,7 +25,7 @@ import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentView
 import com.example.core.features.patient.patient_health_profile.domain.model.PatientHealthProfileUiEvent
 import com.example.core.features.patient.patient_health_profile.domain.viewmodel.PatientHealthProfileViewModel
 import com.example.core.features.patient.patient_health_profile.presentation.notes.NewDoctorNoteDialog
-import com.example.core.features.patient.patient_health_profile.util.getHealthProfileStatusOptions
+import com.example.core.features.patient.patient_health_profile.util.healthProfileStatusOptions
 import com.example.core.features.patient.patient_health_profile.util.HealthProfileType
 import com.example.core.features.patient.patient_health_profile.util.setUpNotesAdapter
 import com.example.uppapp.core.data.remote.models.hospital_visit.TestOrderRequestResponse
@@ -52,11 +52,11 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
      */
     private val appointmentViewModel by activityViewModels<AppointmentViewModel>()
 
-    private val labTestArgs by navArgs<ProfileLabTestDetailFragmentArgs>()
+    internal val labTestArgs by navArgs<ProfileLabTestDetailFragmentArgs>()
 
-    private val patientHealthProfileViewModel:PatientHealthProfileViewModel by activityViewModels()
+    internal val patientHealthProfileViewModel:PatientHealthProfileViewModel by activityViewModels()
 
-    private lateinit var labTestBinding: FragmentProfileLabTestDetailBinding
+    internal lateinit var labTestBinding: FragmentProfileLabTestDetailBinding
 
 
     override fun onCreateView(
@@ -249,15 +249,8 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
                     if(it.isNotEmpty()){
                         uploadAndGetUploadedFiles(bulkUploadHelperViewmodel,
                             fileViewModel,
-                            label = {
-
-                            },
-                            onDataObtained = { filesUploaded ->
-                                patientHealthProfileViewModel.updateMedicalTest(
-                                    medicaltest = labTestArgs.labTest,
-                                    attachments= filesUploaded.map { it.id?:"" }
-                                )
-                            })
+                            onUploaded = UpdateLabTestFirstIdAction(this),
+                            onError = UpdateLabTestErrorAction(this))
                     }
                 }
                 labTestBinding.labTestName.docProfileOneItemEditImg.setOnClickListener{
@@ -266,75 +259,54 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
                     val initialText=labTestBinding.labTestName.docProfileOneItemValueTxt.text.toString()
                     SingleEditTextDialog(
                         title = "Test name",
-                        inputHint = "Test name",
-                        buttonTxt = "Update",
-                        initialText = initialText,
-                        closeClick = {value->
-                            patientHealthProfileViewModel.updateMedicalTest(medicaltest = labTestArgs.labTest, name = value)
-
-                        }).show(parentFragmentManager,"")
+                        hint = "Test name",
+                        finishText = "Update",
+                        text = initialText,
+                        onProvidedText = UpdateLabTestNameAction(this)).show(parentFragmentManager,"")
                 }
 
                 labTestBinding.labTestDescription.docProfileOneItemEditImg.setOnClickListener{
                     val initialText=labTestBinding.labTestDescription.docProfileOneItemValueTxt.text.toString()
                     SingleEditTextDialog(
                         title = "Test description",
-                        inputHint = "Test description",
-                        buttonTxt = "Update",
-                        initialText = initialText,
-                        closeClick = {value->
-                            patientHealthProfileViewModel.updateMedicalTest(medicaltest = labTestArgs.labTest, description = value)
-
-                        }).show(parentFragmentManager,"")
+                        hint = "Test description",
+                        finishText = "Update",
+                        text = initialText,
+                        onProvidedText = UpdateLabTestDescriptionAction(this)).show(parentFragmentManager,"")
                 }
 
 
 
                 labTestBinding.labTestCode.docProfileOneItemEditImg.setOnClickListener{
-                    // A null code from the search dialog means nothing was chosen, and no update
-                    // is sent.
-                    SearchTestCodeFullDialog{ code, _, _ ->
-                        code?.let { testcode->
-                            patientHealthProfileViewModel.updateMedicalTest(labTestArgs.labTest, testcode = testcode)
-                        }
-                    }.show(childFragmentManager, "")
+                    // The chosen code, name and description are sent together.
+                    SearchTestCodeFullDialog(SearchLabTestCodeAction(this)).show(childFragmentManager, "")
                 }
 
 
 
                 labTestBinding.labTestStatus.docProfileOneItemEditImg.setOnClickListener{
-                    val statuses= getHealthProfileStatusOptions()
+                    val statuses= healthProfileStatusOptions
                     // The displayed status is used as the preselected option. It matches only if
                     // the text equals one of the option values.
                     val intialStatus=labTestBinding.labTestStatus.docProfileOneItemValueTxt.text.toString()
 
-                    SelectOptionDialog(title = "Test status", buttonTxt = "Update status", options = statuses, selectedValue = intialStatus, callback = {
-                        patientHealthProfileViewModel.updateMedicalTest(labTestArgs.labTest, status = it)
-                    }).show(parentFragmentManager,"")
+                    SelectOptionDialog(title = "Test status", finishText = "Update status", options = statuses, text = intialStatus, onProvidedText = UpdateLabTestOptionsAction(this)).show(parentFragmentManager,"")
                 }
 
                 labTestBinding.labOrderDate.docProfileOneItemEditImg.setOnClickListener{
-                    showDatePickerEndToday("Ordered on") {
-                        patientHealthProfileViewModel.updateMedicalTest(labTestArgs.labTest, orderdate = it)
-                    }
+                    showDatePickerEndToday("Ordered on", UpdateLabTestFirstDateAction(this))
                 }
 
                 labTestBinding.labTestConductedDate.docProfileOneItemEditImg.setOnClickListener{
-                    showDatePickerEndToday("Conducted on") {
-                        patientHealthProfileViewModel.updateMedicalTest(labTestArgs.labTest, conducdate = it)
-                    }
+                    showDatePickerEndToday("Conducted on", UpdateLabTestSecondDateAction(this))
                 }
 
                 labTestBinding.labTestCollectionDate.docProfileOneItemEditImg.setOnClickListener{
-                    showDatePickerEndToday("Collected on") {
-                        patientHealthProfileViewModel.updateMedicalTest(labTestArgs.labTest, collecdate = it)
-                    }
+                    showDatePickerEndToday("Collected on", UpdateLabTestThirdDateAction(this))
                 }
 
                 labTestBinding.labTestNotes.docProfileMultValAddTxt.setOnClickListener{
-                    NewDoctorNoteDialog { note, _ ->
-                        patientHealthProfileViewModel.updateMedicalTest(labTestArgs.labTest, notes = note)
-                    }.show(parentFragmentManager, "")
+                    NewDoctorNoteDialog(onNoteGiven = AddDoctorNoteAction(this)).show(parentFragmentManager, "")
                 }
             }
             else->{}
@@ -401,10 +373,8 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
                     "Are you sure you want to delete this test",
                     "cancel",
                     "Yes",
-                    onNegative = {},
-                    onPositive = {
-                        patientHealthProfileViewModel.updateMedicalTest(labTestArgs.labTest, isDeleted = true)
-                    })
+                    negativeAction = {},
+                    positiveAction = TopActionBarDeleteAction(this))
 
                 true
             } else {
@@ -482,7 +452,7 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
         // the test's uploaded result.
         fileSelectorContent= registerForFileSelectorActivityResult {
             _, resultId ->
-            patientHealthProfileViewModel.updateMedicalTest(medicaltest = labTestArgs.labTest, resultuploaded = resultId)
+            patientHealthProfileViewModel.updateMedicalTest(testOrderId = labTestArgs.labTest, testFileId = resultId)
         }
 
     }

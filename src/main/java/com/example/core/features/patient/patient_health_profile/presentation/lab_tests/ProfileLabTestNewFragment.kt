@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
 import com.example.core.core.utils.Extensions.launchOnMain
@@ -22,7 +22,7 @@ import com.example.core.features.patient.patient_health_profile.domain.model.Pat
 import com.example.core.features.patient.patient_health_profile.domain.viewmodel.PatientHealthProfileViewModel
 import com.example.core.features.patient.patient_health_profile.util.HealthProfileType
 import com.example.core.features.patient.patient_health_profile.util.NewHealthProfileFragment
-import com.example.core.features.patient.patient_health_profile.util.getHealthProfileStatusOptions
+import com.example.core.features.patient.patient_health_profile.util.healthProfileStatusOptions
 import com.example.core.features.patient.patient_health_profile.util.setCreateHealthProfileParamNote
 import com.example.core.features.patient.patient_health_profile.util.setUpNewFileAdapter
 import com.example.core.shared_domain.viewModel.SharedViewModel
@@ -212,7 +212,7 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
                     ArrayAdapter(
                         requireContext(),
                         R.layout.dropdown_item_text,
-                        getHealthProfileStatusOptions()
+                        healthProfileStatusOptions
                     )
                 )
 
@@ -279,13 +279,13 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
             if (bulkUpload.isNullOrEmpty()) {
                 // Upload medical test
                 patientHealthProfileViewModel.addMedicalTest(
-                    healthProfileLabTestOrderCode = newTestOrderCode,
-                    healthProfileLabTestOrderName = labTestBinding.newTestOrderNameLl.oneTilTxtInputL.getTextString(),
-                    healthProfileLabTestOrderDescription = labTestBinding.newTestOrderDescriptionLl.oneTilTxtInputL.getTextString(),
-                    healthProfileLabTestOrderStatus = labTestBinding.newTestOrderStatusLl.oneTilTxtInputL.getTextString(),
-                    healthProfileLabTestOrderDate = labTestBinding.newTestOrderOrderDateLl.oneTilTxtInputL.getTextString(),
-                    healthProfileLabTestOrderConductedOn = labTestBinding.newTestOrderConductedDateLl.oneTilTxtInputL.getTextString(),
-                    healthProfileLabTestOrderConcludedOn = labTestBinding.newTestOrderCollectionDateLl.oneTilTxtInputL.getTextString(),
+                    testCode = newTestOrderCode,
+                    testName = labTestBinding.newTestOrderNameLl.oneTilTxtInputL.getTextString(),
+                    testDescription = labTestBinding.newTestOrderDescriptionLl.oneTilTxtInputL.getTextString(),
+                    testStatus = labTestBinding.newTestOrderStatusLl.oneTilTxtInputL.getTextString(),
+                    testOderedOn = labTestBinding.newTestOrderOrderDateLl.oneTilTxtInputL.getTextString(),
+                    testConductedOn = labTestBinding.newTestOrderConductedDateLl.oneTilTxtInputL.getTextString(),
+                    testConcludedOn = labTestBinding.newTestOrderCollectionDateLl.oneTilTxtInputL.getTextString(),
                 )
             } else {
                 // Upload the files to the server
@@ -296,14 +296,14 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
 
                         // Upload medical test
                         patientHealthProfileViewModel.addMedicalTest(
-                            healthProfileLabTestOrderCode = newTestOrderCode,
-                            healthProfileLabTestOrderName = labTestBinding.newTestOrderNameLl.oneTilTxtInputL.getTextString(),
-                            healthProfileLabTestOrderDescription = labTestBinding.newTestOrderDescriptionLl.oneTilTxtInputL.getTextString(),
-                            healthProfileLabTestOrderStatus = labTestBinding.newTestOrderStatusLl.oneTilTxtInputL.getTextString(),
-                            healthProfileLabTestOrderDate = labTestBinding.newTestOrderOrderDateLl.oneTilTxtInputL.getTextString(),
-                            healthProfileLabTestOrderConductedOn = labTestBinding.newTestOrderConductedDateLl.oneTilTxtInputL.getTextString(),
-                            healthProfileLabTestOrderConcludedOn = labTestBinding.newTestOrderCollectionDateLl.oneTilTxtInputL.getTextString(),
-                            newFiles = files
+                            testCode = newTestOrderCode,
+                            testName = labTestBinding.newTestOrderNameLl.oneTilTxtInputL.getTextString(),
+                            testDescription = labTestBinding.newTestOrderDescriptionLl.oneTilTxtInputL.getTextString(),
+                            testStatus = labTestBinding.newTestOrderStatusLl.oneTilTxtInputL.getTextString(),
+                            testOderedOn = labTestBinding.newTestOrderOrderDateLl.oneTilTxtInputL.getTextString(),
+                            testConductedOn = labTestBinding.newTestOrderConductedDateLl.oneTilTxtInputL.getTextString(),
+                            testConcludedOn = labTestBinding.newTestOrderCollectionDateLl.oneTilTxtInputL.getTextString(),
+                            attachment = files
                         )
                     },
                     onFailure = {

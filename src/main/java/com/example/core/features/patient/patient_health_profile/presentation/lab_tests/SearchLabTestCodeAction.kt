@@ -7,10 +7,10 @@ internal class SearchLabTestCodeAction(
         // p1, p2 and p3 feed code, name and description in that order, and nulls pass through
         // unchanged.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
-            labTest = fragment.labTestArgs.labTest,
-            loincNum = p1,
-            longCommonName = p2,
-            radiologyMedicalTestDescription = p3
+            testOrderId = fragment.labTestArgs.labTest,
+            testCode = p1,
+            testName = p2,
+            testDescription = p3
         )
     }
 }

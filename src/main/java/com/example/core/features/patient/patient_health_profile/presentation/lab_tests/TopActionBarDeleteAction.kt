@@ -8,7 +8,7 @@ internal class TopActionBarDeleteAction(
     override fun invoke() {
         // Delete is requested before navigating up, while the fragment's arguments are still
         // readable.
-        fragment.patientHealthProfileViewModel.deleteTestOrder(labTest = fragment.labTestArgs.labTest)
+        fragment.patientHealthProfileViewModel.deleteTestOrder(testOrderId = fragment.labTestArgs.labTest)
         fragment.navigateUp()
     }
 }

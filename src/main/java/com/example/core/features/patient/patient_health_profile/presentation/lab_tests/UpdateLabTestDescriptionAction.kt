@@ -7,10 +7,10 @@ internal class UpdateLabTestDescriptionAction(
         // Code and name come from the current views, and only the description comes from the
         // argument.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
-            labTest = fragment.labTestArgs.labTest,
-            loincNum = fragment.labTestBinding.labTestCode.docProfileOneItemValueTxt.text.toString(),
-            longCommonName = fragment.labTestBinding.labTestName.docProfileOneItemValueTxt.text.toString(),
-            radiologyMedicalTestDescription = it
+            testOrderId = fragment.labTestArgs.labTest,
+            testCode = fragment.labTestBinding.labTestCode.docProfileOneItemValueTxt.text.toString(),
+            testName = fragment.labTestBinding.labTestName.docProfileOneItemValueTxt.text.toString(),
+            testDescription = it
         )
     }
 }

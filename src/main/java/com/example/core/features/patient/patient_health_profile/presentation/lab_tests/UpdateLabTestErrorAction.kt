@@ -10,8 +10,8 @@ internal class UpdateLabTestErrorAction(
         // When the fragment has no activity, activity is null and no snackbar is shown.
         fragment.activity?.showLongSnackBar(
             view = fragment.labTestBinding.root,
-            message = it,
-            snackBarType = SnackBarType.ERROR
+            pMessage = it,
+            snackType = SnackBarType.ERROR
         )
     }
 }

@@ -8,10 +8,10 @@ internal class UpdateLabTestFirstDateAction(
     override fun invoke(it: Long) {
         // Focus is cleared before the update is sent, so no field keeps focus.
         fragment.labTestBinding.root.clearFocus()
-        // The picked Long is converted with getDateFromLong and stored as date1.
+        // The picked Long is converted with getDateFromLong and sent as the order date.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
-            labTest = fragment.labTestArgs.labTest,
-            date1 = getDateFromLong(it)
+            testOrderId = fragment.labTestArgs.labTest,
+            testOderedOn = it.getDateFromLong()
         )
     }
 }

@@ -6,8 +6,8 @@ internal class UpdateLabTestFirstIdAction(
     override fun invoke(it: List<Long>) {
         // Only the first id is used, and an empty list makes first() throw NoSuchElementException.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
-            labTest = fragment.labTestArgs.labTest,
-            firstId = it.first()
+            testOrderId = fragment.labTestArgs.labTest,
+            testFileId = it.first()
         )
     }
 }

@@ -7,10 +7,10 @@ internal class UpdateLabTestNameAction(
         // Code and description come from the current views, so the update carries all three fields
         // together.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
-            labTest = fragment.labTestArgs.labTest,
-            loincNum = fragment.labTestBinding.labTestCode.docProfileOneItemValueTxt.text.toString(),
-            longCommonName = it,
-            radiologyMedicalTestDescription = fragment.labTestBinding.labTestDescription.docProfileOneItemValueTxt.text.toString()
+            testOrderId = fragment.labTestArgs.labTest,
+            testCode = fragment.labTestBinding.labTestCode.docProfileOneItemValueTxt.text.toString(),
+            testName = it,
+            testDescription = fragment.labTestBinding.labTestDescription.docProfileOneItemValueTxt.text.toString()
         )
     }
 }

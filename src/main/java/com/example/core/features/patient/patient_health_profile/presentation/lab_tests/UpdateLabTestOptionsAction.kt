@@ -6,8 +6,8 @@ internal class UpdateLabTestOptionsAction(
     override fun invoke(it: String) {
         // Only the options argument is set, and the other arguments keep their defaults.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
-            labTest = fragment.labTestArgs.labTest,
-            options = it
+            testOrderId = fragment.labTestArgs.labTest,
+            testStatus = it
         )
     }
 }

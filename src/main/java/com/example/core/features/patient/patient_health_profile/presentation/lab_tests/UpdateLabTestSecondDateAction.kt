@@ -8,10 +8,10 @@ internal class UpdateLabTestSecondDateAction(
     override fun invoke(it: Long) {
         // Focus is cleared before the update is sent, so no field keeps focus.
         fragment.labTestBinding.root.clearFocus()
-        // The picked Long is converted with getDateFromLong and stored as date2.
+        // The picked Long is converted with getDateFromLong and sent as the conducted date.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
-            labTest = fragment.labTestArgs.labTest,
-            date2 = getDateFromLong(it)
+            testOrderId = fragment.labTestArgs.labTest,
+            testConductedOn = it.getDateFromLong()
         )
     }
 }

@@ -8,10 +8,10 @@ internal class UpdateLabTestThirdDateAction(
     override fun invoke(it: Long) {
         // Focus is cleared before the update is sent, so no field keeps focus.
         fragment.labTestBinding.root.clearFocus()
-        // The picked Long is converted with getDateFromLong and stored as date3.
+        // The picked Long is converted with getDateFromLong and sent as the collection date.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
-            labTest = fragment.labTestArgs.labTest,
-            date3 = getDateFromLong(it)
+            testOrderId = fragment.labTestArgs.labTest,
+            testConcludedOn = it.getDateFromLong()
         )
     }
 }

@@ -58,7 +58,7 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
         super.onAttach(context)
         // Registered in onAttach, before the fragment is created. Any result that comes back
         // reloads the list.
-        activityResultContent = registerForActivityResult(this) {
+        activityResultContent = registerForActivityResult {
             getData()
         }
     }
@@ -208,9 +208,7 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
     }
 
     private fun collectLatestValuesProfile() {
-        collectLatestLifecycleFlow(
-            this,
-            patientHealthProfileViewModel.patientHealthProfileUiState,
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiState,
             { state ->
 
                 state.allPatientHistory?.let {
@@ -224,17 +222,13 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
                 // still running.
                 patientHistoryBinding.profileProgress.enableProgress(state.isLoading || appointmentViewModel.scheduleUiState.value.isLoading)
 
-                onDataLoading(
-                    state.isLoading,
-                    patientHistoryBinding.noInternetLayout,
+                state.isLoading.onDataLoading(patientHistoryBinding.noInternetLayout,
                     patientHistoryBinding.noDataLayout
                 )
             }
         )
 
-        collectLatestLifecycleFlow(
-            this,
-            patientHealthProfileViewModel.patientHealthProfileUiEvent,
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent,
             { event ->
                 when (event) {
                     is PatientHealthProfileUiEvent.EmptyProfileData -> {
@@ -275,9 +269,7 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
 
 
     private fun collectLatestValuesHospitalVisit() {
-        collectLatestLifecycleFlow(
-            this,
-            appointmentViewModel.scheduleUiState,
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState,
             { state ->
                 state.visitPatientHistory?.let {
                     patientHistoryAdapter.setData(it)
@@ -285,16 +277,12 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
                 // This mirrors the profile collector: progress shows if either source is loading.
                 patientHistoryBinding.profileProgress.enableProgress(state.isLoading || patientHealthProfileViewModel.patientHealthProfileUiState.value.isLoading)
 
-                onDataLoading(
-                    state.isLoading,
-                    patientHistoryBinding.noInternetLayout,
+                state.isLoading.onDataLoading(patientHistoryBinding.noInternetLayout,
                     patientHistoryBinding.noDataLayout
                 )
             }
         )
-        collectLatestLifecycleFlow(
-            this,
-            appointmentViewModel.scheduleAppointmentUiEvent,
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent,
             { event ->
                 when (event) {
                     is ScheduleUiEvent.HospitalVisitUpdated -> {

@@ -40,7 +40,7 @@ import com.example.uppapp.core.utils.Extensions.getDateFromLong
 import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import com.example.uppapp.core.utils.components.ArBasicPermission
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.uppapp.core.data.remote.models.hospital_visit.PatientHistoryResponse
 
 /**
@@ -213,14 +213,14 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                             fileViewModel = fileViewModel,
                             onFilesUploadedSuccess = {
                                 patientHealthProfileViewModel.updatePatientHistory(
-                                    currentHistory = patientHistoryArgs.patientHistory,
-                                    attachment = it.first()
+                                    historyId = patientHistoryArgs.patientHistory,
+                                    pFile = it.first()
                                 )
                             },
                             onError = {
                                 activity?.showLongSnackBar(
                                     view = patientHistoryBinding.root,
-                                    message = it,
+                                    pMessage = it,
                                     snackType = SnackBarType.ERROR
                                 )
                             }
@@ -235,10 +235,10 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                     SearchSymptomDialogFull(SearchSymptomType.ICD_TERMS) { _, code, name, description ->
                         patientHistoryBinding.root.clearFocus()
                         patientHealthProfileViewModel.updatePatientHistory(
-                            currentHistory = patientHistoryArgs.patientHistory,
-                            entityId = code,
-                            entityName = name,
-                            abstract = description
+                            historyId = patientHistoryArgs.patientHistory,
+                            pCode = code,
+                            pName = name,
+                            pDescription = description
                         )
                     }.show(
                         parentFragmentManager, ""
@@ -255,9 +255,9 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                         // The description edit resends the currently displayed entity name with
                         // the new abstract, but passes no entity id.
                         patientHealthProfileViewModel.updatePatientHistory(
-                            currentHistory = patientHistoryArgs.patientHistory,
-                            entityName = patientHistoryBinding.historyEntityName.docProfileOneItemValueTxt.text.toString(),
-                            abstract = it
+                            historyId = patientHistoryArgs.patientHistory,
+                            pName = patientHistoryBinding.historyEntityName.docProfileOneItemValueTxt.text.toString(),
+                            pDescription = it
                         )
                     }.show(
                         parentFragmentManager, ""
@@ -273,8 +273,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
 
                     ) {
                         patientHealthProfileViewModel.updatePatientHistory(
-                            currentHistory = patientHistoryArgs.patientHistory,
-                            category = it
+                            historyId = patientHistoryArgs.patientHistory,
+                            pCategory = it
                         )
                     }.show(
                         parentFragmentManager, ""
@@ -286,8 +286,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                     ) {
                         patientHistoryBinding.root.clearFocus()
                         patientHealthProfileViewModel.updatePatientHistory(
-                            currentHistory = patientHistoryArgs.patientHistory,
-                            diagnosisDate = it.getDateFromLong()
+                            historyId = patientHistoryArgs.patientHistory,
+                            pDiagnosedDate = it.getDateFromLong()
                         )
                     }
                 }
@@ -299,8 +299,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                         value = patientHistoryBinding.historyConditionType.docProfileOneItemValueTxt.text.toString()
                     ) {
                         patientHealthProfileViewModel.updatePatientHistory(
-                            currentHistory = patientHistoryArgs.patientHistory,
-                            type = it
+                            historyId = patientHistoryArgs.patientHistory,
+                            pConditionType = it
                         )
                     }.show(
                         parentFragmentManager, ""
@@ -311,8 +311,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                     NewDoctorNoteDialog { bool, text ->
                         if (text.isNotEmpty()) {
                             patientHealthProfileViewModel.updatePatientHistory(
-                                currentHistory = patientHistoryArgs.patientHistory,
-                                note = DoctorNoteResponse(
+                                historyId = patientHistoryArgs.patientHistory,
+                                pNote = DoctorNoteResponse(
                                     private = bool,
                                     noteString = text
                                 )
@@ -347,7 +347,7 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                 is PatientHealthProfileUiEvent.Error -> {
                     activity?.showLongSnackBar(
                         view = patientHistoryBinding.root,
-                        message = it.message,
+                        pMessage = it.message,
                         snackType = SnackBarType.ERROR
                     )
 
@@ -376,7 +376,7 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> {
                     activity?.showLongSnackBar(
                         view = patientHistoryBinding.root,
-                        message = it.message,
+                        pMessage = it.message,
                         snackType = SnackBarType.ERROR
                     )
                 }
@@ -458,8 +458,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
         // ignored; only the ids are saved as the attachment.
         setFileSelectorContent(registerForFileSelectorActivityResult { address, ids ->
             patientHealthProfileViewModel.updatePatientHistory(
-                currentHistory = patientHistoryArgs.patientHistory,
-                attachment = ids
+                historyId = patientHistoryArgs.patientHistory,
+                pFile = ids
             )
         })
     }

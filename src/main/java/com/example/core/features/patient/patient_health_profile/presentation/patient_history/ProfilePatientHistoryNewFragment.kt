@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
 import com.example.core.component.search_symptom.SearchSymptomDialogFull
@@ -209,13 +209,13 @@ class ProfilePatientHistoryNewFragment : NewHealthProfileFragment() {
 
             uploadAndGetUploadedFiles(bulkUploadHelperViewmodel, fileViewModel, {
                 patientHealthProfileViewModel.addPatientHistory(
-                    icdCode = icdCode!!,
-                    conditionName = patientHistoryBinding.newHistoryConditionNameLl.oneTilTxtInputL.getTextString(),
-                    conditionDescription = patientHistoryBinding.newHistoryConditionDescriptionLl.oneTilTxtInputL.getTextString(),
-                    conditionCategory = patientHistoryBinding.newHistoryConditionCategoryLl.oneTilTxtInputL.getTextString(),
-                    conditionType = patientHistoryBinding.newHistoryConditionTypeLl.oneTilTxtInputL.getTextString(),
-                    conditionDateTxt = patientHistoryBinding.newHistoryConditionDateLl.oneTilTxtInputL.getTextString(),
-                    selectedFiles = it
+                    pCode = icdCode!!,
+                    pName = patientHistoryBinding.newHistoryConditionNameLl.oneTilTxtInputL.getTextString(),
+                    pDescription = patientHistoryBinding.newHistoryConditionDescriptionLl.oneTilTxtInputL.getTextString(),
+                    pCategory = patientHistoryBinding.newHistoryConditionCategoryLl.oneTilTxtInputL.getTextString(),
+                    pConditionType = patientHistoryBinding.newHistoryConditionTypeLl.oneTilTxtInputL.getTextString(),
+                    pDiagnosedDate = patientHistoryBinding.newHistoryConditionDateLl.oneTilTxtInputL.getTextString(),
+                    attachment = it
                 )
 
             }, { errorTxt: String ->
@@ -233,12 +233,12 @@ class ProfilePatientHistoryNewFragment : NewHealthProfileFragment() {
 
         } else {
             patientHealthProfileViewModel.addPatientHistory(
-                icdCode = icdCode!!,
-                conditionName = patientHistoryBinding.newHistoryConditionNameLl.oneTilTxtInputL.getTextString(),
-                conditionDescription = patientHistoryBinding.newHistoryConditionDescriptionLl.oneTilTxtInputL.getTextString(),
-                conditionCategory = patientHistoryBinding.newHistoryConditionCategoryLl.oneTilTxtInputL.getTextString(),
-                conditionType = patientHistoryBinding.newHistoryConditionTypeLl.oneTilTxtInputL.getTextString(),
-                conditionDateTxt = patientHistoryBinding.newHistoryConditionDateLl.oneTilTxtInputL.getTextString(),
+                pCode = icdCode!!,
+                pName = patientHistoryBinding.newHistoryConditionNameLl.oneTilTxtInputL.getTextString(),
+                pDescription = patientHistoryBinding.newHistoryConditionDescriptionLl.oneTilTxtInputL.getTextString(),
+                pCategory = patientHistoryBinding.newHistoryConditionCategoryLl.oneTilTxtInputL.getTextString(),
+                pConditionType = patientHistoryBinding.newHistoryConditionTypeLl.oneTilTxtInputL.getTextString(),
+                pDiagnosedDate = patientHistoryBinding.newHistoryConditionDateLl.oneTilTxtInputL.getTextString(),
             )
         }
 

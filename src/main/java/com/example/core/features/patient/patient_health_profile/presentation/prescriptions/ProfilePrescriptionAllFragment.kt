@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -60,7 +60,7 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
         super.onAttach(context)
         // Reload the prescriptions once the launched activity returns
         activityResultContent =
-            registerForActivityResult(this) {
+            registerForActivityResult {
                 getData()
             }
     }
@@ -205,7 +205,7 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
                     checkErrorIsFailedToAuthenticateOrNet(
                         fragment = this,
                         activityResultSender = activityResultContent,
-                        errorMessage = response.message,
+                        message = response.message,
                         internetConnectionLayout = profilePrescriptionsBinding.noInternetLayout
                     ) { getData() }
                 }

@@ -128,9 +128,7 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
 
     private fun collectLatestValuesProfile() {
 
-        collectLatestLifecycleFlow(
-            this,
-            patientHealthProfileViewModel.patientHealthProfileUiState
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiState
         ) { uiState ->
             profilePrescriptionsBinding.profileProgress.enableProgress(
                 uiState.isLoading || appointmentViewModel.scheduleUiState.value.isLoading
@@ -167,9 +165,7 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
             }
         }
 
-        collectLatestLifecycleFlow(
-            this,
-            patientHealthProfileViewModel.patientHealthProfileUiEvent
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent
         ) { uiEvent ->
             when (uiEvent) {
                 is PatientHealthProfileUiEvent.Error -> {
@@ -196,7 +192,7 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
 
     private fun collectLatestValueVisit() {
 
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleUiState) { uiState ->
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState) { uiState ->
             profilePrescriptionsBinding.profileProgress.enableProgress(
                 uiState.isLoading || patientHealthProfileViewModel.patientHealthProfileUiState.value.isLoading
             )
@@ -229,9 +225,7 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
             }
         }
 
-        collectLatestLifecycleFlow(
-            this,
-            appointmentViewModel.scheduleAppointmentUiEvent
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent
         ) { uiEvent ->
             when (uiEvent) {
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> {

@@ -190,10 +190,10 @@ class ProfilePrescriptionNewFragment(): NewHealthProfileFragment() {
 
     private fun collectLatestValues(){
         // Each emission replaces the whole entry list in the adapter.
-        collectLatestLifecycleFlow(this, patientHealthProfileViewModel.prescriptionCreateNewEntries){
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.prescriptionCreateNewEntries){
             data -> prescriptionEntriesAdapter.setData(data)
         }
-        collectLatestLifecycleFlow(this, patientHealthProfileViewModel.patientHealthProfileUiEvent){
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent){
             event ->
             when(event){
                 is PatientHealthProfileUiEvent.Error -> {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -198,7 +198,7 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
             // loading. Otherwise one finishing would hide it while the other still loads.
             procedureBinding.profileProgress.enableProgress(it.isLoading || appointmentViewModel.scheduleUiState.value.isLoading)
             // The no-internet and no-data layouts follow only this view model's loading flag.
-            onDataLoading(it.isLoading, procedureBinding.noInternetLayout, procedureBinding.noDataLayout)
+            it.isLoading.onDataLoading(procedureBinding.noInternetLayout, procedureBinding.noDataLayout)
         }
 
         collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent) {
@@ -221,7 +221,7 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
 
                 is PatientHealthProfileUiEvent.Error -> checkErrorIsFailedToAuthenticateOrNet(
                     activityResultContent = activityResultContent,
-                    errorMessage = it.message,
+                    message = it.message,
                     noInternetView = procedureBinding.noInternetLayout,
                     showErrorClosure = {
                         getData()
@@ -244,14 +244,14 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
             // Mirrors the profile collector: the spinner hides only when neither view model is
             // loading.
             procedureBinding.profileProgress.enableProgress(it.isLoading || patientHealthProfileViewModel.patientHealthProfileUiState.value.isLoading)
-            onDataLoading(it.isLoading, procedureBinding.noInternetLayout, procedureBinding.noDataLayout)
+            it.isLoading.onDataLoading(procedureBinding.noInternetLayout, procedureBinding.noDataLayout)
         }
 
         collectLatestLifecycleFlow(appointmentViewModel.scheduleAppointmentUiEvent) {
             when (it) {
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> checkErrorIsFailedToAuthenticateOrNet(
                     activityResultContent = activityResultContent,
-                    errorMessage = it.message,
+                    message = it.message,
                     noInternetView = procedureBinding.noInternetLayout,
                     showErrorClosure = {
                         getData()

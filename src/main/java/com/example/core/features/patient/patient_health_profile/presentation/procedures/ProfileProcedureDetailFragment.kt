@@ -183,16 +183,16 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
 
                 successfulUploadedIds = { procedureAttachments ->
                     patientHealthProfileViewModel.updateMedicalProcedure(
-                        procedure = procedureArgs.procedure,
-                        attachmentFolder = procedureAttachments.first()
+                        procedureId = procedureArgs.procedure,
+                        fileId = procedureAttachments.first()
                     )
                 },
 
                 errorUploadingFiles = { message ->
                     activity?.showLongSnackBar(
                         view = procedureBinding.root,
-                        message = message,
-                        snackBarType = SnackBarType.ERROR
+                        pMessage = message,
+                        snackType = SnackBarType.ERROR
                     )
                 }
 
@@ -209,9 +209,9 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                 textInput = procedureBinding.procedureDetailName.docProfileOneItemValueTxt.text.toString(),
                 updateAction = {
                     patientHealthProfileViewModel.updateMedicalProcedure(
-                        procedure = procedureArgs.procedure,
-                        procedureName = it,
-                        description = procedureBinding.procedureDetailDescription.docProfileOneItemValueTxt.text.toString())
+                        procedureId = procedureArgs.procedure,
+                        pName = it,
+                        pDescription = procedureBinding.procedureDetailDescription.docProfileOneItemValueTxt.text.toString())
 
                 }
             ).show(parentFragmentManager, "")
@@ -225,9 +225,9 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                 textInput = procedureBinding.procedureDetailDescription.docProfileOneItemValueTxt.text.toString(),
                 updateAction = {
                     patientHealthProfileViewModel.updateMedicalProcedure(
-                        procedure = procedureArgs.procedure,
-                        procedureName = procedureBinding.procedureDetailName.docProfileOneItemValueTxt.text.toString(),
-                        description = it)
+                        procedureId = procedureArgs.procedure,
+                        pName = procedureBinding.procedureDetailName.docProfileOneItemValueTxt.text.toString(),
+                        pDescription = it)
 
                 }
             ).show(parentFragmentManager, "")
@@ -239,8 +239,8 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                 // re-renders.
                 procedureBinding.root.clearFocus()
                 patientHealthProfileViewModel.updateMedicalProcedure(
-                    procedure = procedureArgs.procedure,
-                    completedDate = getDateFromLong(it)
+                    procedureId = procedureArgs.procedure,
+                    pDateDone = getDateFromLong(it)
                 )
             }
         }
@@ -250,8 +250,8 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                 addNoteAction = { isEdit, data ->
                     if(data.length > 0)
                     patientHealthProfileViewModel.updateMedicalProcedure(
-                        procedure = procedureArgs.procedure,
-                        doctorNote = DoctorNoteResponse(note = data, isEdit = isEdit)
+                        procedureId = procedureArgs.procedure,
+                        note = DoctorNoteResponse(data = data, isEdit = isEdit)
                     )
                 }
             ).show(parentFragmentManager, "")
@@ -321,8 +321,8 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                 is PatientHealthProfileUiEvent.Error -> {
                     activity?.showLongSnackBar(
                         view = procedureBinding.root,
-                        message = profileProcedureUiEvent.message,
-                        snackBarType = SnackBarType.ERROR
+                        pMessage = profileProcedureUiEvent.message,
+                        snackType = SnackBarType.ERROR
                     )
                 }
 
@@ -354,8 +354,8 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
             registerForFileSelectorActivityResult { _, uploadedFile ->
                 if(uploadedFile != null){
                     patientHealthProfileViewModel.updateMedicalProcedure(
-                        procedure = procedureArgs.procedure,
-                        attachmentFolder = uploadedFile
+                        procedureId = procedureArgs.procedure,
+                        fileId = uploadedFile
                     )
 
                 }

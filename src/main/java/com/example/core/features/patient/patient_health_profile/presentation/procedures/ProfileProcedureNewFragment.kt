@@ -21,7 +21,7 @@ import com.example.core.features.patient.patient_health_profile.domain.model.Pat
 import com.example.core.features.patient.patient_health_profile.domain.viewmodel.PatientHealthProfileViewModel
 import com.example.core.features.patient.patient_health_profile.util.HealthProfileType
 import com.example.core.features.patient.patient_health_profile.util.NewHealthProfileFragment
-import com.example.core.features.patient.patient_health_profile.util.getHealthProfileStatusOptions
+import com.example.core.features.patient.patient_health_profile.util.healthProfileStatusOptions
 import com.example.core.features.patient.patient_health_profile.util.setCreateHealthProfileParamNote
 import com.example.core.features.patient.patient_health_profile.util.setUpNewFileAdapter
 import com.example.core.shared_domain.viewModel.SharedViewModel
@@ -54,7 +54,7 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
             if (fileId != null && fileId > -1) {
                 // If the file lookup fails, nothing is added and the user is not told.
                 sharedViewModel.getFile(fileId, { fi ->
-                    getBulkUploadHelperViewmodel().addFile(
+                    bulkUploadHelperViewmodel.addFile(
                         FileToUpload(
                             fileId = fi.id,
                             type = fi.type,
@@ -88,7 +88,7 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
     private fun collectLatestValues() {
         // The view model is shared with the activity, so these events can reach any fragment that
         // collects the same flow.
-        collectLatestLifecycleFlow(this, patientHealthProfileViewModel.patientHealthProfileUiEvent) { event ->
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent) { event ->
             when (event) {
                 is PatientHealthProfileUiEvent.Error -> {
                     //showError
@@ -137,7 +137,7 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
             ArrayAdapter(
                 requireContext(),
                 R.layout.dropdown_item_text,
-                getHealthProfileStatusOptions()
+                healthProfileStatusOptions
             )
         )
         setCreateHealthProfileParamNote(
@@ -174,21 +174,21 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
 
     private fun saveNewProcedure() {
         // A null or empty queue falls through to the save without document ids.
-        getBulkUploadHelperViewmodel().allFileToUpload.value.let {
+        bulkUploadHelperViewmodel.allFileToUpload.value.let {
             if (it?.isNotEmpty() == true) {
                 // Queued files are uploaded first, and the procedure is only created after every
                 // upload succeeds, using the returned ids. If an upload fails, an error snackbar
                 // is shown and the procedure is not saved.
                 uploadAndGetUploadedFiles(
-                    getBulkUploadHelperViewmodel(),
-                    getFileViewModel(),
+                    bulkUploadHelperViewmodel,
+                    fileViewModel,
                     { list ->
                         patientHealthProfileViewModel.addMedicalProcedure(
-                            name = procedureBinding.newProcedureNameLl.oneTilTxtInputL.getTextString(),
-                            description = procedureBinding.newProcedureDescriptionLl.oneTilTxtInputL.getTextString(),
-                            completedDate = procedureBinding.newProcedureCompletedDateLl.oneTilTxtInputL.getTextString(),
-                            status = procedureBinding.newProcedureStatusLl.oneTilTxtInputL.getTextString(),
-                            documentIds = list
+                            pName = procedureBinding.newProcedureNameLl.oneTilTxtInputL.getTextString(),
+                            pDescription = procedureBinding.newProcedureDescriptionLl.oneTilTxtInputL.getTextString(),
+                            pDateDone = procedureBinding.newProcedureCompletedDateLl.oneTilTxtInputL.getTextString(),
+                            pStatus = procedureBinding.newProcedureStatusLl.oneTilTxtInputL.getTextString(),
+                            attachment = list
                         )
                     },
                     { message ->
@@ -202,10 +202,10 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
             } else {
                 // With no files queued, the procedure is saved at once without documents.
                 patientHealthProfileViewModel.addMedicalProcedure(
-                    name = procedureBinding.newProcedureNameLl.oneTilTxtInputL.getTextString(),
-                    description = procedureBinding.newProcedureDescriptionLl.oneTilTxtInputL.getTextString(),
-                    completedDate = procedureBinding.newProcedureCompletedDateLl.oneTilTxtInputL.getTextString(),
-                    status = procedureBinding.newProcedureStatusLl.oneTilTxtInputL.getTextString()
+                    pName = procedureBinding.newProcedureNameLl.oneTilTxtInputL.getTextString(),
+                    pDescription = procedureBinding.newProcedureDescriptionLl.oneTilTxtInputL.getTextString(),
+                    pDateDone = procedureBinding.newProcedureCompletedDateLl.oneTilTxtInputL.getTextString(),
+                    pStatus = procedureBinding.newProcedureStatusLl.oneTilTxtInputL.getTextString()
                 )
             }
         }
@@ -233,7 +233,7 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
                                 fileType = fi.type.orEmpty(),
                                 fileId = actId,
                                 fileName = fi.systemName.orEmpty(),
-                                fileViewModel = getFileViewModel()
+                                fileViewModel = fileViewModel
                             )
                         }
 
@@ -242,13 +242,13 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
             },
             onDeleteClick = { fileToUpLoad ->
                 //delete fileToUpload
-                getBulkUploadHelperViewmodel().removeFile(fileToUpLoad)
+                bulkUploadHelperViewmodel.removeFile(fileToUpLoad)
             }
         ).also { adapter ->
             procedureFilesAdapter = adapter
         }
         //Listen on list changes
-        getBulkUploadHelperViewmodel().allFileToUpload.observe(viewLifecycleOwner) { listOfFiles ->
+        bulkUploadHelperViewmodel.allFileToUpload.observe(viewLifecycleOwner) { listOfFiles ->
             //submit the list
             procedureFilesAdapter.setData(listOfFiles)
         }

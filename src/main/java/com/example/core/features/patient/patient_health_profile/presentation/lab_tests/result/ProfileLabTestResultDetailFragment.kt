@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -161,8 +161,8 @@ class ProfileLabTestResultDetailFragment : Fragment() {
                     NewDoctorNoteDialog { isPublic, note ->
                         if(note.isNotEmpty())
                             patientHealthProfileViewModel.updateMedicalTest(
-                                mLabTest = labTestArgs.labTest,
-                                dtrNote =  DoctorNoteResponse(note = note, public = isPublic))
+                                testOrderId = labTestArgs.labTest,
+                                testResultObservation =  DoctorNoteResponse(data = note, public = isPublic))
                     }.show(
                         parentFragmentManager,
                         ""
@@ -174,8 +174,8 @@ class ProfileLabTestResultDetailFragment : Fragment() {
                 getUploadedFileId {
                     // Each uploaded file id is attached to the current lab test.
                     patientHealthProfileViewModel.updateMedicalTest(
-                        mLabTest = labTestArgs.labTest,
-                        attachment = it)
+                        testOrderId = labTestArgs.labTest,
+                        testResultFileId = it)
                 }
 
                 /*   Add test result
@@ -183,9 +183,9 @@ class ProfileLabTestResultDetailFragment : Fragment() {
                 labTestBinding.labTestResultsSamples.docProfileMultValAddTxt.setOnClickListener {
                     TestResultSampleDialog(
                         onProvideResult = { nSample, nValue, nUnit ->
-                            patientHealthProfileViewModel.addTestResultSample(mLabTest = labTestArgs.labTest,
-                                nLabTestId = (resultId ?: return@TestResultSampleDialog),
-                                nSample = nSample, nValue = nValue, nUnit = nUnit)
+                            patientHealthProfileViewModel.addTestResultSample(testId = labTestArgs.labTest,
+                                testResultId = (resultId ?: return@TestResultSampleDialog),
+                                pSample = nSample, pValue = nValue, pUnit = nUnit)
                         }
                     ).show(parentFragmentManager, "")
                 }
@@ -218,9 +218,9 @@ class ProfileLabTestResultDetailFragment : Fragment() {
                     // known.
                     resultId?.let { mResultId ->
                         item.id?.let { mId ->
-                            patientHealthProfileViewModel.deletedSampleResult(mLabTest = labTestArgs.labTest,
-                                resultId = mResultId,
-                                id = mId)
+                            patientHealthProfileViewModel.deletedSampleResult(testId = labTestArgs.labTest,
+                                testResultId = mResultId,
+                                sampleId = mId)
                         }
                     }
                 }
@@ -237,7 +237,7 @@ class ProfileLabTestResultDetailFragment : Fragment() {
     private fun collectLatestvalue(){
         // Either view model's state can fill the screen, so a result from either source goes
         // through setTestOrderResult().
-        collectLatestLifecycleFlow(this, patientHealthProfileViewModel.patientHealthProfileUiState){
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiState){
             it.selectedTestOrderResult?.let { result -> setTestOrderResult(result) }
 
             // The spinner stays on while either view model is loading. This keeps one finished
@@ -247,10 +247,10 @@ class ProfileLabTestResultDetailFragment : Fragment() {
             )
         }
 
-        collectLatestLifecycleFlow(this, patientHealthProfileViewModel.patientHealthProfileUiEvent){
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent){
             when(it){
                 is PatientHealthProfileUiEvent.Error -> activity?.showLongSnackBar(
-                    binding = labTestBinding.root, message = it.message, type = SnackBarType.ERROR
+                    binding = labTestBinding.root, pMessage = it.message, type = SnackBarType.ERROR
                 )
                 is PatientHealthProfileUiEvent.PatientHealthProfileUpdated -> activity?.showLongToast(
                     message = it.message
@@ -259,7 +259,7 @@ class ProfileLabTestResultDetailFragment : Fragment() {
             }
         }
 
-        collectLatestLifecycleFlow(this, appointmentViewModel.scheduleUiState){
+        collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState){
             it.selectedVisitTestOrderResult?.let { result -> setTestOrderResult(result) }
 
             // Same combined check as the other state collector, so both give the same answer

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
@@ -104,7 +104,7 @@ class ProfilePrescriptionEntryAllFragment : Fragment() {
                             prescription = prescriptionArgs.prescription,
                             profileContext = prescriptionArgs.profileContext,
                             visit = prescriptionArgs.visit,
-                            prescriptionEntryID = any.id!!,
+                            prescriptionEntry = any.id!!,
                             permission = prescriptionArgs.permission
                         ))
                     }
@@ -122,7 +122,7 @@ class ProfilePrescriptionEntryAllFragment : Fragment() {
 
     private fun onTopActionBar() {
         profilePrescriptionsBinding.topAppBar.apply {
-            setNavigateBack(this, this@ProfilePrescriptionEntryAllFragment)
+            setNavigateBack(this@ProfilePrescriptionEntryAllFragment)
         }
         // VIEW permission removes both ways to add an entry, the FAB and the menu item. Any other
         // permission keeps both.
@@ -160,7 +160,7 @@ class ProfilePrescriptionEntryAllFragment : Fragment() {
     }
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this, patientHealthProfileViewModel.patientHealthProfileUiState) {
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiState) {
             // A null list leaves the adapter showing whatever it held before. Only a non-null list
             // replaces the rows.
             it.allPrescriptionEntries?.let { entries -> prescriptionAdapter.setData(entries) }
@@ -168,11 +168,11 @@ class ProfilePrescriptionEntryAllFragment : Fragment() {
                 profileProgress.enableProgress(it.isLoading)
                 // The loading flag drives the spinner and the no-internet and no-data layouts
                 // together, so they switch in step.
-                onDataLoading(it.isLoading, noInternetLayout, noDataLayout)
+                it.isLoading.onDataLoading(noInternetLayout, noDataLayout)
             }
         }
 
-        collectLatestLifecycleFlow(this, patientHealthProfileViewModel.patientHealthProfileUiEvent) {
+        collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent) {
             when (it) {
                 is PatientHealthProfileUiEvent.EmptyProfileData -> {
                     // When the profile has no entries, the empty-state action opens the same

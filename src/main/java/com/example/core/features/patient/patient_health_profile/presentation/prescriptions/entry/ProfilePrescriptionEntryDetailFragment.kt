@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.R
 import com.example.core.core.utils.Extensions.showAlertDialog
 import com.example.core.core.utils.components.SingleEditTextDialog
@@ -136,15 +136,15 @@ class ProfilePrescriptionEntryDetailFragment : Fragment() {
             SingleEditTextDialog(
                 title = "Update prescription entry",
                 hint = "Medicine name",
-                positiveBtnText = "Update",
-                previousValue = name
+                finishText = "Update",
+                text = name
             ) {
                 // Each dialog sends only its own field. The target comes from the navigation
                 // arguments, not from selectedPrescriptionEntry.
                 patientHealthProfileViewModel.updatePrescriptionEntry(
-                    prescription = prescriptionArgs.prescription,
-                    prescriptionEntry = prescriptionArgs.prescriptionEntry,
-                    drugName = it
+                    prescriptionId = prescriptionArgs.prescription,
+                    prescriptionEntryId = prescriptionArgs.prescriptionEntry,
+                    pMedicineName = it
                 )
             }.show(parentFragmentManager, "")
         }
@@ -154,13 +154,13 @@ class ProfilePrescriptionEntryDetailFragment : Fragment() {
             SingleEditTextDialog(
                 title = "Update prescription entry",
                 hint = "Medicine dosage",
-                positiveBtnText = "Update",
-                previousValue = dosage
+                finishText = "Update",
+                text = dosage
             ) {
                 patientHealthProfileViewModel.updatePrescriptionEntry(
-                    prescription = prescriptionArgs.prescription,
-                    prescriptionEntry = prescriptionArgs.prescriptionEntry,
-                    dosage = it
+                    prescriptionId = prescriptionArgs.prescription,
+                    prescriptionEntryId = prescriptionArgs.prescriptionEntry,
+                    pDosage = it
                 )
             }.show(parentFragmentManager, "")
         }
@@ -170,13 +170,13 @@ class ProfilePrescriptionEntryDetailFragment : Fragment() {
             SingleEditTextDialog(
                 title = "Update prescription entry",
                 hint = "Medicine type",
-                positiveBtnText = "Update",
-                previousValue = type
+                finishText = "Update",
+                text = type
             ) {
                 patientHealthProfileViewModel.updatePrescriptionEntry(
-                    prescription = prescriptionArgs.prescription,
-                    prescriptionEntry = prescriptionArgs.prescriptionEntry,
-                    type = it
+                    prescriptionId = prescriptionArgs.prescription,
+                    prescriptionEntryId = prescriptionArgs.prescriptionEntry,
+                    pDrugType = it
                 )
             }.show(parentFragmentManager, "")
         }
@@ -185,11 +185,11 @@ class ProfilePrescriptionEntryDetailFragment : Fragment() {
             NewDoctorNoteDialog { isHighAlert, noteString ->
                 if (noteString.isNotEmpty()) {
                     patientHealthProfileViewModel.updatePrescriptionEntry(
-                        prescription = prescriptionArgs.prescription,
-                        prescriptionEntry = prescriptionArgs.prescriptionEntry,
+                        prescriptionId = prescriptionArgs.prescription,
+                        prescriptionEntryId = prescriptionArgs.prescriptionEntry,
                         instruction = DoctorNoteResponse(
-                            note = noteString,
-                            isHighAlert = isHighAlert
+                            data = noteString,
+                            isPrivateToDoctor = isHighAlert
                         )
                     )
                 }
@@ -220,14 +220,14 @@ class ProfilePrescriptionEntryDetailFragment : Fragment() {
                     // or error event.
                     showAlertDialog(
                         title = "Delete prescription entry",
-                        body = "Are you sure you want to delete this entry",
-                        negativeBtnText = "cancel",
-                        positiveBtnText = "Yes",
-                        negativeCallback = {},
-                        positiveCallback = {
+                        message = "Are you sure you want to delete this entry",
+                        negativeText = "cancel",
+                        positiveText = "Yes",
+                        negativeAction = {},
+                        positiveAction = {
                             patientHealthProfileViewModel.deletePrescriptionEntry(
-                                prescription = prescriptionArgs.prescription,
-                                prescriptionEntry = prescriptionArgs.prescriptionEntry
+                                prescriptionId = prescriptionArgs.prescription,
+                                prescriptionEntryId = prescriptionArgs.prescriptionEntry
                             )
                             navigateUp()
                         }
@@ -248,7 +248,7 @@ class ProfilePrescriptionEntryDetailFragment : Fragment() {
         // A state with no selected entry leaves the current views untouched.
         collectLatestLifecycleFlow(
             flow = patientHealthProfileViewModel.patientHealthProfileUiState,
-            collector = {
+            collect = {
                 it.selectedPrescriptionEntry?.let { prescriptionEntryResponse ->
                     setPrescriptionEntry(prescriptionEntryResponse)
                 }
@@ -256,7 +256,7 @@ class ProfilePrescriptionEntryDetailFragment : Fragment() {
         )
         collectLatestLifecycleFlow(
             flow = patientHealthProfileViewModel.patientHealthProfileUiEvent,
-            collector = {
+            collect = {
                 when (it) {
                     is PatientHealthProfileUiEvent.Error -> {
                         // The null check skips the snackbar when the fragment has no activity at
@@ -264,8 +264,8 @@ class ProfilePrescriptionEntryDetailFragment : Fragment() {
                         activity?.let { act ->
                             act.showLongSnackBar(
                                 profilePrescriptionsBinding.root,
-                                message = it.message,
-                                snackBarType = SnackBarType.ERROR
+                                pMessage = it.message,
+                                snackType = SnackBarType.ERROR
                             )
                         }
                     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.databinding.FragmentProfilePrescriptionEntryNewBinding
 import com.example.core.features.patient.patient_health_profile.domain.model.PatientHealthProfileUiEvent
