@@ -146,7 +146,7 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
                                 navigate(
                                     ProfileLabTestAllFragmentDirections
                                         .actionProfileLabTestAllFragmentToProfileLabTestDetailFragment(
-                                            testId = testOrderRequestResponse.id!!,
+                                            labTest = testOrderRequestResponse.id!!,
                                             profileContext = labTestArgs.profileContext,
                                             visit = labTestArgs.visit,
                                             permission = labTestArgs.permission,

@@ -149,7 +149,7 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
                             navigate(
                                 ProfileLabTestNewFragmentDirections
                                     .actionProfileLabTestNewFragmentToProfileLabTestDetailFragment(
-                                        profileDetailId = id,
+                                        labTest = id,
                                         profileContext = labTestArgs.profileContext,
                                         visit = labTestArgs.visit,
                                         permission = ArBasicPermission.EDIT.permission

@@ -249,7 +249,6 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
                     is PatientHealthProfileUiEvent.Error -> {
                         // The trailing block reloads the list as a retry after a failure.
                         checkErrorIsFailedToAuthenticateOrNet(
-                            this,
                             activityResultContent,
                             event.message,
                             patientHistoryBinding.noInternetLayout
@@ -299,7 +298,6 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
 
                     is ScheduleUiEvent.ErrorScheduleUiEvent -> {
                         checkErrorIsFailedToAuthenticateOrNet(
-                            this,
                             activityResultContent,
                             event.message,
                             patientHistoryBinding.noInternetLayout

@@ -249,8 +249,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                     SingleEditTextDialog(
                         "Description",
                         hint = "Condition description",
-                        title = "Update description",
-                        value = patientHistoryBinding.historyEntityAbstract.docProfileOneItemValueTxt.text.toString(),
+                        finishText = "Update description",
+                        text = patientHistoryBinding.historyEntityAbstract.docProfileOneItemValueTxt.text.toString(),
                     ) {
                         // The description edit resends the currently displayed entity name with
                         // the new abstract, but passes no entity id.
@@ -268,8 +268,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                     SingleEditTextDialog(
                         "Category",
                         hint = "Condition category",
-                        title = "Update",
-                        value = patientHistoryBinding.historyCategory.docProfileOneItemValueTxt.text.toString()
+                        finishText = "Update",
+                        text = patientHistoryBinding.historyCategory.docProfileOneItemValueTxt.text.toString()
 
                     ) {
                         patientHealthProfileViewModel.updatePatientHistory(
@@ -295,8 +295,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                     SingleEditTextDialog(
                         "Type",
                         hint = "Condition type",
-                        title = "Update",
-                        value = patientHistoryBinding.historyConditionType.docProfileOneItemValueTxt.text.toString()
+                        finishText = "Update",
+                        text = patientHistoryBinding.historyConditionType.docProfileOneItemValueTxt.text.toString()
                     ) {
                         patientHealthProfileViewModel.updatePatientHistory(
                             historyId = patientHistoryArgs.patientHistory,
@@ -313,8 +313,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                             patientHealthProfileViewModel.updatePatientHistory(
                                 historyId = patientHistoryArgs.patientHistory,
                                 pNote = DoctorNoteResponse(
-                                    private = bool,
-                                    noteString = text
+                                    isPrivateToDoctor = bool,
+                                    data = text
                                 )
                             )
 

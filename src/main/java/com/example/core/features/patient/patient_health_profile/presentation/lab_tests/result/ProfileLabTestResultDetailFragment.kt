@@ -250,7 +250,7 @@ class ProfileLabTestResultDetailFragment : Fragment() {
         collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiEvent){
             when(it){
                 is PatientHealthProfileUiEvent.Error -> activity?.showLongSnackBar(
-                    binding = labTestBinding.root, pMessage = it.message, type = SnackBarType.ERROR
+                    view = labTestBinding.root, pMessage = it.message, snackType = SnackBarType.ERROR
                 )
                 is PatientHealthProfileUiEvent.PatientHealthProfileUpdated -> activity?.showLongToast(
                     message = it.message
