@@ -15,8 +15,8 @@ internal fun HealthProfileFragment.weightHistoryConsumer(): suspend (GetWeightRe
         data.forEach {
             historyArrayList.add(
                 hashMapOf(
-                    it.created!! to it.returnCorrespondDataBaseMeasurementSystem(
-                        measurementSystem
+                    it.created!! to returnCorrespondDataBaseMeasurementSystem(
+                        it, measurementSystem
                     )
                         .toDouble()
                 )
@@ -25,9 +25,9 @@ internal fun HealthProfileFragment.weightHistoryConsumer(): suspend (GetWeightRe
 
         healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.apply {
             populateBioDataFromViewModel(
-                history = historyArrayList,
-                bioDataHistoryChart = this.bioDataHistoryChart,
-                bioDataHistoryRecycler = this.bioDataHistoryRecycler,
+                data = historyArrayList,
+                chart = this.bioDataHistoryChart,
+                recyclerViewForData = this.bioDataHistoryRecycler,
                 measurementType = MeasurementType.WEIGHT,
                 measurementSystem = measurementSystem
             )
