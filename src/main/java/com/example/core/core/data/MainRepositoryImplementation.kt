@@ -465,7 +465,7 @@ class MainRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun getLinkedAccount(
-        accessToken: String
+        accessToken: String?
     ): SimpleResource<GetLinkedAccountResponse> {
         return repoHelper.apiDbRequestOrFail {
             // Calls that need an account pass the access token through getBearerToken first, so
@@ -491,7 +491,7 @@ class MainRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun getContactsInfo(accessToken: String): SimpleResource<GetContactsResponse> {
+    override suspend fun getContactsInfo(accessToken: String?): SimpleResource<GetContactsResponse> {
         return repoHelper.apiDbRequestOrFail {
             arSpringApi.getContactInfo(accessToken.getBearerToken())
         }

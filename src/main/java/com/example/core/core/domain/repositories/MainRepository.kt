@@ -561,7 +561,7 @@ interface MainRepository {
 
     suspend fun getChatProfile(userId: Long): SimpleResource<ChatProfile>
 
-    suspend fun getContactsInfo(accessToken: String): SimpleResource<GetContactsResponse>
+    suspend fun getContactsInfo(accessToken: String?): SimpleResource<GetContactsResponse>
 
     suspend fun getCountries(): SimpleResource<CountriesResponse>
 
@@ -787,7 +787,7 @@ interface MainRepository {
     suspend fun getHospitalVisitsByHospital(hospitalId: Long): SimpleResource<GetHospitalVisitOverViewResponse>
     suspend fun getLatestRoomMessage(roomId: Long): Flow<SimpleResource<GetRoomMessagesResponse>>
 
-    suspend fun getLinkedAccount(accessToken: String): SimpleResource<GetLinkedAccountResponse>
+    suspend fun getLinkedAccount(accessToken: String?): SimpleResource<GetLinkedAccountResponse>
 
     suspend fun getOrgById(orgId: Long): SimpleResource<OrganisationResponse>
 
