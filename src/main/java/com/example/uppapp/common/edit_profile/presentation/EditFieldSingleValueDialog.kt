@@ -37,7 +37,7 @@ import kotlin.time.Duration.Companion.seconds
  * update button sends.
  */
 class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : DialogFragment(){
-    private lateinit var editFieldSingleValueBinding: DialogEditFieldSingleValueBinding
+    internal lateinit var editFieldSingleValueBinding: DialogEditFieldSingleValueBinding
     /**
      * Scoped to the activity, so this dialog and its host share one instance, and the refresh
      * after a successful update reaches the host's observers.
@@ -46,7 +46,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called in onCreate so it takes effect before the dialog window and its view are created.
-        isFullScreenDialog(this)
+        isFullScreenDialog()
     }
 
     override fun onCreateView(
@@ -82,11 +82,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
          when (uiOption) {
             is EditProfileUiOption.EditBloodOxygen -> {
                 editFieldSingleValueBinding.updateProfileBt.setProperty(
-                    onClick = {
+                    action = {
                         if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isNullOrEmpty()){
                             activity?.let {
-                                it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Blood oxygen cannot be empty",
-                                    snackBarType = SnackBarType.ERROR)
+                                it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Blood oxygen cannot be empty",
+                                    snackType = SnackBarType.ERROR)
                             }
                             // After the error snackbar, waits two seconds and reruns
                             // setViewBehaviour, which reapplies header, hint, stored value, suffix
@@ -99,7 +99,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                         } else {
                             // Blood oxygen has no unit choice, so it is always sent as SI.
                             bioDataViewModel.getUserInputBioData(
-                                bloodOxygen = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                                oxygenConc = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                                 measurementSystem = MeasurementSystem.SI
                             )
                         }
@@ -112,11 +112,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                  // metric.
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {
+                     action = {
                          if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isEmpty()){
                              activity?.let {
-                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Height cannot be empty",
-                                     snackBarType = SnackBarType.ERROR)
+                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Height cannot be empty",
+                                     snackType = SnackBarType.ERROR)
                              }
                              launchOnMain {
                                  delay(2.seconds)
@@ -124,7 +124,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                              }
                          } else {
                              bioDataViewModel.getUserInputBioData(
-                                 height = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                                 heights = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                                  measurementSystem = measurementSystem
                              )
                          }
@@ -135,11 +135,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
              is EditProfileUiOption.EditPulseRate -> {
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {
+                     action = {
                          if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isEmpty()){
                              activity?.let {
-                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Pulse rate cannot be empty",
-                                     snackBarType = SnackBarType.ERROR)
+                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Pulse rate cannot be empty",
+                                     snackType = SnackBarType.ERROR)
                              }
                              launchOnMain {
                                  delay(2.seconds)
@@ -148,7 +148,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                          } else {
                              // Pulse rate has no unit choice, so it is always sent as SI.
                              bioDataViewModel.getUserInputBioData(
-                                 pulseRate = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                                 heartRate = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                                  measurementSystem = MeasurementSystem.SI
                              )
                          }
@@ -160,11 +160,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
              is EditProfileUiOption.EditTemperature -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {
+                     action = {
                          if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isEmpty()){
                              activity?.let {
-                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Temperature cannot be empty",
-                                     snackBarType = SnackBarType.ERROR)
+                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Temperature cannot be empty",
+                                     snackType = SnackBarType.ERROR)
                              }
                              launchOnMain {
                                  delay(2.seconds)
@@ -172,7 +172,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                              }
                          } else {
                              bioDataViewModel.getUserInputBioData(
-                                 bodyTemperature = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                                 bodyTemp = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                                  measurementSystem = measurementSystem
                              )
                          }
@@ -184,11 +184,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
              is EditProfileUiOption.EditWeight -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {
+                     action = {
                          if (editFieldSingleValueBinding.singleValueHealthResTl.getTextString().isEmpty()){
                              activity?.let {
-                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Weight cannot be empty",
-                                     snackBarType = SnackBarType.ERROR)
+                                 it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Weight cannot be empty",
+                                     snackType = SnackBarType.ERROR)
                              }
                              launchOnMain {
                                  delay(2.seconds)
@@ -206,39 +206,39 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
             is EditProfileUiOption.EditDoctorDescription -> {
                 editFieldSingleValueBinding.updateProfileBt.setProperty(
-                    onClick = {}
+                    action = {}
                 )
             }
 
              is EditProfileUiOption.EditDoctorStartPracticeYear -> {
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
                  }
 
              is EditProfileUiOption.EditBloodOxygenHospVisit -> {
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
              }
 
              is EditProfileUiOption.EditHeightHospVisit -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
              }
 
              is EditProfileUiOption.EditPulseRateHospVisit -> {
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
              }
 
              is EditProfileUiOption.EditTemperatureHospVisit -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
 
              }
@@ -246,7 +246,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
              is EditProfileUiOption.EditWeightHospVisit -> {
                  val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
                  editFieldSingleValueBinding.updateProfileBt.setProperty(
-                     onClick = {}
+                     action = {}
                  )
 
              }
@@ -263,21 +263,21 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
         }
         when(uiOption){
             is EditProfileUiOption.GenericEditBloodOxygen -> {
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Blood oxygen", body = "Edit blood oxygen")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Blood oxygen", secText = "Edit blood oxygen")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Blood oxygen"
         // A missing reading shows as an empty field rather than text.
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( uiOption.bloodOxygen?.value.toStringOrNull() ?: "")
         // Rechecks on every text change and passes the result to setErrorText, so the inline error
         // always reflects the current text.
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkOxygenConcentration(text))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkOxygenConcentration())
         }
         // Sends whatever the field holds; the inline error from the listener above does not gate
         // this call.
         editFieldSingleValueBinding.updateProfileBt.setProperty(
-            onClick = {
+            action = {
                 bioDataViewModel.getUserInputBioData(
-                    bloodOxygen = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
+                    oxygenConc = editFieldSingleValueBinding.singleValueHealthResTl.getTextString(),
                     measurementSystem = MeasurementSystem.SI
                 )
             }
@@ -286,13 +286,13 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
             is EditProfileUiOption.GenericEditHeight -> {
                 val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Height", body = "Edit height")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Height", secText = "Edit height")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Height"
         // The stored value is formatted with the same measurementSystem that checkHeight and the
         // suffix use, so the field, check and unit agree.
-        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( uiOption.heights.returnCorrespondDataBaseMeasurementSystem(measurementSystem = measurementSystem))
+        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( returnCorrespondDataBaseMeasurementSystem(uiOption.heights, measurementSystem = measurementSystem))
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkHeight(text, measurementSystem))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkHeight(measurementSystem))
         }
          // Only SI and US set a suffix; any other system leaves the suffix unchanged.
          if (measurementSystem == MeasurementSystem.SI){
@@ -303,20 +303,20 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
                  }
             is EditProfileUiOption.GenericEditPulseRate -> {
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Pulse rate", body = "Edit pulse rate")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Pulse rate", secText = "Edit pulse rate")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Heart rate"
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText( uiOption.pulseRate?.bpm.toStringOrNull() ?: "")
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkHeartRate(text))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkHeartRate())
         }
                 }
             is EditProfileUiOption.GenericEditTemperature -> {
                 val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Temperature", body = "Edit temperature")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Temperature", secText = "Edit temperature")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Temperature"
-        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(uiOption.temperature.returnCorrespondDataBaseMeasurementSystem(measurementSystem = measurementSystem))
+        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(returnCorrespondDataBaseMeasurementSystem(uiOption.temperature, measurementSystem = measurementSystem))
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkTemp(text, measurementSystem))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkTemp(measurementSystem))
         }
         if (measurementSystem == MeasurementSystem.SI){
             editFieldSingleValueBinding.singleValueHealthResTl.suffixText = "degrees Celsius"
@@ -326,11 +326,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
                 }
             is EditProfileUiOption.GenericEditWeight -> {
                 val measurementSystem = uiOption.measurementSystem ?: MeasurementSystem.SI
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Weight", body = "Edit weight")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Weight", secText = "Edit weight")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Weight"
-        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(uiOption.weight.returnCorrespondDataBaseMeasurementSystem(measurementSystem = measurementSystem) )
+        editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(returnCorrespondDataBaseMeasurementSystem(uiOption.weight, measurementSystem = measurementSystem) )
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.listenToTextChange { text ->
-            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(checkWeight(text, measurementSystem))
+            editFieldSingleValueBinding.singleValueHealthResTl.setErrorText(text.checkWeight(measurementSystem))
         }
         if (measurementSystem == MeasurementSystem.SI){
             editFieldSingleValueBinding.singleValueHealthResTl.suffixText = "Kg"
@@ -339,14 +339,14 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
         }
                 }
             is EditProfileUiOption.EditDoctorDescription -> {
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Description", body = "Edit description")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Description", secText = "Edit description")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Description"
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.isSingleLine = false
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.inputType = InputType.TYPE_CLASS_TEXT
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(uiOption.description ?: "")
                 }
             is EditProfileUiOption.EditDoctorStartPracticeYear -> {
-        editFieldSingleValueBinding.editProfileHeaderLayout.setData(header = "Practice start year", body = "Edit practice start year")
+        editFieldSingleValueBinding.editProfileHeaderLayout.setData(primeText = "Practice start year", secText = "Edit practice start year")
         editFieldSingleValueBinding.singleValueHealthResTl.hint = "Start year"
         editFieldSingleValueBinding.singleValueHealthResTl.editText?.setText(uiOption.startPracticeYear.toStringOrNull() ?: "")
                 }
@@ -359,11 +359,11 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
         ) { state ->
             if (state is DialogUpdateProfileUiEvent.Error) {
                 activity?.let {
-                    it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = state.message, snackBarType = SnackBarType.ERROR)
+                    it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = state.message, snackType = SnackBarType.ERROR)
                 }
             } else if (state is DialogUpdateProfileUiEvent.FieldUpdated) {
                 activity?.let {
-                    it.showLongSnackBar(view = editFieldSingleValueBinding.root, message = "Biodata updated", snackBarType = SnackBarType.SUCCESS)
+                    it.showLongSnackBar(view = editFieldSingleValueBinding.root, pMessage = "Biodata updated", snackType = SnackBarType.SUCCESS)
                 }
                 // Reloads bio data before dismissing, so observers of the shared view model get
                 // the saved value.
