@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -107,7 +107,7 @@ class DoctorProfileViewModel @Inject constructor(
     fun updateDoctorDescription(desc: String){
         updatePublicProfile(
             AddEditDoctorPublicProfile(
-                description = desc.ifEmpty { null }
+                profileDescription = desc.ifEmpty { null }
             )
         )
     }
@@ -115,14 +115,14 @@ class DoctorProfileViewModel @Inject constructor(
     fun addStartPracticeYear(year: String){
         updatePublicProfile(
             AddEditDoctorPublicProfile(
-                startPracticeYear =  year.toIntOrNull()
+                practiceStartYear =  year.toIntOrNull()
             )
         )
     }
     fun enableOrDisableAccount(value: Boolean){
         updatePublicProfile(
             AddEditDoctorPublicProfile(
-                disabled =  value
+                enabled =  value
             )
         )
     }
@@ -138,7 +138,7 @@ class DoctorProfileViewModel @Inject constructor(
     fun addBannerImage(image: Long){
         updatePublicProfileAddFile(
             AddEditDoctorPublicProfile(
-                bannerImages =  listOf(image)
+                banner =  listOf(image)
             ),
             fileId = image
         )
@@ -147,23 +147,24 @@ class DoctorProfileViewModel @Inject constructor(
     fun addUpdateDoctorAddress(address: Address){
         updatePublicProfile(
             AddEditDoctorPublicProfile(
-                addresses = listOf(address)
+                address = listOf(address)
             )
         )
     }
 
     /**
-     * id defaults to null. The address argument becomes the contact value of the entry.
+     * id defaults to null. The address argument becomes the contact value of the entry (sent as
+     * "contact").
      */
     fun addUpdateDoctorContact(id: Long? = null, type: String, address: String){
         val contact = Contacts(
             id = id,
             type = type,
-            contact = address
+            address = address
         )
         updatePublicProfile(
             AddEditDoctorPublicProfile(
-                contacts = listOf(contact)
+                contact = listOf(contact)
             )
         )
     }
@@ -233,7 +234,7 @@ class DoctorProfileViewModel @Inject constructor(
 
         updatePrivateProfile(
             AddEditDoctorPrivateProfileRequest(
-                idNumber = idNumber
+                identificationNumber = idNumber
             )
         )
     }
@@ -241,7 +242,7 @@ class DoctorProfileViewModel @Inject constructor(
     fun addUpdateEducation(education: Education){
         updatePrivateProfile(
             AddEditDoctorPrivateProfileRequest(
-                 educations = listOf(education)
+                 education = listOf(education)
             )
         )
     }
@@ -252,7 +253,7 @@ class DoctorProfileViewModel @Inject constructor(
     fun addDoctorLicense(fileId: Long){
         updatePrivateProfileAddFile(
             AddEditDoctorPrivateProfileRequest(
-                license = fileId
+                practiceLicense = fileId
             ),
             fileId
         )
@@ -261,7 +262,7 @@ class DoctorProfileViewModel @Inject constructor(
     fun addDoctorId(fileId: Long){
         updatePrivateProfileAddFile(
             AddEditDoctorPrivateProfileRequest(
-                nationalId = fileId
+                passport = fileId
             ),
             fileId
         )

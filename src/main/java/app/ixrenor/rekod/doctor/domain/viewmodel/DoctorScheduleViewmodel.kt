@@ -60,7 +60,7 @@ class DoctorScheduleViewmodel @Inject constructor(private val repository: MainRe
         viewModelScope.launch(Dispatchers.IO) {
             // Clearing first keeps the previous date's slots from showing while the new date
             // loads.
-            _doctorScheduleUiState.update { doctorScheduleUiState.value.copy(slotsAndAppointment = emptyList()) }
+            _doctorScheduleUiState.update { doctorScheduleUiState.value.copy(doctorsTimeSlots = emptyList()) }
             val allTimeSlots = mutableListOf<DoctorScheduleItemData>()
             // If the date cannot be reduced to date-only form, nothing is fetched and the list
             // stays empty.
@@ -88,7 +88,7 @@ class DoctorScheduleViewmodel @Inject constructor(private val repository: MainRe
                     allTimeSlots.addAll(doctorScheduleValue)
                     _doctorScheduleUiState.update {
                         doctorScheduleUiState.value.copy(
-                            slotsAndAppointment = allTimeSlots
+                            doctorsTimeSlots = allTimeSlots
                         )
                     }
                 })

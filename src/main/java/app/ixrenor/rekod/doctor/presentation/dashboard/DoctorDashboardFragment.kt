@@ -18,7 +18,7 @@ import app.ixrenor.rekod.R
 import app.ixrenor.rekod.doctor.domain.viewmodel.DoctorProfileViewModel
 
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
-import com.example.core.core.utils.Extensions.getGreetings
+import com.example.core.core.utils.Extensions.greetings
 import com.example.core.databinding.FragmentDoctorDashboardBinding
 import com.example.core.features.switch_profile.presentation.SwitchProfileBs
 import com.example.core.features.switch_profile.utils.ProfileType
@@ -72,9 +72,9 @@ class DoctorDashboardFragment : Fragment() {
         }
         doctorDashboardBinding.switchProfileImg.setOnClickListener {
             SwitchProfileBs(
-                currentProfileType = ProfileType.Doctor(),
-                profiles = listOf(ProfileType.Patient()),
-                onProfileTypeSelected = { },
+                callingProfile = ProfileType.Doctor(),
+                availableProfileType = listOf(ProfileType.Patient()),
+                onItemSelected = { },
             ).show(parentFragmentManager, "")
         }
         doctorDashboardBinding.dashProfileImg.setOnClickListener { navigate(DoctorDashboardFragmentDirections.actionDoctorDashboardFragmentToDoctorProfileFragment()) }
@@ -106,9 +106,9 @@ class DoctorDashboardFragment : Fragment() {
         doctorProfileViewModel.getDoctorPublicProfile()
         // Written on every resume so the stored profile type is "doctor" whenever this dashboard
         // is showing.
-        requireContext().setPreference("CURRENT_PROFILE_TYPE", "doctor")
+        setPreference(requireContext(), "CURRENT_PROFILE_TYPE", "doctor")
         // Recomputed on each resume rather than once when the view is created.
-        doctorDashboardBinding.dashGreetingsTxt.text = getGreetings()
+        doctorDashboardBinding.dashGreetingsTxt.text = greetings
     }
 
     /**
@@ -123,8 +123,8 @@ class DoctorDashboardFragment : Fragment() {
 
     private fun collectLatestStates() {
         // A state without a profile is skipped, so the last bio set stays on screen.
-        collectLatestLifecycleFlow(this@DoctorDashboardFragment, doctorProfileViewModel.getDoctorProfileUiState()) { coordinationUiState ->
-            coordinationUiState.doctorPublicProfile?.let { docProfile ->
+        collectLatestLifecycleFlow(doctorProfileViewModel.doctorProfileUiState) { coordinationUiState ->
+            coordinationUiState.publicProfile?.let { docProfile ->
                 setDocBio(docProfile)
             }
         }
@@ -132,7 +132,7 @@ class DoctorDashboardFragment : Fragment() {
 
     private fun setRecyclerAdapter() {
         doctorDashboardAdapter =
-            GenericRecyclerViewAdapter<Any>(
+            GenericRecyclerViewAdapter(
                 { data, itemView ->
                     val doctorTxt = itemView.findViewById<TextView>(com.example.core.R.id.doc_dash_option_txt)
                     val doctorImg = itemView.findViewById<ImageView>(com.example.core.R.id.doc_dash_option_img)
@@ -196,7 +196,7 @@ class DoctorDashboardFragment : Fragment() {
                         }
                     }
                 },
-                layoutId = com.example.core.R.layout.list_item_doctor_dash,
+                layout = com.example.core.R.layout.list_item_doctor_dash,
             )
     }
 

@@ -24,7 +24,7 @@ fun LocationAwareFragment.getLocationAccess(
     // check.
     if (checkIfLocationPermissionAreGranted().isNotEmpty()) {
         PermissionMainBottomSheet(
-            list = ArrayList<Map<String, String>>().apply {
+            permissions = ArrayList<Map<String, String>>().apply {
 
                 checkIfLocationPermissionAreGranted().forEach {
                     // Only the fine-location entry goes into the sheet. Other returned permissions
@@ -38,7 +38,7 @@ fun LocationAwareFragment.getLocationAccess(
                         )
                     }
                 }
-            }, action = { action ->
+            }, onPermissionGranted = { action ->
                 if (action == android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
                    checkGps {
                        getLocation()

@@ -136,7 +136,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
         }
 
         // Shown if either name part exists.
-        hideOrShowOnNull(doctorProfileBinding.nameGroup.docProfileOneItemValueTxt , publicProf?.firstName != null || publicProf?.lastName != null)
+        doctorProfileBinding.nameGroup.docProfileOneItemValueTxt.hideOrShowOnNull(publicProf?.firstName != null || publicProf?.lastName != null)
         // A missing part becomes an empty string, so a first name alone ends with a trailing
         // space.
         doctorProfileBinding.nameGroup.docProfileOneItemValueTxt.text = "${publicProf?.firstName ?: ""} ${publicProf?.lastName ?: ""}"
@@ -145,13 +145,13 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
                 .show(parentFragmentManager, "")
         }
 
-        hideOrShowOnNull(doctorProfileBinding.descGroup.docProfileOneItemValueTxt , publicProf?.profileDescription)
+        doctorProfileBinding.descGroup.docProfileOneItemValueTxt.hideOrShowOnNull(publicProf?.profileDescription)
         doctorProfileBinding.descGroup.docProfileOneItemValueTxt.text = publicProf?.profileDescription
         doctorProfileBinding.descGroup.docProfileOneItemEditImg.setOnClickListener {
             openSingFieldEditProfile(EditDoctorDescription(publicProf?.profileDescription))
         }
 
-        hideOrShowOnNull(doctorProfileBinding.startPracticeYearGroup.docProfileOneItemValueTxt , publicProf?.practiceStartYear)
+        doctorProfileBinding.startPracticeYearGroup.docProfileOneItemValueTxt.hideOrShowOnNull(publicProf?.practiceStartYear)
         // On a null year, toString() produces the text "null".
         doctorProfileBinding.startPracticeYearGroup.docProfileOneItemValueTxt.text = publicProf?.practiceStartYear.toString()
         doctorProfileBinding.startPracticeYearGroup.docProfileOneItemEditImg.setOnClickListener {
@@ -169,7 +169,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
             contactsAdapter.setData(it)
         }
         //banner
-        hideOrShowOnNull(doctorProfileBinding.profileBannerGroup.docProfileDocumentMedia.root , publicProf?.banner)
+        doctorProfileBinding.profileBannerGroup.docProfileDocumentMedia.root.hideOrShowOnNull(publicProf?.banner)
         //media pager for banner
         MediaPager.setUpPager(
             publicProf?.banner?.map { fileChild -> fileChild.id!! },
@@ -188,39 +188,39 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
     }
 
     private fun setDoctorPrivateProfile(privateProf: DoctorPrivateProfile?) {
-        hideOrShowOnNull(doctorProfileBinding.idGroup.docProfileOneItemValueTxt , privateProf?.identificationNumber)
+        doctorProfileBinding.idGroup.docProfileOneItemValueTxt.hideOrShowOnNull(privateProf?.identificationNumber)
         doctorProfileBinding.idGroup.docProfileOneItemValueTxt.text = privateProf?.identificationNumber
 
-        hideOrShowOnNull(doctorProfileBinding.workRegistrationGroup.docProfileOneItemValueTxt , privateProf?.workRegistrationNumber)
+        doctorProfileBinding.workRegistrationGroup.docProfileOneItemValueTxt.hideOrShowOnNull(privateProf?.workRegistrationNumber)
         doctorProfileBinding.workRegistrationGroup.docProfileOneItemValueTxt.text = privateProf?.workRegistrationNumber
 
         // Verification status can't be edited here, so its edit icon is always hidden.
         doctorProfileBinding.accountVerificationGroup.docProfileOneItemEditImg.visibility = View.GONE
-        hideOrShowOnNull(doctorProfileBinding.accountVerificationGroup.docProfileOneItemValueTxt , privateProf?.verified)
+        doctorProfileBinding.accountVerificationGroup.docProfileOneItemValueTxt.hideOrShowOnNull(privateProf?.verified)
         // When verified is null, neither branch runs, so the text and colour keep whatever they
         // held before.
         if(privateProf?.verified == true) {
-            setColor(doctorProfileBinding.accountVerificationGroup.docProfileOneItemValueTxt, R.color.green)
+            doctorProfileBinding.accountVerificationGroup.docProfileOneItemValueTxt.setColor(R.color.green)
             doctorProfileBinding.accountVerificationGroup.docProfileOneItemValueTxt.text = "Verified"
         } else if (privateProf?.verified == false) {
-            setColor(doctorProfileBinding.accountVerificationGroup.docProfileOneItemValueTxt, R.color.gray_1)
+            doctorProfileBinding.accountVerificationGroup.docProfileOneItemValueTxt.setColor(R.color.gray_1)
             doctorProfileBinding.accountVerificationGroup.docProfileOneItemValueTxt.text = "Not verified"
         }
 
-        hideOrShowOnNull(doctorProfileBinding.publicVisibilityGroup.docProfileOneItemValueTxt , privateProf?.enabled)
+        doctorProfileBinding.publicVisibilityGroup.docProfileOneItemValueTxt.hideOrShowOnNull(privateProf?.enabled)
         // Same rule as verification: a null value leaves the earlier text and colour untouched.
         if(privateProf?.enabled == true) {
-            setColor(doctorProfileBinding.publicVisibilityGroup.docProfileOneItemValueTxt, R.color.green)
+            doctorProfileBinding.publicVisibilityGroup.docProfileOneItemValueTxt.setColor(R.color.green)
             doctorProfileBinding.publicVisibilityGroup.docProfileOneItemValueTxt.text = "Is publicly listed"
         } else if (privateProf?.enabled == false) {
-            setColor(doctorProfileBinding.publicVisibilityGroup.docProfileOneItemValueTxt, R.color.monza)
+            doctorProfileBinding.publicVisibilityGroup.docProfileOneItemValueTxt.setColor(R.color.monza)
             doctorProfileBinding.publicVisibilityGroup.docProfileOneItemValueTxt.text = "Is not publicly listed"
         }
         privateProf?.edication?.let {
             educationAdapter.setData(it)
         }
         //Licence
-        hideOrShowOnNull(doctorProfileBinding.licencesGroup.docProfileDocumentMedia.root , privateProf?.license)
+        doctorProfileBinding.licencesGroup.docProfileDocumentMedia.root.hideOrShowOnNull(privateProf?.license)
         //media pager for license
         MediaPager.setUpPager(
             privateProf?.license?.map { fileChild -> fileChild.id!! },
@@ -235,7 +235,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
             openFileUploadType()
         }
         //Passport
-        hideOrShowOnNull(doctorProfileBinding.passportIdentificationGroup.docProfileDocumentMedia.root , privateProf?.passport)
+        doctorProfileBinding.passportIdentificationGroup.docProfileDocumentMedia.root.hideOrShowOnNull(privateProf?.passport)
         //media pager for passport
         MediaPager.setUpPager(
             privateProf?.passport?.map { fileChild -> fileChild.id!! },
@@ -250,7 +250,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
             openFileUploadType()
         }
         //Signature
-        hideOrShowOnNull(doctorProfileBinding.signatureGroup.docProfileDocumentMedia.root , privateProf?.signature)
+        doctorProfileBinding.signatureGroup.docProfileDocumentMedia.root.hideOrShowOnNull(privateProf?.signature)
         //media pager for signature
         MediaPager.setUpPager(
             privateProf?.signature?.map { fileChild -> fileChild.id!! },
@@ -311,9 +311,9 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
 
     private fun collectLatestStates() {
         // Each emission rebinds both the public and private halves of the screen.
-        collectLatestLifecycleFlow(this, doctorProfileViewModel.doctorProfileUiState) {
-            setDoctorPublicProfile(it.doctorPublicProfile)
-            setDoctorPrivateProfile(it.doctorPrivateProfile)
+        collectLatestLifecycleFlow(doctorProfileViewModel.doctorProfileUiState) {
+            setDoctorPublicProfile(it.publicProfile)
+            setDoctorPrivateProfile(it.privateProfile)
         }
     }
 }

@@ -92,7 +92,7 @@ class GenerateTimeSlotsFragment : Fragment() {
                 if (data is Map<*, *>) {
                     holder.findViewById<ImageView>(R.id.delete_exception_img).setOnClickListener {
 
-                        doctorScheduleViewmodel.removeException(data = data as MutableMap<String, Any?> )
+                        doctorScheduleViewmodel.removeException(time = data as Map<String, LocalTime>)
                     }
                 }
             },
@@ -114,7 +114,7 @@ class GenerateTimeSlotsFragment : Fragment() {
                // The picker result is converted with defaultZoneId, and the collector converts
                // back with the same zone, so the shown date matches the picked one.
                doctorScheduleViewmodel.setGenerateTimeSlotData(
-                     generateTimeSlotDate = it.toLocalDate(defaultZoneId.id)
+                     date = it.toLocalDate(defaultZoneId.id)
                )
             }
         }
@@ -125,7 +125,7 @@ class GenerateTimeSlotsFragment : Fragment() {
             ){hour, minute->
 
                 doctorScheduleViewmodel.setGenerateTimeSlotData(
-                    generateTimeSlotStartTime = LocalTime.of(hour, minute)
+                    startTime = LocalTime.of(hour, minute)
                 )
 
             }
@@ -137,7 +137,7 @@ class GenerateTimeSlotsFragment : Fragment() {
             ){hour, minute->
 
                 doctorScheduleViewmodel.setGenerateTimeSlotData(
-                    generateTimeSlotEndTime = LocalTime.of(hour, minute)
+                    endTime = LocalTime.of(hour, minute)
                 )
 
             }
@@ -145,12 +145,11 @@ class GenerateTimeSlotsFragment : Fragment() {
 
         // Duration flows only from text to state. The collector never writes this field back, so
         // typing does not trigger a rewrite of the same field.
-        generateTimeSlotsBinding.timeSlotMainViewLl.durationEditTextInputTl.editText?.listenToTextChange
-        {
+        generateTimeSlotsBinding.timeSlotMainViewLl.durationEditTextInputTl.editText?.listenToTextChange {
             // toIntOrNull turns empty or non-numeric text into null, so clearing the field also
             // clears the duration.
             doctorScheduleViewmodel.setGenerateTimeSlotData(
-                generateTimeSlotDuration = it.toIntOrNull()
+                duration = it.toIntOrNull()
             )
         }
 
@@ -223,8 +222,8 @@ class GenerateTimeSlotsFragment : Fragment() {
                      activity?.let { activity ->
                          activity.showLongSnackBar(
                              view = generateTimeSlotsBinding.root,
-                             txtMessage = event.message,
-                             type = SnackBarType.ERROR
+                             pMessage = event.message,
+                             snackType = SnackBarType.ERROR
                          )
                      }
                  }
@@ -233,7 +232,7 @@ class GenerateTimeSlotsFragment : Fragment() {
                      generateTimeSlotsBinding.generateTimeSlotsBt.resetTransition()
 
                      navigate(
-                         direction = GenerateTimeSlotsFragmentDirections.actionGenerateTimeSlotsFragmentToReviewTimeSlotsFragment()
+                         GenerateTimeSlotsFragmentDirections.actionGenerateTimeSlotsFragmentToReviewTimeSlotsFragment()
                      )
 
                  }

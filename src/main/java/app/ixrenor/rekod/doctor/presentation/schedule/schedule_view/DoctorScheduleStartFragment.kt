@@ -76,19 +76,19 @@ class DoctorScheduleStartFragment : Hilt_DoctorScheduleStartFragment() {
         val function: (date: LocalDate) -> Unit = {
             selectedDate = it
             sharedViewModel.getUserInfo(
-                authViewModel.getAccessToken(), handleUserInfoResult = { users, userRole ->
+                authViewModel.accessToken, onResult = { users, userRole ->
                     users.id?.let { doctorId ->
                         doctorScheduleViewModel.getDoctorTimeSlots(
                             doctorId,
-                            selectedDate = it.toLong()
+                            date = it.toLong()
                         )
                     }
-                }, handleErrorMessage = { it ->
+                }, onError = { it ->
                     activity?.let { activity ->
                         activity.showLongSnackBar(
                             doctorScheduleStartBinding.root,
                             it,
-                            type = SnackBarType.ERROR
+                            snackType = SnackBarType.ERROR
                         )
                     }
                 }

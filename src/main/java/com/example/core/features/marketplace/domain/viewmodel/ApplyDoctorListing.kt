@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
 fun MarketPlaceViewModel.applyDoctorListing(response: GetDoctorListingResponse){
     // Replaces the whole listing rather than merging with earlier results.
     _marketPlaceUiState.update {
-        marketPlaceUiState.value.copy(doctorsListing = response)
+        marketPlaceUiState.value.copy(doctorsBySpeciality = response)
     }
 }

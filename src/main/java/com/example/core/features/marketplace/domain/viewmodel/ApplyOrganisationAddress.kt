@@ -8,7 +8,7 @@ internal fun MarketPlaceViewModel.applyOrganisationAddress(response: GetAddressR
     if (!response.isNullOrEmpty()) {
         _marketPlaceUiState.update {
             marketPlaceUiState.value.copy(
-                organisationAddress = response
+                selectedProviderAddress = response
             )
         }
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 internal fun MarketPlaceViewModel.applyOrganisationProfile(response: OrganisationResponse) =
     _marketPlaceUiState.update {
         marketPlaceUiState.value.copy(
-            myOrganisationProfile = response,
-            organisationContacts = response.contacts,
-            organisationAddress = response.address
+            selectedOrg = response,
+            selectedProviderContacts = response.contacts,
+            selectedProviderAddress = response.address
         )
     }

@@ -13,10 +13,10 @@ suspend fun MarketPlaceViewModel.fetchOrganisationListing(
     repository.getOrganisationListing(
         country = searchParam.country?.short?.uppercase(),
         type = type.name,
-        name = searchParam.name.ifEmptyOrNullSetNull(),
-        latitude = if (searchParam.isLocationEnable == true) searchParam.location?.latitude else null,
-        longitude = if (searchParam.isLocationEnable == true) searchParam.location?.longitude else null,
-        isFeatured = searchParam.isFeaturedDoc,
-        isVerified = true
+        term = searchParam.name.ifEmptyOrNullSetNull(),
+        lat = if (searchParam.isLocationEnable == true) searchParam.location?.latitude else null,
+        lon = if (searchParam.isLocationEnable == true) searchParam.location?.longitude else null,
+        featured = searchParam.isFeaturedDoc,
+        verified = true
     )
 }

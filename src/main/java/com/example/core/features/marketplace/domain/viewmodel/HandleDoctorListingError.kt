@@ -6,7 +6,7 @@ fun MarketPlaceViewModel.handleDoctorListingError(errorMessage: String){
     // Clear the listing when the server answers 404
     if (errorMessage =="404"){
         _marketPlaceUiState.update {
-            marketPlaceUiState.value.copy(doctorsListing = null)
+            marketPlaceUiState.value.copy(doctorsBySpeciality = null)
         }
     }
 }

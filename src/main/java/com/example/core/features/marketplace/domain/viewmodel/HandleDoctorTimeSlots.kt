@@ -27,7 +27,7 @@ fun MarketPlaceViewModel.handleDoctorTimeSlots(response: GetDoctorTimeSlotRespon
     }
     _marketPlaceUiState.update { state->
         marketPlaceUiState.value.copy(
-            doctorTimeSlot = timeSlots
+            doctorsTimeSlots = timeSlots
         )
     }
 }

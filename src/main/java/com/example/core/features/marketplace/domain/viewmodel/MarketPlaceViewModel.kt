@@ -26,11 +26,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -38,13 +38,13 @@ import kotlinx.coroutines.launch
 class MarketPlaceViewModel @Inject constructor(
     val repository: MainRepository
 ) :ViewModel(){
-    private val _marketPlaceUiState = MutableStateFlow(MarketPlaceUiState())
+    internal val _marketPlaceUiState = MutableStateFlow(MarketPlaceUiState())
     val marketPlaceUiState: StateFlow<MarketPlaceUiState> = _marketPlaceUiState.asStateFlow()
     /**
      * Default Channel() is rendezvous, so each send suspends until the UI collects it.
      * receiveAsFlow hands each event to only one collector.
      */
-    private val _marketPlaceUiEvent = Channel<MarketPlaceUiEvent>()
+    internal val _marketPlaceUiEvent = Channel<MarketPlaceUiEvent>()
     val marketPlaceUiEvent = _marketPlaceUiEvent.receiveAsFlow()
     var accessToken: String? = null
     var selectedDoctor: User? = null
@@ -94,7 +94,7 @@ class MarketPlaceViewModel @Inject constructor(
     fun addSearchDocName(term: String) {
         searchDocFilterUiState.update { currentValue ->
             currentValue.copy(
-                term = term
+                name = term
             )
         }
     }
@@ -102,7 +102,7 @@ class MarketPlaceViewModel @Inject constructor(
     fun addSearchOrg(organization: OrganisationResponse) {
         searchDocFilterUiState.update { currentValue ->
             currentValue.copy(
-                organisation = organization
+                organization = organization
             )
         }
     }
@@ -116,7 +116,7 @@ class MarketPlaceViewModel @Inject constructor(
             "verified" -> {
                 searchDocFilterUiState.update { currentValue ->
                     currentValue.copy(
-                        verified = null
+                        isVerifiedDoctor = null
                     )
                 }
             }
@@ -132,7 +132,7 @@ class MarketPlaceViewModel @Inject constructor(
             "featured" -> {
                 searchDocFilterUiState.update { currentValue ->
                     currentValue.copy(
-                        featured = null
+                        isFeaturedDoc = null
                     )
                 }
             }
@@ -148,7 +148,7 @@ class MarketPlaceViewModel @Inject constructor(
             "organization" -> {
                 searchDocFilterUiState.update { currentValue ->
                     currentValue.copy(
-                        organisation = null
+                        organization = null
                     )
                 }
             }
@@ -169,7 +169,7 @@ class MarketPlaceViewModel @Inject constructor(
         getResult(
             repoCall = { repository.getAllSpecialities(term = term) },
             onSuccess = { data ->
-                _marketPlaceUiState.update { it.copy(specialities = data) }
+                _marketPlaceUiState.update { it.copy(returnedSpecialities = data) }
             }
         )
     }
@@ -178,11 +178,11 @@ class MarketPlaceViewModel @Inject constructor(
         getResult(
             repoCall = { repository.getAllDoctorsBySpeciality(specialityId = sId) },
             onSuccess = { data ->
-                _marketPlaceUiState.update { it.copy(doctors = data) }
+                _marketPlaceUiState.update { it.copy(doctorsBySpeciality = data) }
             },
             onFailure = { message ->
                 if (message == "404") {
-                    _marketPlaceUiState.update { it.copy(doctors = null) }
+                    _marketPlaceUiState.update { it.copy(doctorsBySpeciality = null) }
                 }
             }
         )
@@ -201,79 +201,47 @@ class MarketPlaceViewModel @Inject constructor(
             when(type){
                 MarketPlaceSearchType.DOCTOR -> {
                     launch { getDoctors() }
-                    launch { getOrganizations(type) }
                 }
-                MarketPlaceSearchType.ORG -> {
+                else -> {
                     launch { getOrganizations(type) }
-                    launch { getDoctors() }
                 }
             }
         }
     }
 
-    private suspend fun getOrganizations(type: MarketPlaceSearchType) {
+    internal suspend fun getOrganizations(type: MarketPlaceSearchType) {
         // Cleared before collecting so the previous search's list is not shown while the first
         // request runs.
-        _marketPlaceUiState.update { it.copy(organisations = null) }
+        _marketPlaceUiState.update { it.copy(allOrganisation = null) }
         // StateFlow replays its current value, so this fetches once right away and again on every
         // filter change. getResult starts its request in viewModelScope, so collectLatest
         // cancelling this block does not cancel a request already in flight.
         searchDocFilterUiState.collectLatest { searchFilterState ->
             getResult(
-                repoCall = {
-                    repository.getOrganisationListing(
-                        name=when(type){
-                            // For DOCTOR every argument is null, so filter changes re-fetch the
-                            // same unfiltered organisation listing.
-                            MarketPlaceSearchType.DOCTOR -> null
-                            MarketPlaceSearchType.ORG -> searchFilterState.term
-                        },
-                        accuracy=when(type){
-                            MarketPlaceSearchType.ORG -> searchFilterState.accuracy
-                            MarketPlaceSearchType.DOCTOR -> null
-                        },
-                        countryCode=when(type){
-                            MarketPlaceSearchType.ORG -> searchFilterState.country?.countryCode
-                            MarketPlaceSearchType.DOCTOR -> null
-                        },
-                        country=when(type){
-                            MarketPlaceSearchType.ORG -> searchFilterState.country?.fullName
-                            MarketPlaceSearchType.DOCTOR -> null
-                        }
-                    )
-                },
+                repoCall = { fetchOrganisationListing(searchFilterState, type) },
                 onSuccess = { data ->
-                    _marketPlaceUiState.update { it.copy(organisations = data) }
+                    _marketPlaceUiState.update { it.copy(allOrganisation = data) }
                 },
                 onFailure = { message ->
                     if (message == "404") {
-                        _marketPlaceUiState.update { it.copy(organisations = null) }
+                        _marketPlaceUiState.update { it.copy(allOrganisation = null) }
                     }
                 }
             )
         }
     }
 
-    private suspend fun getDoctors() {
-        _marketPlaceUiState.update { it.copy(doctors = null) }
+    internal suspend fun getDoctors() {
+        _marketPlaceUiState.update { it.copy(doctorsBySpeciality = null) }
         searchDocFilterUiState.collectLatest { searchFilterState ->
             getResult(
-                repoCall = {
-                    repository.getAllDoctors(
-                        term = searchFilterState.term,
-                        accuracy = searchFilterState.accuracy,
-                        country = searchFilterState.country?.fullName,
-                        speciality = searchFilterState.speciality?.slug,
-                        verified = searchFilterState.verified?.value,
-                        organisation = searchFilterState.organisation?.slug
-                    )
-                },
+                repoCall = { fetchDoctorListing(searchFilterState) },
                 onSuccess = { data ->
-                    _marketPlaceUiState.update { it.copy(doctors = data) }
+                    _marketPlaceUiState.update { it.copy(doctorsBySpeciality = data) }
                 },
                 onFailure = { message ->
                     if (message == "404") {
-                        _marketPlaceUiState.update { it.copy(doctors = null) }
+                        _marketPlaceUiState.update { it.copy(doctorsBySpeciality = null) }
                     }
                 }
             )
@@ -283,102 +251,94 @@ class MarketPlaceViewModel @Inject constructor(
     fun getSelectedDoctorProfile(docId: Long) {
         // Old profile data is cleared before the launch so the screen never pairs a new id with
         // the previous doctor's data.
-        _marketPlaceUiState.update { it.copy(doctorProfile = null, doctorDetails = null, organisationDetails = null) }
+        _marketPlaceUiState.update { it.copy(selectedDoctorProfile = null, selectedProviderContacts = null, selectedProviderAddress = null) }
         viewModelScope.launch(Dispatchers.IO) {
             _marketPlaceUiState.update { it.copy(isLoading = true) }
             // The two requests run one after the other. isLoading stays true until both finish,
             // and failures leave their field null without an event.
             getResultAsync(
                 repoCall = {
-                    repository.getSingleDoctorProfile(
-                        docId
-                    )
+                    SelectedDoctorProfileFetch(this@MarketPlaceViewModel, docId).fetch()
                 },
-                onSuccess = { data ->
-                    _marketPlaceUiState.update { it.copy(doctorProfile = data) }
+                onSuccess = { data, isLocal ->
+                    SelectedDoctorProfileUpdate(this@MarketPlaceViewModel).update(data, isLocal)
                 },
-                onFailure = { _, _, _, _, _ ->
+                onError = { _, _, _, _ ->
                     //do nothing
                 },
-                onFlag = {false}
+                onLoading = BooleanNoOpHandler
             )
 
             getResultAsync(
                 repoCall = {
-                    repository.getSingleDoctorProfileRetro(
-                        docId
-                    )
+                    SelectedDoctorContactsFetch(this@MarketPlaceViewModel, docId).fetch()
                 },
-                onSuccess = { data ->
-                    _marketPlaceUiState.update { it.copy(doctorDetails = data) }
+                onSuccess = { data, _ ->
+                    SelectedDoctorContactsUpdate(this@MarketPlaceViewModel).update(data)
                 },
-                onFailure = { _, _, _, _, _ ->
+                onError = { _, _, _, _ ->
                     //do nothing
                 },
-                onFlag = {true}
+                onLoading = ContactsToggleHandler
             )
             _marketPlaceUiState.update { it.copy(isLoading = false) }
         }
     }
 
     fun getSelectedOrgProfile(orgIdId: Long) {
-        // Same order as getSelectedDoctorProfile. Only organisationProfile is cleared here, not
-        // doctorProfile.
-        _marketPlaceUiState.update { it.copy(organisationProfile = null, doctorDetails = null, organisationDetails = null) }
+        // Same order as getSelectedDoctorProfile. Only the organisation is cleared here, not the
+        // doctor profile.
+        _marketPlaceUiState.update { it.copy(selectedOrg = null, selectedProviderContacts = null, selectedProviderAddress = null) }
         viewModelScope.launch(Dispatchers.IO) {
             _marketPlaceUiState.update { it.copy(isLoading = true) }
             getResultAsync(
                 repoCall = {
-                    repository.getSingleOrgProfile(
-                        orgIdId
-                    )
+                    fetchOrganisation(orgIdId)
                 },
-                onSuccess = { data ->
-                    _marketPlaceUiState.update { it.copy(organisationProfile = data) }
+                onSuccess = { data, _ ->
+                    applyOrganisationProfile(data)
                 },
-                onFailure = { _, _, _, _, _ ->
+                onError = { _, _, _, _ ->
                     //do nothing
                 },
-                onFlag = {false}
+                onLoading = ::ignoreOrganisationFlag
             )
 
             getResultAsync(
                 repoCall = {
-                    repository.getSingleOrgProfileRetro(
-                        orgIdId
-                    )
+                    fetchOrganisationAddress(orgIdId)
                 },
-                onSuccess = { data ->
-                    _marketPlaceUiState.update { it.copy(organisationDetails = data) }
+                onSuccess = { data, _ ->
+                    applyOrganisationAddress(data)
                 },
-                onFailure = { _, _, _, _, _ ->
+                onError = { _, _, _, _ ->
                     //do nothing
                 },
-                onFlag = {true}
+                onLoading = ::ignoreAddressFlag
             )
             _marketPlaceUiState.update { it.copy(isLoading = false) }
         }
     }
 
     fun getDoctorServices(userId: Long? = null, accountId: Long? = null) {
-        _marketPlaceUiState.update { it.copy(services = null) }
+        _marketPlaceUiState.update { it.copy(doctorServices = null) }
         // Services are cleared even when no id is given, so callers can use this to reset the
         // list.
         if (userId == null && accountId == null) return
         getResult(
-            repoCall = { repository.getServices(userId = userId, accountId = accountId) },
+            repoCall = { repository.getServices(userId = userId, accId = accountId) },
             onSuccess = { data ->
-                _marketPlaceUiState.update { it.copy(services = data) }
+                _marketPlaceUiState.update { it.copy(doctorServices = data) }
             }
         )
     }
 
     fun getSingleServiceOffer(serviceId: Long) {
-        _marketPlaceUiState.update { it.copy(serviceOrder = null) }
+        _marketPlaceUiState.update { it.copy(selectedDoctorService = null) }
         getResult(
             repoCall = { repository.getService(serviceId = serviceId) },
             onSuccess = { data ->
-                _marketPlaceUiState.update { it.copy(serviceOrder = data) }
+                _marketPlaceUiState.update { it.copy(selectedDoctorService = data) }
             }
         )
     }
@@ -397,7 +357,7 @@ class MarketPlaceViewModel @Inject constructor(
         // startTime and endTime are only used by the "organisation" branch. With hour 9, minute 30
         // and 45 minutes, toUtc's result plus 45 minutes gives the end time.
         val startTime =
-            if (hour != null && minute != null) toUtc(time = LocalTime.of(hour, minute)) else null
+            if (hour != null && minute != null) LocalTime.of(hour, minute).toUtc() else null
 
         val endTime = if (startTime != null && durationInMinutes != null) {
             startTime.plusMinutes(durationInMinutes.toLong())
@@ -414,37 +374,37 @@ class MarketPlaceViewModel @Inject constructor(
                 // LocalTime.parse. A null or other format throws here. The day is re-sent as
                 // dd-MM-yyyy, and "09:30:00" is re-sent as "09:30".
                 bookAppointmentRequest = BookAppointmentRequest(
-                    appointmentDate = LocalDate.parse(selectedTimeSlots?.day)
+                    date = LocalDate.parse(selectedTimeSlots?.day)
                         .format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
-                    doctorId = selectedDoctorId,
-                    appointmentEndTime = LocalTime.parse(selectedTimeSlots?.endTime)
+                    doctorUserId = selectedDoctorId,
+                    end = LocalTime.parse(selectedTimeSlots?.endTime)
                         .format(DateTimeFormatter.ofPattern("HH:mm")),
-                    organizationId = orgId,
-                    userId = userId,
-                    scheduleId = selectedTimeSlots?.id,
-                    appointmentStartTime = LocalTime.parse(selectedTimeSlots?.startTime)
+                    organisationId = orgId,
+                    patientUserId = userId,
+                    slotId = selectedTimeSlots?.id,
+                    start = LocalTime.parse(selectedTimeSlots?.startTime)
                         .format(DateTimeFormatter.ofPattern("HH:mm")),
-                    state = "PENDING",
+                    status = "PENDING",
                     order = if (serviceId != null && servicePriceId != null) BookAppointmentOrderRequest(
                         serviceId = serviceId,
-                        usedMinutes = 1
+                        priceId = servicePriceId
                     ) else null
                 )
             }
 
             "organisation" -> {
                 bookAppointmentRequest = BookAppointmentRequest(
-                    appointmentDate = date?.let { toLocalDate(it) }
+                    date = date?.let { it.toLocalDate() }
                         ?.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
-                    doctorId = null,
-                    appointmentEndTime = endTime?.format(DateTimeFormatter.ofPattern("HH:mm")),
-                    organizationId = orgId,
-                    userId = userId,
-                    appointmentStartTime = startTime?.format(DateTimeFormatter.ofPattern("HH:mm")),
-                    state = "PENDING",
+                    doctorUserId = null,
+                    end = endTime?.format(DateTimeFormatter.ofPattern("HH:mm")),
+                    organisationId = orgId,
+                    patientUserId = userId,
+                    start = startTime?.format(DateTimeFormatter.ofPattern("HH:mm")),
+                    status = "PENDING",
                     order = if (serviceId != null && servicePriceId != null) BookAppointmentOrderRequest(
                         serviceId = serviceId,
-                        usedMinutes = 1
+                        priceId = servicePriceId
                     ) else null
                 )
             }
@@ -453,8 +413,8 @@ class MarketPlaceViewModel @Inject constructor(
         getResult(
             repoCall = {
                 repository.bookAppointment(
-                    bearer = accessToken,
-                    appointment = bookAppointmentRequest
+                    accessToken = accessToken,
+                    requestBody = bookAppointmentRequest
                 )
             },
             onSuccess = { data ->
@@ -473,14 +433,14 @@ class MarketPlaceViewModel @Inject constructor(
     fun rescheduleAppointment(appointmentId: Long) {
         // Only the schedule id is sent. If no slot is selected it is null.
         val bookAppointmentRequest = BookAppointmentRequest(
-            scheduleId = selectedTimeSlots?.id
+            slotId = selectedTimeSlots?.id
         )
         getResult(
             repoCall = {
                 repository.updateAppointments(
-                    bearer = accessToken,
+                    accessToken = accessToken,
                     appointmentId = appointmentId,
-                    appointment = bookAppointmentRequest
+                    requestBody = bookAppointmentRequest
                 )
             },
             onSuccess = { data ->
@@ -494,11 +454,11 @@ class MarketPlaceViewModel @Inject constructor(
         getResult(
             repoCall = {
                 repository.getOrganisationListing(
-                    name = term,
+                    term = term,
                 )
             },
             onSuccess = { data ->
-                _marketPlaceUiState.update { it.copy(organisation = data) }
+                _marketPlaceUiState.update { it.copy(searchOrgs = data) }
             },
             onFailure = { message ->
                 _marketPlaceUiEvent.send(MarketPlaceUiEvent.Error(message = message ?: "An error occurred"))
@@ -511,12 +471,12 @@ class MarketPlaceViewModel @Inject constructor(
      * cannot be reduced to a day, nothing is fetched.
      */
     fun getDoctorTimeSlots(docId: Long, date: Long = selectedDate!!) {
-        getOnlyDateFromLong(time = date)?.let { _ ->
+        date.getOnlyDateFromLong()?.let { _ ->
             getResult(
-                repoCall = { repository.getAllDoctorsTimeSlot(doctorId = docId, getOnlyDateFromLong(time = date)!!) },
+                repoCall = { repository.getAllDoctorsTimeSlot(docId, date.getOnlyDateFromLong()!!) },
                 onSuccess = { data ->
                     selectedDate = date
-                    _marketPlaceUiState.update { it.copy(timeSlots = data) }
+                    handleDoctorTimeSlots(data, date)
                 }
             )
         }
@@ -533,7 +493,7 @@ class MarketPlaceViewModel @Inject constructor(
     }
 
     fun resetSearchDoctor() {
-        _marketPlaceUiState.update { it.copy(doctors = null) }
+        _marketPlaceUiState.update { it.copy(doctorsBySpeciality = null) }
     }
 
     /**

@@ -12,7 +12,7 @@ internal class OrganizationsErrorReset(private val model: MarketPlaceViewModel) 
         if (s == "404") {
             model._marketPlaceUiState.update {
                 model.marketPlaceUiState.value.copy(
-                    organizationsResponse = null
+                    allOrganisation = null
                 )
             }
         }

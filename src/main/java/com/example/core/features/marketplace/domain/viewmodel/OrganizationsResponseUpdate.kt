@@ -11,7 +11,7 @@ internal class OrganizationsResponseUpdate(private val model: MarketPlaceViewMod
     fun update(response: GetOrganisationResponse) {
         model._marketPlaceUiState.update {
             model.marketPlaceUiState.value.copy(
-                organizationsResponse = response
+                allOrganisation = response
             )
         }
     }

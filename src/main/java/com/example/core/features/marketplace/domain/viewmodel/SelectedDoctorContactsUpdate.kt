@@ -11,7 +11,7 @@ internal class SelectedDoctorContactsUpdate(private val model: MarketPlaceViewMo
         if (!selectedDoctorContactsResponse.isNullOrEmpty()) {
             model._marketPlaceUiState.update {
                 model.marketPlaceUiState.value.copy(
-                    selectedDoctorContactsList = selectedDoctorContactsResponse
+                    selectedProviderContacts = selectedDoctorContactsResponse
                 )
             }
         }

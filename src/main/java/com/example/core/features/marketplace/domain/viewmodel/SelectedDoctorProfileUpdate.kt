@@ -10,8 +10,8 @@ internal class SelectedDoctorProfileUpdate(private val model: MarketPlaceViewMod
         model._marketPlaceUiState.update {
             model.marketPlaceUiState.value.copy(
                 selectedDoctorProfile = profile,
-                selectedDoctorContactsList = profile.contact,
-                selectedDoctorAddress = profile.address
+                selectedProviderContacts = profile.contact,
+                selectedProviderAddress = profile.address
             )
         }
     }

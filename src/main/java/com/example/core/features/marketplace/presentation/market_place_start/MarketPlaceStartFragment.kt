@@ -61,7 +61,7 @@ class MarketPlaceStartFragment : Hilt_MarketPlaceStartFragment() {
         // Launchers must be registered before the fragment is created, which onAttach satisfies.
         // When the launched activity returns, the current tab is reloaded.
         activityResultContent =
-            registerForActivityResult(this@MarketPlaceStartFragment) {
+            registerForActivityResult {
                 onSelectedTab()
             }
     }
@@ -92,7 +92,7 @@ class MarketPlaceStartFragment : Hilt_MarketPlaceStartFragment() {
 
         checkViewType()
         collectLatestStates()
-        listenToTextChange(marketPlaceStartBinding.searchFileCenterEt, searchDelay = false) {
+        marketPlaceStartBinding.searchFileCenterEt.listenToTextChange {
             marketPlaceViewModel.addSearchDocName(it)
         }
 
@@ -112,12 +112,11 @@ class MarketPlaceStartFragment : Hilt_MarketPlaceStartFragment() {
         }
 
         getLocationAccess(
-            this@MarketPlaceStartFragment,
             "We need access to your location to recommend doctors that are close to you"
         ) {
             // Observed with the view lifecycle, so updates stop when the view is destroyed rather
             // than the fragment.
-            getAppLocation().observe(viewLifecycleOwner) { location ->
+            appLocation.observe(viewLifecycleOwner) { location ->
                 marketPlaceViewModel.updateLocation(location)
             }
         }
@@ -207,16 +206,16 @@ class MarketPlaceStartFragment : Hilt_MarketPlaceStartFragment() {
     }
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this@MarketPlaceStartFragment, marketPlaceViewModel.marketPlaceUiState) { state ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiState) { state ->
             marketPlaceStartBinding.marketPlaceProgress.enableProgress(state.isLoading)
         }
 
-        collectLatestLifecycleFlow(this@MarketPlaceStartFragment, marketPlaceViewModel.searchDocFilterUiState) { state ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.searchDocFilterUiState) { state ->
             getSearchFilter(state)
         }
 
         // Only errors are handled here; every other event is ignored.
-        collectLatestLifecycleFlow(this@MarketPlaceStartFragment, marketPlaceViewModel.marketPlaceUiEvent) { event ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiEvent) { event ->
             when (event) {
                 is MarketPlaceUiEvent.Error -> {
                     activity?.showLongSnackBar(

@@ -45,7 +45,7 @@ class AddTimeSlotExceptionDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         addTimeSlotExceptionBinding.startTimeExceptionEditTextInputTl.editText?.setOnClickListener {
-            showTimePicker(this, "Choose Start time") { hour: Int, minute: Int ->
+            showTimePicker("Choose Start time") { hour: Int, minute: Int ->
                 startTime = LocalTime.of(hour, minute)
                 // Shows the ISO time text, e.g. 9:05 becomes "09:05".
                 addTimeSlotExceptionBinding.startTimeExceptionEditTextInputTl.editText?.setText(
@@ -54,7 +54,7 @@ class AddTimeSlotExceptionDialog : DialogFragment() {
             }
         }
         addTimeSlotExceptionBinding.endTimeExceptionEditTextInputTl.editText?.setOnClickListener {
-            showTimePicker(this, "Choose end time") { hour: Int, minute: Int ->
+            showTimePicker("Choose end time") { hour: Int, minute: Int ->
                 endTime = LocalTime.of(hour, minute)
                 addTimeSlotExceptionBinding.endTimeExceptionEditTextInputTl.editText?.setText(endTime.toString())
 

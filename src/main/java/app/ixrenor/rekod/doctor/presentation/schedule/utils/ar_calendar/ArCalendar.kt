@@ -33,6 +33,10 @@ class ArCalendar(
 
     var selectedDate: LocalDate = LocalDate.now()
 
+    private lateinit var daysAdapter: CalendarDayAdapter
+
+    private lateinit var monthAdapter: CalendarMonthAdapter
+
     init {
         /**
          *
@@ -89,8 +93,6 @@ class ArCalendar(
     /**
      *                  Day Adapter
      *  **/
-
-    private lateinit var daysAdapter: CalendarDayAdapter
 
     inner class CalendarDayAdapter(private val recyclerView: RecyclerView) :
         RecyclerView.Adapter<CalendarDayViewHolder>() {
@@ -219,7 +221,6 @@ class ArCalendar(
     /**
      *                      Months adapter
      * * */
-    private lateinit var monthAdapter: CalendarMonthAdapter
 
     inner class CalendarMonthAdapter(private val recyclerView: RecyclerView) :
         RecyclerView.Adapter<CalendarMonthViewHolder>() {

@@ -21,7 +21,7 @@ import com.example.core.features.marketplace.presentation.orgs.searc_orgs_dialog
 import com.example.core.features.marketplace.util.getLocationAccess
 import com.example.uppapp.core.data.remote.models.user_profile_auth.CountriesResponse
 import com.example.uppapp.core.utils.Extensions.setProperty
-import com.example.uppapp.core.utils.Extensions.textString
+import com.example.uppapp.core.utils.Extensions.getTextString
 import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -159,13 +159,13 @@ class SearchDoctorFilterFragment : Hilt_SearchDoctorFilterFragment() {
                         organization = searchFilterState.organization,
                         speciality = searchFilterState.speciality,
                         country = getCountry(
-                            searchDoctorFilterBinding.filterDocCountry.oneTilTxtInputL.textString
+                            searchDoctorFilterBinding.filterDocCountry.oneTilTxtInputL.getTextString()
                         ),
                         isFeaturedDoc = getSearchTrueFalseFromInput(
-                            searchDoctorFilterBinding.filterDocIsFeatured.oneTilTxtInputL.textString
+                            searchDoctorFilterBinding.filterDocIsFeatured.oneTilTxtInputL.getTextString()
                         ),
                         isVerifiedDoctor = getSearchTrueFalseFromInput(
-                            searchDoctorFilterBinding.filterDocIsVerified.oneTilTxtInputL.textString
+                            searchDoctorFilterBinding.filterDocIsVerified.oneTilTxtInputL.getTextString()
                         ),
                         isLocationEnable = searchDoctorFilterBinding.checkBox4.isChecked
                     )
@@ -175,12 +175,12 @@ class SearchDoctorFilterFragment : Hilt_SearchDoctorFilterFragment() {
     }
 
     private fun collectStates() {
-        collectLatestLifecycleFlow(this,authViewModel.registrationUiState){
+        collectLatestLifecycleFlow(authViewModel.registrationUiState){
             it.countryList?.let {
                 addItemsToAutoComplTxt(it)
             }
         }
-        collectLatestLifecycleFlow(this,marketPlaceViewModel.searchDocFilterUiState){
+        collectLatestLifecycleFlow(marketPlaceViewModel.searchDocFilterUiState){
             // Every emission replaces the local state and reruns setViewData, which rewrites all
             // field texts from state and reattaches the click listeners and adapters.
             searchFilterState =it

@@ -136,9 +136,7 @@ class SearchSpecialityDialog(val itemSelected: (specialitiesResponseItem: GetSpe
     }
  private fun collectLatestUiStates() {
         // A null or empty speciality list is ignored, so earlier results stay visible.
-        collectLatestLifecycleFlow(
-            this,
-            scheduleViewModel.marketPlaceUiState
+        collectLatestLifecycleFlow(scheduleViewModel.marketPlaceUiState
         ) { state ->
             if (!state.returnedSpecialities.isNullOrEmpty()) {
                 searchSpecialityDialogBinding.termRecommRecyclerView.layoutManager =

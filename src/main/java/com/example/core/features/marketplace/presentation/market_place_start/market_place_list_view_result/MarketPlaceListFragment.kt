@@ -50,7 +50,7 @@ class MarketPlaceListFragment : Hilt_MarketPlaceListFragment() {
 
     private fun setUpDoctorAdapter(){
         doctorListAdapter = DoctorListAdapter(
-                onCreateDoctorClick = { doctor, viewBinding ->
+                onViewHolderItem = { doctor, viewBinding ->
                     viewBinding.root.setOnClickListener {
                     }
                 }
@@ -63,12 +63,12 @@ class MarketPlaceListFragment : Hilt_MarketPlaceListFragment() {
     private fun collectLatestStates(){
         collectLatestLifecycleFlow(flow = marketPlaceViewModel.marketPlaceUiState) { state ->
             if (state.doctorsBySpeciality != null &&  state.doctorsBySpeciality.isNotEmpty()){
-                doctorListAdapter.setItems(state.doctorsBySpeciality)
+                doctorListAdapter.items = state.doctorsBySpeciality
             }
             else{
                 // A null or empty list still clears the adapter, so rows from an earlier state are
                 // not left showing.
-                doctorListAdapter.setItems(emptyList())
+                doctorListAdapter.items = emptyList()
             }
         }
     }

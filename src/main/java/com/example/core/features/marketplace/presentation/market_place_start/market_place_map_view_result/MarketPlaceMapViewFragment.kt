@@ -105,7 +105,7 @@ class MarketPlaceMapViewFragment(
 
     private fun setUpDoctorAdapter() {
         doctorListAdapter =
-            DoctorListAdapter(onJobItemClicked = { doc, itemBinding ->
+            DoctorListAdapter(onViewHolderItem = { doc, itemBinding ->
                 itemBinding.root.setOnClickListener {
                     // Navigation happens only when the doctor's user id is non-null. Items without
                     // one ignore taps.
@@ -130,7 +130,7 @@ class MarketPlaceMapViewFragment(
 
     private fun setUpOrganisationAdapter() {
         organisationAdapter = GenericRecyclerViewAdapter(
-            bindItem = { data, view ->
+            onEachItemView = { data, view ->
                 (data as? OrganisationResponse)?.let { org ->
                     view.findViewById<ImageView>(R.id.res_image_file_dir_limited)
                         .setTint(R.color.black)
@@ -185,8 +185,7 @@ class MarketPlaceMapViewFragment(
                         // Markers are drawn only while the fragment is attached to a context. A
                         // detached fragment skips them silently.
                         context?.let {
-                            getBitmapFromView(
-                                it,
+                            it.getBitmapFromView(
                                 R.layout.item_marker_hospital,
                                 { view, fView ->
                                     val markerName = view.findViewById<TextView>(R.id.hospitalMarkerName)
@@ -233,8 +232,7 @@ class MarketPlaceMapViewFragment(
                 address.coords?.let { coords ->
                     if (coords.lat != null && coords.lon != null) {
                         context?.let {
-                            getBitmapFromView(
-                                it,
+                            it.getBitmapFromView(
                                 R.layout.item_marker_hospital,
                                 { view, fView ->
                                     val markerName = view.findViewById<TextView>(R.id.hospitalMarkerName)
@@ -287,7 +285,7 @@ class MarketPlaceMapViewFragment(
 
     private fun setDoctorListing(doctors: GetDoctorListingResponse) {
         marketPlaceMapViewBinding.listingHeader.text = "${doctors.size} doctor(s) founds"
-        doctorListAdapter.setItems(doctors)
+        doctorListAdapter.items = doctors
     }
 
     private fun setOrganizationListing(organizations: GetOrganisationResponse) {
@@ -296,7 +294,7 @@ class MarketPlaceMapViewFragment(
     }
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this, marketPlaceViewModel.marketPlaceUiState) { state ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiState) { state ->
             val doctors = state.doctorsBySpeciality
             val organisations = state.allOrganisation
             if (doctors != null && queryType == MarketPlaceSearchType.DOCTOR) {

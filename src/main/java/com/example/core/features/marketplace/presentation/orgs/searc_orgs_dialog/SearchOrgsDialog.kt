@@ -109,7 +109,7 @@ class SearchOrgsDialog(val itemSelected: (OrganisationResponse) -> Unit) :
 
 
     private fun collectLatestUiStates() {
-        collectLatestLifecycleFlow(this, marketPlaceViewModel.marketPlaceUiState) { state ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiState) { state ->
             if (state.searchOrgs.isNullOrEmpty().not()) {
                 searchSpecialityDialogBinding.termRecommRecyclerView.layoutManager =
                     LinearLayoutManager(activity)

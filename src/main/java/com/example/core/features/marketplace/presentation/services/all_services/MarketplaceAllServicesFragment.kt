@@ -64,7 +64,7 @@ class MarketplaceAllServicesFragment(val providerId:Long = 0, val providerType:S
                 view.findViewById<TextView>(R.id.service_listing_doc_or_org).text =provider
                 view.findViewById<TextView>(R.id.service_listing_price).text =price
 
-                view.setOnClickListener { showComingSoon(this@MarketplaceAllServicesFragment, this.marketPlaceAllServicesBinding.root) }
+                view.setOnClickListener { showComingSoon(this.marketPlaceAllServicesBinding.root) }
 
             }
 
@@ -93,11 +93,11 @@ class MarketplaceAllServicesFragment(val providerId:Long = 0, val providerType:S
     override fun onResume() {
         super.onResume()
         // This is logged on every resume, not once per creation.
-        logFBFragmentView(this@MarketplaceAllServicesFragment, mFirebaseAnalytics, this::class.java.simpleName)
+        logFBFragmentView(mFirebaseAnalytics, this::class.java.simpleName)
     }
 
     private fun collectLatestStates(){
-        collectLatestLifecycleFlow(this, marketPlaceViewModel.marketPlaceUiState) { state ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiState) { state ->
 
             if (!state.doctorServices.isNullOrEmpty()) {
                 servicesRecyclerViewAdapter.setData(state.doctorServices)
@@ -111,7 +111,7 @@ class MarketplaceAllServicesFragment(val providerId:Long = 0, val providerType:S
                 marketPlaceAllServicesBinding.textView50.visibility = View.GONE
             }
 
-            enableProgress(marketPlaceAllServicesBinding.progressBar3, state.isLoading)
+            marketPlaceAllServicesBinding.progressBar3.enableProgress(state.isLoading)
 
         }
     }

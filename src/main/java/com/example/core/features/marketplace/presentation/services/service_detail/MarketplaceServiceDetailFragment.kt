@@ -18,6 +18,7 @@ import com.example.core.databinding.FragmentMarketplaceServiceDetailBinding
 import com.example.core.features.marketplace.domain.viewmodel.MarketPlaceViewModel
 import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_schedule.MarketPlaceDoctorScheduleFragment
 import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_schedule.MarketPlaceSelectAppointmentTimeFragment
+import com.example.core.features.profile.utils.DoctorScheduleBookingType
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.utils.Extensions.enableProgress
 import com.example.uppapp.core.utils.Extensions.navigate
@@ -57,8 +58,7 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
         marketPlaceViewModel.getSingleServiceOffer(marketPlaceFragArgs.serviceId)
         setUpObservers()
         marketplaceServiceDetailBinding.bookAppointmentBt.setOnClickListener {
-            navigate(
-                this, MarketplaceServiceDetailFragmentDirections
+            navigate(MarketplaceServiceDetailFragmentDirections
                     .actionMarketplaceServiceDetailFragmentToMarketPlaceDoctorScheduleFragment(
                         marketPlaceFragArgs.serviceId,
                         marketPlaceFragArgs.providerType,
@@ -72,7 +72,7 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
         // from the first item price and is null when no service has been stored yet.
         val doctorScheduleFragment = if (docArgs.providerType == "organisation")
             MarketPlaceSelectAppointmentTimeFragment(docArgs.providerId, docArgs.serviceId, selecteService?.itemPrice?.firstOrNull()?.price?.id) else
-                    MarketPlaceDoctorScheduleFragment(null, null, docArgs.providerId, docArgs.serviceId, selecteService?.itemPrice?.firstOrNull()?.price?.id)
+                    MarketPlaceDoctorScheduleFragment(DoctorScheduleBookingType.SCHEDULING_APPOINTMENT, null, docArgs.providerId, docArgs.serviceId, selecteService?.itemPrice?.firstOrNull()?.price?.id)
 
         // replace() removes whatever fragment already occupies the container, so a recreated view
         // still holds a single schedule fragment.
@@ -86,7 +86,7 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
     override fun onResume() {
         super.onResume()
         // Logged on every resume, with the class's simple name as the screen name.
-        logFBFragmentView(this, mFirebaseAnalytics, this::class.java.simpleName)
+        logFBFragmentView(mFirebaseAnalytics, this::class.java.simpleName)
     }
 
 
@@ -108,7 +108,7 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
     }
 
     private fun setUpObservers() {
-        collectLatestLifecycleFlow(this, marketPlaceViewModel.marketPlaceUiState) { marketPlaceUiState ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiState) { marketPlaceUiState ->
             marketplaceServiceDetailBinding.progressBar10.enableProgress(marketPlaceUiState.isLoading)
 
             // When the state carries no selected service, the views keep whatever they last
@@ -121,10 +121,10 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
                     marketplaceServiceDetailBinding.frameLayout.visibility = View.VISIBLE
                     // Every media entry must carry an id; a null id throws while building this
                     // list.
-                    MediaPager.setUpPager(mediaIds = this.media!!.map { it.id!! }, { id, fileCallback ->
-                        sharedViewModel.getFile(id) {
+                    MediaPager.setUpPager(allMedia = this.media!!.map { it?.id!! }, { id, fileCallback ->
+                        sharedViewModel.getFile(id, {
                             fileCallback(it)
-                        }
+                        })
                     }, marketplaceServiceDetailBinding.serviceMediaPagerLayout) {}
                 } else
                     marketplaceServiceDetailBinding.frameLayout.visibility = View.GONE
@@ -148,7 +148,7 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
                         // An empty tag list does not clear the adapter, so tags from an earlier
                         // state stay visible.
                         if (this.isNotEmpty())
-                            serviceTagsRecyclerViewAdapter.setData(this)
+                            serviceTagsRecyclerViewAdapter.setData(this.filterNotNull())
                     }
 
                 }

@@ -4,5 +4,5 @@ package com.example.uppapp.core.data.remote.models.schedule_appointment
  * Wraps several single requests. The list defaults to null rather than empty.
  */
 data class GenerateTimeslotsRequests(
-    val requests: List<GenerateTimeslotsSingleRequest>? = null
+    val timeSlots: List<GenerateTimeslotsSingleRequest>? = null
 )

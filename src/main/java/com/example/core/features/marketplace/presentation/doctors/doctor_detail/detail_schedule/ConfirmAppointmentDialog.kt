@@ -38,7 +38,7 @@ class ConfirmAppointmentDialog(
         // The name line is filled only when onUserReady runs. The second callback argument is
         // ignored.
         sharedViewModel.getUserInfo(
-            onUserReady =
+            onResult =
                 { user, _ ->
                     confirmAppointmentBinding.patientNameConfirmAppointmentTxt.text =
                         getString(

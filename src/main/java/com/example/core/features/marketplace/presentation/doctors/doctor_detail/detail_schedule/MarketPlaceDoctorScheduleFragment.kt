@@ -87,7 +87,7 @@ class MarketPlaceDoctorScheduleFragment(
             timeSlot.zoneOffset ?: "+00:00")
         view.setOnClickListener {
             confirmAddingTimeSlot("${timeSlot.startTime} to ${timeSlot.endTime}") {
-                scheduleViewModel.setSelectedTimeSlots(timeSlot)
+                scheduleViewModel.selectedTimeSlots = timeSlot
             }
         } }
 
@@ -95,7 +95,7 @@ class MarketPlaceDoctorScheduleFragment(
         super.onViewCreated(view, savedInstanceState)
         // docUserId takes precedence over the navigation argument. setDate uses the same choice,
         // so the selected doctor and the fetched slots refer to the same id.
-        scheduleViewModel.setSelectedDoctorId(docUserId ?: marketPlaceDoctorScheduleFragmentArgs.providerId)
+        scheduleViewModel.selectedDoctorId = docUserId ?: marketPlaceDoctorScheduleFragmentArgs.providerId
         // Only rescheduling keeps the doctor detail group visible. Every other type hides it.
         if (schedulingType == DoctorScheduleBookingType.RESCHEDULING_APPOINTMENT) {
             doctorScheduleDetailBinding.bookAppointmentBt.text = "Reschedule Appointment"
@@ -153,17 +153,17 @@ class MarketPlaceDoctorScheduleFragment(
                             DoctorScheduleBookingType.SCHEDULING_APPOINTMENT -> {
                                 // If the patient profile has no id, nothing is booked and no
                                 // message is shown.
-                                sharedViewModel.getUserInfo(accessToken = authViewModel.accessToken, success = { pateintUserProfile, docUserProfile ->
+                                sharedViewModel.getUserInfo(accessToken = authViewModel.accessToken, onResult = { pateintUserProfile, docUserProfile ->
                                     pateintUserProfile.id?.let { patientId ->
-                                        sharedViewModel.getOrg(success = { org ->
+                                        sharedViewModel.getOrg(onResult = { org ->
                                             scheduleViewModel.bookAppointment(patientId,org.id, "doctor",
-                                                serviceOrderId = serviceOrderId, serviceId = serviceIdPrice)
-                                        }, error = {
+                                                serviceId = serviceOrderId, servicePriceId = serviceIdPrice)
+                                        }, onError = {
                                             if(it == "404") {
                                                 // A "404" from the org lookup still books, with no
                                                 // org. Any other error only shows a snackbar.
-                                                scheduleViewModel.bookAppointment(patientId,org = null, "doctor",
-                                                    serviceOrderId = serviceOrderId, serviceId = serviceIdPrice)
+                                                scheduleViewModel.bookAppointment(patientId,orgId = null, type = "doctor",
+                                                    serviceId = serviceOrderId, servicePriceId = serviceIdPrice)
                                             } else {
                                                 activity?.showLongSnackBar(
                                                     doctorScheduleDetailBinding.root,
@@ -172,7 +172,7 @@ class MarketPlaceDoctorScheduleFragment(
                                                 )                                            }
                                         })
                                     }
-                                }, error = {
+                                }, onError = {
                                     activity?.showLongSnackBar(
                                         doctorScheduleDetailBinding.root,
                                         it,
@@ -202,12 +202,12 @@ class MarketPlaceDoctorScheduleFragment(
         doctorScheduleDetailBinding.dateDocScheduleTxt.text = activeTime.toLong().getFullDateFromLong()
         // The selected date and the slot request both use the same activeTime, so a booking refers
         // to the day whose slots are shown.
-        scheduleViewModel.setSelectedDate(activeTime.toLong())
+        scheduleViewModel.selectedDate = activeTime.toLong()
         scheduleViewModel.getDoctorTimeSlots(docUserId ?: marketPlaceDoctorScheduleFragmentArgs.providerId, activeTime.toLong())
     }
 
     private fun collectLatestUiState(){
-        collectLatestLifecycleFlow(this ,scheduleViewModel.marketPlaceUiState) {
+        collectLatestLifecycleFlow(scheduleViewModel.marketPlaceUiState) {
             // The adapter and layout manager are attached only once some slots arrive.
             if(!it.doctorsTimeSlots.isNullOrEmpty()) {
                 doctorScheduleDetailBinding.doctorTimeSlotRecyclerView.adapter =
@@ -234,7 +234,7 @@ class MarketPlaceDoctorScheduleFragment(
             doctorScheduleDetailBinding.progressBar8.enableProgress(it.isLoading)
         }
 
-        collectLatestLifecycleFlow(this ,scheduleViewModel.marketPlaceUiEvent) { event ->
+        collectLatestLifecycleFlow(scheduleViewModel.marketPlaceUiEvent) { event ->
             when (event) {
                 is MarketPlaceUiEvent.AppointmentBooked -> {
                     // Assumes this sheet sits two levels below a BottomSheetDialogFragment, which
@@ -262,9 +262,9 @@ class MarketPlaceDoctorScheduleFragment(
     private fun confirmAddingTimeSlot(time: String, pos: () -> Unit) {
         showAlertDialog(title = "Add timeSlot",
             message = "Add $time to time slot to be booked for",
-            negativeBtnText = "Cancel",
-            positiveBtnText = "Yes",
-            negativeBtnPos = null,
-            positiveBtnPos =  pos)
+            negativeText = "Cancel",
+            positiveText = "Yes",
+            negativeAction = null,
+            positiveAction =  pos)
     }
 }

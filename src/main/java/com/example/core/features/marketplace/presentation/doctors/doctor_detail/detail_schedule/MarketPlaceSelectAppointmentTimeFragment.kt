@@ -75,7 +75,7 @@ class MarketPlaceSelectAppointmentTimeFragment(val orgId: Long,val serviceId: Lo
         }
 
         marketPlaceSelectAppointmentTimeBinding.selectDurationDocScheduleLl.setOnClickListener {
-            SingleEditTextDialog("Appointment Duration(In minutes)","E.g. 15","Select",inputType = EditorInfo.TYPE_CLASS_NUMBER,hintText = "20",btnCallback = {
+            SingleEditTextDialog("Appointment Duration(In minutes)","E.g. 15","Select",inputType = EditorInfo.TYPE_CLASS_NUMBER,text = "20",onProvidedText = {
                 val integer = it.toIntOrNull()
                 if (integer == null){
                     // `toIntOrNull` gives null for empty, non-numeric or out-of-range text such as
@@ -110,23 +110,23 @@ class MarketPlaceSelectAppointmentTimeFragment(val orgId: Long,val serviceId: Lo
                 return@setOnClickListener
             }
             //book appointment
-            sharedViewModel.getUserInfo(successBlock = { user, cUser ->
+            sharedViewModel.getUserInfo(onResult = { user, cUser ->
                 user.id?.let {
                     // Booking happens only when the user has an id. Without one, nothing is sent
                     // and no message appears.
                     marketplaceViewModel.bookAppointment(
                         userId = it,
                         orgId = orgId,
-                        entityType = "organisation",
-                        selectedDate = selectedDate,
-                        selectedHour = selectedHour,
-                        selectedMinute = selectedMinute,
-                        duration = appointmentDuration,
+                        type = "organisation",
+                        date = selectedDate,
+                        hour = selectedHour,
+                        minute = selectedMinute,
+                        durationInMinutes = appointmentDuration,
                         serviceId = serviceId,
                         servicePriceId = serviceIdPrice
                     )
                 }
-            }, errorBlock = {
+            }, onError = {
                 activity?.showLongToast(it)
             })
         }

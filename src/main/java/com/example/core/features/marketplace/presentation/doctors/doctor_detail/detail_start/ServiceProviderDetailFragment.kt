@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.example.core.core.data.remote.models.doctor.OrganisationResponse
 import com.example.core.core.utils.Extensions.checkErrorIsFailedToAuthenticateOrNet
@@ -73,7 +73,7 @@ class ServiceProviderDetailFragment : Hilt_ServiceProviderDetailFragment() {
         // Organisations have no banner, photo or direct booking button, so those views are hidden.
         if (serviceProviderDetailArgs.providerType == "doctor") {
             doctorDetailBinding.topAppBar.title = "Doctor Details"
-            marketPlaceViewModel.setSelectedDoctorId(serviceProviderDetailArgs.providerId)
+            marketPlaceViewModel.selectedDoctorId = serviceProviderDetailArgs.providerId
         } else {
             doctorDetailBinding.topAppBar.title = "Organisation Details"
             doctorDetailBinding.docBannerMktImg.visibility = View.GONE
@@ -188,7 +188,7 @@ class ServiceProviderDetailFragment : Hilt_ServiceProviderDetailFragment() {
         doctor.profileImage?.systemName?.let {
             doctorDetailBinding.docProfileMktImg.loadImage(it)
             doctorDetailBinding.docProfileMktImg.setOnClickListener {
-                openImgVideoFile(this, doctor.profileImage!!.id!!)
+                openImgVideoFile(doctor.profileImage!!.id!!)
             }
         }
         doctor.banner?.let { imgVideoRespList ->
@@ -257,7 +257,7 @@ class ServiceProviderDetailFragment : Hilt_ServiceProviderDetailFragment() {
 
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this, marketPlaceViewModel.marketPlaceUiState) { uiState ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiState) { uiState ->
 
 
             uiState.selectedDoctorProfile?.let { doctor ->
@@ -279,7 +279,7 @@ class ServiceProviderDetailFragment : Hilt_ServiceProviderDetailFragment() {
 
 
 
-        collectLatestLifecycleFlow(this, marketPlaceViewModel.marketPlaceUiEvent) { uiEvent ->
+        collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiEvent) { uiEvent ->
             when(uiEvent) {
                 is MarketPlaceUiEvent.Error -> {
                     activity?.showLongSnackBar(

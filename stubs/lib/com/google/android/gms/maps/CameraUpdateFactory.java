@@ -1,0 +1,15 @@
+/* Stand-in for the Maps SDK for Android (com.google.android.gms:play-services-maps, a rendering
+ * service that cannot run here): a map that keeps its markers, style and camera without drawing
+ * tiles. Only the members the app calls. */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+  private CameraUpdateFactory() {
+  }
+
+  public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {
+    return new CameraUpdate(bounds, width, height, padding);
+  }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Maps SDK for Android (com.google.android.gms:play-services-maps, a rendering
+ * service that cannot run here): a map that keeps its markers, style and camera without drawing
+ * tiles. Only the members the app calls. */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+  void onMapReady(GoogleMap googleMap);
+}
