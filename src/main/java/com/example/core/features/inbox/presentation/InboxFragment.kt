@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import com.example.core.core.utils.components.BaseFragment
+import androidx.fragment.app.Fragment
 import com.example.core.databinding.FragmentInboxBinding
 import com.example.core.features.inbox.presentation.messages.rooms_list.MessageRoomListFragment
 import com.example.core.features.inbox.presentation.notification_list.NotificationFragment
@@ -61,7 +61,7 @@ class InboxFragment : Hilt_InboxFragment() {
     private fun setUpPager() {
         inboxPager = inboxBinding.inboxHostFragment
         // This order fixes the page indices used below: 0 is messages, 1 is notifications.
-        val inboxFragments = arrayListOf<BaseFragment>(MessageRoomListFragment(), NotificationFragment())
+        val inboxFragments = arrayListOf<Fragment>(MessageRoomListFragment(), NotificationFragment())
         inboxPagerAdapter = ViewPagerAdapter(inboxFragments, childFragmentManager, lifecycle)
         inboxPager.adapter = inboxPagerAdapter
         inboxPager.apply {

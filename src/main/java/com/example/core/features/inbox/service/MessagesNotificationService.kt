@@ -43,7 +43,7 @@ class MessagesNotificationService @Inject constructor(
                 val messageUUID = (event.payload as ChatMessagePayload).uuid
                 // Skip incomplete payloads and messages sent by the logged-in user
                 if (messageUUID != null && roomId != null && event.senderUserId != user?.id) {
-                    val result = getResultAsync { messageUseCase.getMessageByUUID(roomId, messageUUID) }
+                    val result = getResultAsync({ messageUseCase.getMessageByUUID(roomId, messageUUID) })
                     // When the lookup yields null, nothing is added and no notification is posted.
                     result?.let { message ->
                         withContext(Dispatchers.Main.immediate){

@@ -95,8 +95,10 @@ class SocketService : Hilt_SocketService() {
             .writeTimeout(1, TimeUnit.HOURS)
             .build()
 
+        // The chat server's address; a run points it elsewhere with the system property rekod.socket.url.
+        val socketUrl = System.getProperty("rekod.socket.url") ?: "wss://api-v2.service.example:443/ws"
         val request = Request.Builder()
-            .url("wss://api-v2.service.example:443/ws?userId=${userId}")
+            .url("$socketUrl?userId=${userId}")
             .build()
 
         val listener = object : WebSocketListener() {
@@ -114,14 +116,14 @@ class SocketService : Hilt_SocketService() {
 
                 println("Received message: $text")
 
-                val socketEvent = text.getSocketEvent()
+                val socketEvent = getSocketEvent(text)
                 if (socketEvent.payload is ChatMessagePayload) {
 
                     val payloadData = socketEvent.payload as ChatMessagePayload
 
                     val senderId = socketEvent.senderUserId
 
-                    insertMessageToDb(listOf(payloadData.toMessageEntity(senderId ?: 0)))
+                    insertMessageToDb(listOf(toMessageEntity(payloadData, senderId ?: 0)))
 
                 } else if (socketEvent.payload is SendMessageErrorPayload) {
 
@@ -192,7 +194,7 @@ class SocketService : Hilt_SocketService() {
         lifecycleScope.launch(Dispatchers.IO) {
 
             messageUseCase.getMessageByUuiId(uuid)
-                .firstOrNull()?.copy(isRead = true, isSent = true)
+                .firstOrNull()?.copy(isRead = true, messageHasBeenSent = true)
                 ?.let {
                     messageUseCase.insertMessageToDb(listOf(it))
                 }
@@ -213,14 +215,14 @@ class SocketService : Hilt_SocketService() {
             attachments = files
         )
 
-        this@SocketService.sendNewMessages(listOf(message.toMessageEntity(userId)))
+        this@SocketService.sendNewMessages(listOf(toMessageEntity(message, userId)))
 
     }
 
     private fun sendNewMessages(messages: List<MessageEntity>) {
 
         val uiModel = messages.map { message ->
-            message.fromMessageEntity()
+            fromMessageEntity(message)
         }
 
         if (mWebSocket != null) {
@@ -234,18 +236,18 @@ class SocketService : Hilt_SocketService() {
 
                         val messageEvent = SocketEvent(
 
-                            type = "MESSAGE_NEW",
+                            eventType = "MESSAGE_NEW",
 
                             payload = it,
 
-                            sender = userId
+                            senderUserId = userId
 
                         )
 
 
                         mWebSocket!!.send(messageEvent.toJson())
 
-                        insertMessageToDb(listOf(it.toMessageEntity(sender).copy(isSent = false)))
+                        insertMessageToDb(listOf(toMessageEntity(it, sender).copy(messageHasBeenSent = false)))
 
 
                         thereAreUnsendMessages = true
@@ -288,13 +290,13 @@ class SocketService : Hilt_SocketService() {
         val readReceipt = ReadReceiptPayload(
             uuid = messageUiId,
             roomId = roomId,
-            isRead = true
+            didRead = true
         )
 
         val messageEvent = SocketEvent(
-            type = "RECEIPT",
+            eventType = "RECEIPT",
             payload = readReceipt,
-            sender = userId
+            senderUserId = userId
         )
 
         mWebSocket?.let { ws ->

@@ -16,6 +16,7 @@ data class MessagesUiStates(
     val allNotification: List<NotificationResponse>? = null,
     val selectedNotification: NotificationResponse? = null,
     val newRoom: MessageRoomResponse? = null,
+    val roomName: String? = null,
     val isLoading: Boolean = false,
     val chatProfile: ChatProfile? = null,
     val rooms: List<GetRoomResponse>? = null,

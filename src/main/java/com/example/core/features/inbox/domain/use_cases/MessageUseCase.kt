@@ -25,7 +25,7 @@ class MessageUseCase @Inject constructor(
     suspend fun getRooms(userId: Long) {
         getResultAsync({
             repository.getApiRooms(userId)
-        }) { data, error ->
+        }, onSuccess = { data, error ->
             database.messagingDao.clearMessageRooms()
             // coroutineScope returns only after every launched room job finishes, and a failure in
             // one job cancels the others and is rethrown here.
@@ -36,9 +36,9 @@ class MessageUseCase @Inject constructor(
                         // A room with a null id gets no message fetch, but its participants are
                         // still requested with id 0.
                         it.id?.let { getRoomMessages(it) }
-                        getResultAsync({ repository.getRoomParticipant(it.id ?: 0) }) { p, _ ->
+                        getResultAsync({ repository.getRoomParticipant(it.id ?: 0) }, onSuccess = { p, _ ->
                             val response = it.copy(
-                                participants = p
+                                otherParticipant = p
                             )
                             // Each room is inserted on its own as soon as its participants arrive,
                             // so rooms land in the database in completion order.
@@ -50,12 +50,12 @@ class MessageUseCase @Inject constructor(
                                 )
                             )
 
-                        }
+                        })
                     }
                 }.joinAll()
             }
 
-        }
+        })
 
 
     }
@@ -83,18 +83,18 @@ class MessageUseCase @Inject constructor(
     suspend fun getMessageByUUID(
         roomId: Long,
         uuid: String
-    ): SimpleResource<GetRoomMessagesResponseItem?> {
+    ): SimpleResource<GetRoomMessagesResponseItem> {
         return repository.getMessageData(roomId, uuid)
     }
 
     suspend fun getRoomMessages(roomId: Long) {
         getResultAsync({
             repository.getApiRoomMessages(roomId, 0, 1000)
-        }) { data, error ->
+        }, onSuccess = { data, error ->
             database.messagingDao.insertMessages(data.map {
                 MessageEntity.fromMessageResponse(it)
             })
-        }
+        })
 
     }
 
@@ -103,12 +103,12 @@ class MessageUseCase @Inject constructor(
             repository.getApiUnreadMessages(
                 userId
             )
-        }) { data, error ->
+        }, onSuccess = { data, error ->
             database.messagingDao.insertMessages(data.map {
                 // Every message from this call is stored as unread, whatever the response says.
                 MessageEntity.fromMessageResponse(it).copy(isRead = false)
             })
-        }
+        })
     }
 
     suspend fun getUnsendMessages(): List<MessageEntity> {
@@ -132,22 +132,22 @@ class MessageUseCase @Inject constructor(
                 listOf(launch {
                     getResultAsync({
                         repository.getSingleRoomApi(roomId)
-                    }) { data, error ->
+                    }, onSuccess = { data, error ->
                         roomInfo = data
-                    }
+                    })
                 }, launch {
 
                     getResultAsync({
                         repository.getRoomParticipant(roomId)
-                    }) { data, error ->
+                    }, onSuccess = { data, error ->
                         roomParticipants = data
-                    }
+                    })
                 }).joinAll()
                 log("room info use case final ${roomInfo}")
                 // The room is saved only when room info arrived. Participants may still be null.
                 roomInfo?.let {
                     val response = it.copy(
-                        participants = roomParticipants
+                        otherParticipant = roomParticipants
                     )
                     database.messagingDao.insertAllMessageRoom(
                         listOf(

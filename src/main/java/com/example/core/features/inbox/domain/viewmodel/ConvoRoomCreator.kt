@@ -2,7 +2,7 @@ package com.example.core.features.inbox.domain.viewmodel
 
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
 
-private class ConvoRoomCreator(
+internal class ConvoRoomCreator(
     private val viewmodel: MessagesViewmodel,
     private val userId: Long
 ) {

@@ -19,13 +19,13 @@ internal suspend fun MessagesViewmodel.createChatProfile(name: String, displayPh
         }
 
         getResultAsync(
-            onCollect = {
+            repoCall = {
                 saveChatProfile(name, displayPhoto, userId)
             },
             onSuccess = { data, success ->
                 onChatProfileCreated(data)
             },
-            onFailure = { code, message, data, error ->
+            onError = { code, message, data, error ->
                 onChatProfileError(message)
             }
         )

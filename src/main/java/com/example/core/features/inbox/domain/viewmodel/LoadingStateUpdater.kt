@@ -2,7 +2,7 @@ package com.example.core.features.inbox.domain.viewmodel
 
 import kotlinx.coroutines.flow.update
 
-private class LoadingStateUpdater(
+internal class LoadingStateUpdater(
     private val viewmodel: MessagesViewmodel,
 ) {
     operator fun invoke(isLoading: Boolean) {

@@ -15,7 +15,6 @@ import com.example.core.features.inbox.domain.model.UiMessage
 import com.example.core.features.inbox.domain.model.UiMessages
 import com.example.core.features.inbox.domain.model.UiRoom
 import com.example.core.features.inbox.domain.use_cases.MessageUseCase
-import com.example.uppapp.core.data.remote.models.inbox.CreateChatProfileRequest
 import com.example.uppapp.core.data.remote.models.inbox.CreateMessageRoomRequest
 import com.example.uppapp.core.data.remote.models.inbox.GetRoomMessagesResponseItem
 import com.example.uppapp.core.data.remote.models.inbox.MessageRoomResponse
@@ -47,11 +46,11 @@ import kotlinx.coroutines.launch
  * @property messageUseCase Use case for message-specific operations
  */
 class MessagesViewmodel @Inject constructor(
-    private val repository: MainRepository,
+    internal val repository: MainRepository,
     private val messageUseCase: MessageUseCase
 ) : ViewModel() {
     // UI state holder for messages screen
-    private val _messagesUiStates = MutableStateFlow(MessagesUiStates())
+    internal val _messagesUiStates = MutableStateFlow(MessagesUiStates())
     val messagesUiStates: StateFlow<MessagesUiStates> = _messagesUiStates.asStateFlow()
     
     // Currently selected room
@@ -66,11 +65,11 @@ class MessagesViewmodel @Inject constructor(
     val allRoomMessages: SharedFlow<PagingData<UiMessages>> = _allRoomMessages.asSharedFlow()
 
     // Flow for all chat rooms
-    private val _allRooms = MutableSharedFlow<PagingData<MessageRoomResponse>>(replay = 1)
+    internal val _allRooms = MutableSharedFlow<PagingData<MessageRoomResponse>>(replay = 1)
     val allRooms: SharedFlow<PagingData<MessageRoomResponse>> = _allRooms.asSharedFlow()
 
     // For one-time UI events
-    private val _messageUiEvent = Channel<MessageUiEvent>()
+    internal val _messageUiEvent = Channel<MessageUiEvent>()
     /**
      * Each event is delivered to only one collector. Sends on this unbuffered channel suspend
      * until someone receives.
@@ -87,7 +86,7 @@ class MessagesViewmodel @Inject constructor(
                 repository.getAllRoomsPaging(
                     userId,
                 ).cachedIn(viewModelScope).collectLatest {
-                    _allRooms.emit(it)
+                    emitRooms(it)
                 }
 
             }
@@ -114,10 +113,7 @@ class MessagesViewmodel @Inject constructor(
         name: String, displayImage: Long? = null
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.createChatProfile(
-                userId,
-                CreateChatProfileRequest(avatarMediaUid = displayImage, chatId = name)
-            )
+            createChatProfile(name, displayImage, userId)
         }
 
     }
@@ -125,12 +121,14 @@ class MessagesViewmodel @Inject constructor(
     fun getChatProfile(userId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             getResultAsync(
-                request = {
-                    repository.getLoggedInUserChatProfile(userId)
+                repoCall = {
+                    fetchChatProfile(userId)
                 },
                 onSuccess = { result, isConnected ->
+                    applyChatProfile(result)
                 },
-                onError = { errorMessage, isConnected, _, _ ->
+                onError = { code, message, data, result ->
+                    handleChatProfileError(code, message, data, result)
                 }
             )
 
@@ -141,13 +139,12 @@ class MessagesViewmodel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
             _messagesUiStates.update { it.copy(isLoading = true) }
-            getResultAsyncFlow(request = {
-                repository.getRooms(userId)
+            getResultAsyncFlow(repoCall = {
+                RoomsPagingLoader(this@MessagesViewmodel, userId)()
             }, onSuccess = { result, isConnected ->
-
-            }, onError = { errorMessage, isConnected, _, _ ->
-
-
+                RoomsSortUpdater(this@MessagesViewmodel)(result, isConnected)
+            }, onError = { code, message, data, result ->
+                RoomsErrorUpdater(this@MessagesViewmodel)(code, message, data, result)
             })
 
         }
@@ -157,7 +154,7 @@ class MessagesViewmodel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The callback launches a child of this coroutine, so the update is cancelled together
             // with viewModelScope.
-            messageUseCase.getRoomDetail(roomId, callback = { room: RoomEntity ->
+            messageUseCase.getRoomDetail(roomId, onResult = { room: RoomEntity ->
                 launch {
                     _messagesUiStates.update {
                         it.copy(roomDetail = MessageRoomResponse.fromRoomEntity(room))
@@ -176,7 +173,7 @@ class MessagesViewmodel @Inject constructor(
             repository.getMessagesPaging(
                 userId, roomId
             ).collectLatest {
-                _allRoomMessages.emit(it)
+                RoomMessagesHandler(this@MessagesViewmodel, userId).invoke(it)
 
             }
         }
@@ -187,7 +184,7 @@ class MessagesViewmodel @Inject constructor(
      * Replaces the current UI messages with the given messages, sorted newest first
      * and grouped with date separators
      */
-    private fun addMessages(messages: List<MessageEntity>, userId: Long) {
+    internal fun addMessages(messages: List<MessageEntity>, userId: Long) {
 
         val currentMessages: MutableList<UiMessage> =
             _messagesUiStates.value.uiMessages?.toMutableList() ?: ArrayList()
@@ -251,9 +248,9 @@ class MessagesViewmodel @Inject constructor(
             processedMessages.add(message)
             // Add the message to the appropriate UiMessage type
             if (message.sender?.userId == userId) {
-                newMessages.add(UiMessage.MessagesSendByUser(message = message))
+                newMessages.add(UiMessage.MessagesSendByUser(messages = message))
             } else {
-                newMessages.add(UiMessage.MessageReceived(message = message))
+                newMessages.add(UiMessage.MessageReceived(messages = message))
             }
 
             // Add date separator for the last message
@@ -283,8 +280,8 @@ class MessagesViewmodel @Inject constructor(
      * Same-day timestamps show only the time. Any other value is shown as the full date text.
      */
     fun Long.messageTime(): String =
-        (getFullDateFromLong(this)).let {
-            if (it == "Today") getTimeFromDateLong(this) else it
+        (getFullDateFromLong()).let {
+            if (it == "Today") getTimeFromDateLong() else it
         }
 
 
@@ -293,17 +290,15 @@ class MessagesViewmodel @Inject constructor(
     fun getNotifications(userId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             getResultAsync(
-                request = {
-                    repository.getNotifications(userId)
+                repoCall = {
+                    fetchNotifications(userId)
                 },
                 onSuccess = { result, isConnected ->
-
+                    updateNotificationsState(result)
                 },
-                loading = {
-
-                },
-                onError = { error, isConnected, _, _ ->
-
+                onLoading = NotificationsLoadingUpdater(this@MessagesViewmodel),
+                onError = { error, message, _, _ ->
+                    emitNotificationsError(message)
                 }
             )
         }
@@ -315,7 +310,7 @@ class MessagesViewmodel @Inject constructor(
             // loading. A null result leaves it null.
             _messagesUiStates.update { it.copy(selectedNotification = null) }
             getResultAsync(
-                request = {
+                repoCall = {
                     repository.getNotification(userId, notificationId)
                 },
                 onSuccess = { result, isConnected ->
@@ -324,7 +319,7 @@ class MessagesViewmodel @Inject constructor(
                             _messagesUiStates.value.copy(selectedNotification = result)
                     }
                 },
-                loading = {
+                onLoading = {
 
                 },
                 onError = { error, isConnected, _, _ ->
@@ -335,23 +330,23 @@ class MessagesViewmodel @Inject constructor(
 
     }
 
-    private suspend fun createRoom(
+    internal suspend fun createRoom(
         userId: Long, participants: List<Long>, roomName: String? = null
     ) {
         val payload = CreateMessageRoomRequest(
             participants = participants,
-            name = roomName,
+            roomName = roomName,
             isGroup = participants.size > 2,
         )
 
         getResultAsync(
-            request = {
+            repoCall = {
                 repository.createNewRoom(userId, payload)
             },
             onSuccess = { result: MessageRoomResponse?, isConnected ->
-                _messagesUiStates.update { it.copy(roomDetail = result) }
+                _messagesUiStates.update { it.copy(newRoom = result) }
             },
-            loading = { isLoading ->
+            onLoading = { isLoading ->
                 _messagesUiStates.update {
                     it.copy(isLoading = isLoading)
                 }
@@ -376,13 +371,8 @@ class MessagesViewmodel @Inject constructor(
                 // nothing.
                 participants.isNullOrEmpty() && identifier.isNullOrEmpty() -> return@launch
                 identifier != null && participants.isNullOrEmpty() -> {
-                    val res =
-                        repository.loadNewChat(CreateMessageRoomRequest(identifier = identifier))
-                    // A failed or empty response leaves the current roomDetail unchanged.
-                    if (res?.isSuccessful == true && res.body() != null) {
-                        _messagesUiStates.value =
-                            _messagesUiStates.value.copy(roomDetail = res.body())
-                    }
+                    // The identifier is looked up and a room made with that user.
+                    startConvo(identifier, participants, roomName, userId)
                 }
 
                 participants != null -> {
@@ -419,7 +409,8 @@ class MessagesViewmodel @Inject constructor(
         // Only the room fields are cleared, and the rest of the UI state is kept.
         _messagesUiStates.value = messagesUiStates.value.copy(
             roomName = null,
-            roomDetail = null
+            roomDetail = null,
+            newRoom = null
         )
     }
 

@@ -35,10 +35,10 @@ suspend fun MessagesViewmodel.startConvo(
     // Not exclusive with room creation; both run when both inputs are present.
     if (identifier != null) {
         getResultAsync(
-            lookupOperation = startConvoLookup(this, identifier),
-            createOperation = startConvoCreate(this, userId),
-            getResultOperation = startConvoResult(this),
-            failedOperation = startConvoFailure(this, identifier)
+            repoCall = { UserLookup(this, identifier)() },
+            onSuccess = { convoUser, isLoading -> ConvoRoomCreator(this, userId)(convoUser, isLoading) },
+            onLoading = { isLoading -> LoadingStateUpdater(this)(isLoading) },
+            onError = { code, message, convoUser, isLoading -> ConvoErrorHandler(this, identifier)(code, message, convoUser, isLoading) }
         )
     }
 }

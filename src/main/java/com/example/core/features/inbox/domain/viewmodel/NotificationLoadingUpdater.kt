@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.update
 internal class NotificationLoadingUpdater(private val viewmodel: MessagesViewmodel) :
     (Boolean) -> Unit {
     /**
-     * Shares isLoadingNotification with NotificationsLoadingUpdater, so either one can clear the
+     * Shares isLoading with NotificationsLoadingUpdater, so either one can clear the
      * other's flag.
      */
     override fun invoke(isLoading: Boolean) {
         with(viewmodel) {
             _messagesUiStates.update {
                 it.copy(
-                    isLoadingNotification = isLoading
+                    isLoading = isLoading
                 )
             }
         }

@@ -7,7 +7,7 @@ internal fun MessagesViewmodel.updateNotificationState(data: NotificationRespons
     // update may rerun this lambda, so keep it side-effect free.
     _messagesUiStates.update {
         it.copy(
-            notification = data
+            selectedNotification = data
         )
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.update
 internal class NotificationsLoadingUpdater(private val viewmodel: MessagesViewmodel) :
     (Boolean) -> Unit {
     /**
-     * Writes the same isLoadingNotification flag as NotificationLoadingUpdater, so overlapping
+     * Writes the same isLoading flag as NotificationLoadingUpdater, so overlapping
      * loads can clear it early.
      */
     override fun invoke(isLoading: Boolean) {
         with(viewmodel) {
             _messagesUiStates.update {
                 it.copy(
-                    isLoadingNotification = isLoading
+                    isLoading = isLoading
                 )
             }
         }

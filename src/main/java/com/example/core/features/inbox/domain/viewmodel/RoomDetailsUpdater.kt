@@ -17,7 +17,7 @@ internal class RoomDetailsUpdater(private val scope: CoroutineScope, private val
             scope.log("room info from the vm $room")
             _messagesUiStates.update { state ->
                 state.copy(
-                    roomInfo = MessageRoomResponse.fromRoomEntity(room),
+                    roomDetail = MessageRoomResponse.fromRoomEntity(room),
                 )
             }
         }

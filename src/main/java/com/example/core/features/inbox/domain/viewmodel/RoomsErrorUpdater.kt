@@ -5,7 +5,7 @@ import com.example.core.features.inbox.domain.model.MessageUiEvent
 
 import kotlinx.coroutines.flow.update
 
-private class RoomsErrorUpdater(
+internal class RoomsErrorUpdater(
     private val viewmodel: MessagesViewmodel
 ) {
     suspend operator fun invoke(

@@ -5,7 +5,7 @@ import com.example.core.core.utils.SimpleResource
 
 import kotlinx.coroutines.flow.Flow
 
-private class RoomsPagingLoader(
+internal class RoomsPagingLoader(
     private val viewmodel: MessagesViewmodel,
     private val userId: Long
 ) {

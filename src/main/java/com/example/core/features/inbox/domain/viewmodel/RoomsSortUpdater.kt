@@ -4,7 +4,7 @@ import com.example.core.core.data.local.models.messages.GetRoomResponse
 
 import kotlinx.coroutines.flow.update
 
-private class RoomsSortUpdater(
+internal class RoomsSortUpdater(
     private val viewmodel: MessagesViewmodel
 ) {
     suspend operator fun invoke(

@@ -3,7 +3,7 @@ package com.example.core.features.inbox.domain.viewmodel
 import com.example.core.core.utils.SimpleResource
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
 
-private class UserLookup(
+internal class UserLookup(
     private val viewmodel: MessagesViewmodel,
     private val identifier: String
 ) {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
-import com.example.core.core.base.BaseFragment
+import com.example.core.core.utils.components.BaseFragment
 import com.example.core.core.utils.Extensions.checkErrorIsFailedToAuthenticateOrNet
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.databinding.FragmentNotificationBinding

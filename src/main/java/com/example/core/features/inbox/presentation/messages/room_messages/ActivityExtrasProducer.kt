@@ -11,5 +11,5 @@ class ActivityExtrasProducer(
    * Explicit extras win; otherwise the activity's default creation extras are used.
    */
   override fun invoke(): CreationExtras =
-    extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

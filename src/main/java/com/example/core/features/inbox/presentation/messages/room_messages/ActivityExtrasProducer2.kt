@@ -11,5 +11,5 @@ class ActivityExtrasProducer2(
    * The activity's defaults are used only when no producer exists or it returns null.
    */
   override fun invoke(): CreationExtras =
-    extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

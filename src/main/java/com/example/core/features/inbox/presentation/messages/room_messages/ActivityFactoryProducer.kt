@@ -7,5 +7,5 @@ class ActivityFactoryProducer(private val fragment: Fragment) : Function0<ViewMo
   /**
    * The activity's default factory; throws IllegalStateException if the fragment is detached.
    */
-  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

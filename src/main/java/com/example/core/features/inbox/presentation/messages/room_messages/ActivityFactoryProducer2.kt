@@ -7,5 +7,5 @@ class ActivityFactoryProducer2(private val fragment: Fragment) : Function0<ViewM
   /**
    * Takes the factory from the activity, so it needs an attached fragment.
    */
-  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

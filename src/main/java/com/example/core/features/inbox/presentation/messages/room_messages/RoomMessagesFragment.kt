@@ -137,7 +137,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
         // authToken!! throws if the stored auth has no token. If accountUser or its id is null,
         // nothing is loaded and userId stays null, which also disables sending and read receipts.
         authViewModel.getDbAuth(onSuccess = {
-            messagesViewmodel.setToken(authToken = it.authToken!!)
+            messagesViewmodel.token = it.authToken!!
             it.accountUser?.id?.let { id ->
                 userId = id
                 messagesViewmodel.getRooDetails(roomMessagesFragmentArgs.roomId)

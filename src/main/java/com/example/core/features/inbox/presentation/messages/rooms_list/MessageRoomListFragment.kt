@@ -101,7 +101,7 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
         super.onViewCreated(view, savedInstanceState)
         setUpParticipationAdapter()
         authViewModel.getDbAuth(onSuccess = {
-            messagesViewmodel.setToken(it.authToken!!)
+            messagesViewmodel.token = it.authToken!!
             it.accountUser?.id?.let {id->
                 userId = id
                 messagesViewmodel.getRooms(id)
@@ -204,7 +204,7 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
             // selected id before navigating, and resetStates clears newRoom afterwards so the next
             // emission does not navigate to the same room again.
             if (it.newRoom?.id != null){
-                messagesViewmodel.setSelectedRoomId(it.newRoom?.id!!)
+                messagesViewmodel.selectedRoomId = it.newRoom?.id!!
                 parentFragment?.findNavController()?.let { findNavCon ->
                     findNavCon.navigate(InboxFragmentDirections.actionInboxFragmentToRoomMessagesFragment(it.newRoom?.id!!))
                 }
@@ -275,7 +275,7 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
             // now connect to the chat socket
             authViewModel.getDbAuth(
                 onSuccess = { auth ->
-                    messagesViewmodel.setToken(auth.authToken!!)
+                    messagesViewmodel.token = auth.authToken!!
                     auth.accountUser?.id?.let { accountUserId ->
                         userId = accountUserId
                         // getDbAuth answers asynchronously, so the binding may have dropped by the

@@ -1,7 +1,6 @@
 package com.example.uppapp.core.data.remote.models.inbox
 
 import com.example.core.core.data.MainRepositoryImplementation
-import com.example.uppapp.core.data.remote.models.inbox.UpdateMessageToRead
 
 suspend fun MainRepositoryImplementation.updateMessageToRead(
     roomId: Long,
@@ -15,3 +14,8 @@ suspend fun MainRepositoryImplementation.updateMessageToRead(
         request
     )
 }
+
+/**
+ * Both fields are non-null and have no defaults, so callers must always supply both.
+ */
+data class UpdateMessageToRead(val didRead: Boolean, val userId: Long)

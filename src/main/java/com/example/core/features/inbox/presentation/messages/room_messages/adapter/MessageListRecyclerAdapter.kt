@@ -83,6 +83,7 @@ class MessageListRecyclerAdapter(
                     onMessageReceivedAttachedListener?.onMessageReceivedAttached(it)
                 }
             }
+            else -> {}
         }
     }
 

@@ -68,7 +68,7 @@ sealed class MessageListViewHolder(binding: ViewBinding) : RecyclerView.ViewHold
             }
             // The content and time views are passed together, so content alone decides visibility
             // for both.
-            setViewToGoneIfNullOrEmpty(item.content, listOf(messageReceivedBinding.messageReceivedContent, messageReceivedBinding.messageReceivedTime))
+            item.content.setViewToGoneIfNullOrEmpty(listOf(messageReceivedBinding.messageReceivedContent, messageReceivedBinding.messageReceivedTime))
             // When created is null the time text is set to null, which shows as empty.
             messageReceivedBinding.messageReceivedTime.text = item.created?.getTimeFromDateLong()
             messageReceivedBinding.messageReceivedContent.text = item.content
@@ -88,7 +88,7 @@ sealed class MessageListViewHolder(binding: ViewBinding) : RecyclerView.ViewHold
     ): MessageListViewHolder(messageSentBinding) {
         fun bind(item: GetRoomMessagesResponseItem){
            onViewHolderItem(item, messageSentBinding)
-            setViewToGoneIfNullOrEmpty(item.content, listOf(messageSentBinding.messageContentListMessages, messageSentBinding.messageTimeListMessages))
+            item.content.setViewToGoneIfNullOrEmpty(listOf(messageSentBinding.messageContentListMessages, messageSentBinding.messageTimeListMessages))
             messageSentBinding.messageContentListMessages.text = item.content
             messageSentBinding.messageTimeListMessages.text = item.created?.getTimeFromDateLong()
         }

@@ -10,7 +10,7 @@ class MessageRoomViewHolder(
     val binder: ListItemMessageRoomBinding,
     val onEachViewItem: (data: GetRoomResponse?, binding: ListItemMessageRoomBinding) -> Unit
 ) : AbstractViewHolder<GetRoomResponse, ListItemMessageRoomBinding>(binder) {
-    override fun bind(data: GetRoomResponse?) {
+    override fun bind(data: GetRoomResponse) {
         // onEachViewItem runs before the fields below are set, so anything it writes to the time,
         // content or badge views is overwritten here.
         onEachViewItem(data, binder)
