@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-suspend fun <T : Any> getResultAsync(
+suspend fun <T> getResultAsync(
     repoCall: suspend () -> SimpleResource<T>,
     onSuccess: (suspend (data: T, isLocal: Boolean) -> Unit)? = null,
     onLoading: ((loading: Boolean) -> Unit)? = null,

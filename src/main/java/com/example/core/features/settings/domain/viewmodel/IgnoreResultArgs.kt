@@ -5,10 +5,10 @@ import com.example.core.core.data.local.models.settings.SettingsEntity
 /**
  * Takes the status code, message, data and push flag and discards them all.
  */
-internal class IgnoreResultArgs : suspend (apiStatusCode: Int, message: String, data: SettingsEntity?, pushEnabled: Boolean) -> Unit {
+internal class IgnoreResultArgs : suspend (Int?, String?, SettingsEntity?, Boolean) -> Unit {
     override suspend fun invoke(
-        statusCode: Int,
-        message: String,
+        statusCode: Int?,
+        message: String?,
         data: SettingsEntity?,
         pushEnabled: Boolean
     ) = Unit

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
 class SettingsGlobalAppViewmodel @Inject constructor(
-    private val repository: MainRepository
+    internal val repository: MainRepository
 ): ViewModel() {
-    private val _appSettingUiState = MutableStateFlow(AppSettingsUiStates())
+    internal val _appSettingUiState = MutableStateFlow(AppSettingsUiStates())
     val appSettingUiState: StateFlow<AppSettingsUiStates> = _appSettingUiState.asStateFlow()
 
     /**
@@ -68,7 +68,7 @@ class SettingsGlobalAppViewmodel @Inject constructor(
     }
 
 
-    private suspend fun getUnitOfMeasurement() {
+    internal suspend fun getUnitOfMeasurement() {
         getResultAsync(
             { repository.getSettings("settings.unitOfMeasurement") },
             { data, networkBoundResource ->
@@ -103,7 +103,7 @@ class SettingsGlobalAppViewmodel @Inject constructor(
             { data, networkBoundResource ->
                 _appSettingUiState.update { it.copy(unitOfMeasurement = data) }
             },
-            onStateChange = { state ->
+            onLoading = { state ->
                 _appSettingUiState.update { it.copy(isLoading = state) }
             },
             onError = { statusCode, errorMsg, localCache, _ ->
@@ -112,7 +112,7 @@ class SettingsGlobalAppViewmodel @Inject constructor(
             },
         )
     }
-    private suspend fun getPushNotificationStatus(userId: Long? = null){
+    internal suspend fun getPushNotificationStatus(userId: Long? = null){
         getResultAsync(
         { repository.getSettings("settings.pushNotificationStatus") },
             { data, networkBoundResource ->
@@ -165,7 +165,7 @@ class SettingsGlobalAppViewmodel @Inject constructor(
 
     }
 
-    private suspend fun getEnableSharingScreenStatus(){
+    internal suspend fun getEnableSharingScreenStatus(){
         getResultAsync(
             { repository.getSettings("settings.enableSharingAppScreen") },
             { data, networkBoundResource ->
@@ -230,13 +230,13 @@ class SettingsGlobalAppViewmodel @Inject constructor(
             { repository.getSettings(tag, false) },
             { data, networkBoundResource ->
                 _appSettingUiState.update { it.copy(
-                    chvSettingsPermission = data,
-                    chvPermissions = data.value?.fromJson(List::class.java) as List<String>?,
+                    globalChvSettings = data,
+                    chvSettingsPermission = data?.value?.fromJson(List::class.java) as List<String>?,
 
                     ) }
 
             },
-            onStateChange = {state ->
+            onLoading = {state ->
                 _appSettingUiState.update { it.copy(isLoading = state) }
 
             },
@@ -245,7 +245,7 @@ class SettingsGlobalAppViewmodel @Inject constructor(
         )
     }
 
-    private fun buildSetting(tag: String, value: String): AddSettingsRequest {
+    internal fun buildSetting(tag: String, value: String): AddSettingsRequest {
       return AddSettingsRequest(tag, value)
     }
 

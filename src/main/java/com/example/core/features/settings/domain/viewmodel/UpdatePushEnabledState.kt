@@ -8,11 +8,11 @@ internal class UpdatePushEnabledState(
     private val viewmodel: SettingsGlobalAppViewmodel
 ) : (Boolean) -> Unit {
     /**
-     * Only isPushNotifEnabled changes, and update keeps every other state field as it was.
+     * Only isLoading changes, and update keeps every other state field as it was.
      */
     override fun invoke(pushEnabled: Boolean) {
         viewmodel._appSettingUiState.update {
-            it.copy(isPushNotifEnabled = pushEnabled)
+            it.copy(isLoading = pushEnabled)
         }
     }
 }

@@ -4,11 +4,11 @@ import com.example.core.core.data.local.models.settings.SettingsEntity
 import com.example.core.core.utils.getResultAsync
 import kotlinx.coroutines.flow.update
 
-private suspend fun SettingsGlobalAppViewmodel.updatePushNotificationAsync(value: Boolean) {
+internal suspend fun SettingsGlobalAppViewmodel.syncPushStatus(value: Boolean) {
 
     // The flag is saved as the string "true" or "false" under settings.pushNotificationStatus.
     getResultAsync(
-        operation = {
+        repoCall = {
             repository.saveSettings(
                 buildSetting(
                     "settings.pushNotificationStatus",
@@ -17,18 +17,18 @@ private suspend fun SettingsGlobalAppViewmodel.updatePushNotificationAsync(value
             )
 
         },
-        resultOnSuccess = { entity: SettingsEntity, visible: Boolean ->
+        onSuccess = { entity: SettingsEntity, visible: Boolean ->
             _appSettingUiState.update {
-                it.copy(entity = entity)
+                it.copy(pushNotificationStatus = entity)
 
             }
 
         },
-        resultOnError =  { errorCode: Int, errorMsg: String, entity: SettingsEntity, visible: Boolean ->
+        onError =  { errorCode: Int?, errorMsg: String?, entity: SettingsEntity?, visible: Boolean ->
             _appSettingUiState.update {
                 // The error path also copies the returned entity into UI state. errorCode,
                 // errorMsg and visible are ignored.
-                it.copy(entity = entity)
+                it.copy(pushNotificationStatus = entity)
 
             }
         }
