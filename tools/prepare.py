@@ -86,14 +86,22 @@ def newer(paths, stamp):
 
 
 def extract(kind, classes_dir):
+    """Also removes from classes_dir every file that no AAR holds: classes of an earlier
+    compile must not stand in for sources that are left out now."""
     exdir = os.path.join(build, 'aar', 'x-' + kind)
     stamp = os.path.join(exdir, '.stamp')
     lst = aars(kind)
     if not newer(lst, stamp) and os.path.isdir(classes_dir):
+        keep = set(open(stamp, encoding='utf-8').read().splitlines())
+        for d, _, files in os.walk(classes_dir):
+            for f in files:
+                if os.path.relpath(os.path.join(d, f), classes_dir) not in keep:
+                    os.remove(os.path.join(d, f))
         return [os.path.join(exdir, os.path.basename(a)[:-4]) for a in lst]
     shutil.rmtree(exdir, ignore_errors=True)
+    shutil.rmtree(classes_dir, ignore_errors=True)
     os.makedirs(classes_dir, exist_ok=True)
-    dirs = []
+    dirs, names = [], set()
     for a in lst:
         d = os.path.join(exdir, os.path.basename(a)[:-4])
         with zipfile.ZipFile(a) as z:
@@ -109,8 +117,9 @@ def extract(kind, classes_dir):
                         if n.endswith('/') or n == 'META-INF/MANIFEST.MF':
                             continue
                         z.extract(n, classes_dir)
+                        names.add(os.path.normpath(n))
         dirs.append(d)
-    open(stamp, 'w').close()
+    open(stamp, 'w', encoding='utf-8').write('\n'.join(sorted(names)))
     return dirs
 
 
