@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.databinding.FragmentNotificationDetailBinding
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.core.features.inbox.domain.viewmodel.MessagesViewmodel
@@ -59,15 +59,15 @@ private lateinit var notificationDetailBinding: FragmentNotificationDetailBindin
             authViewModel.accessToken, { response, _ ->
                 response.id?.let { userId ->
                     messagesViewmodel.getNotification(
-                        id = userId,
+                        userId = userId,
                         notificationId = notificationDetailFragmentArgs.notificationId
                     )
                 }
             }, { error ->
                 this.activity?.showLongSnackBar(
                     view = notificationDetailBinding.root,
-                    message = error,
-                    snackBarType = SnackBarType.ERROR
+                    pMessage = error,
+                    snackType = SnackBarType.ERROR
                 )
             }
         )

@@ -63,14 +63,14 @@ class NotificationFragment : Hilt_NotificationFragment() {
         logFBFragmentView(mFirebaseAnalytics, this::class.java.simpleName)
 
         sharedViewModel.getUserInfo(
-            authViewModel.getAccessToken(),
+            authViewModel.accessToken,
             { user, _ ->
                 user.id?.let { userId ->
                     messagesViewmodel.getNotifications(userId)
                 }
             },
             {
-                checkErrorIsFailedToAuthenticateOrNet(getActivityResultContent(), it)
+                checkErrorIsFailedToAuthenticateOrNet(activityResultContent, it)
 
                 activity?.let { context ->
                     context.showLongSnackBar(notificationFragmentBinding.root, it, SnackBarType.ERROR)

@@ -43,13 +43,13 @@ class EditChatProfileFragment : Hilt_EditChatProfileFragment() {
         // Fetched up front so a later save can usually take the id from the cached user.
         sharedViewModel.getUserInfo()
         editChatProfileBinding.btnSave.setProperty{
-            val userId=sharedViewModel.getLatestUserFetched()?.id
+            val userId=sharedViewModel.latestUserFetched?.id
             if(userId!=null){
                 updateProfile(userId)
             }else {
                 // Fallback when no user is cached yet. If the fetched user has no id, saving
                 // silently does nothing.
-                sharedViewModel.getUserInfo(onSuccess = { user, _ ->
+                sharedViewModel.getUserInfo(onResult = { user, _ ->
                     user.id?.let { updateProfile(it) }
                 })
             }
@@ -84,7 +84,7 @@ class EditChatProfileFragment : Hilt_EditChatProfileFragment() {
                     showAlertDialog(
                         title = "Error",
                         message = it.message,
-                        negativeButtonText = "Cancel"
+                        negativeText = "Cancel"
                     ) {
                     }
                 }

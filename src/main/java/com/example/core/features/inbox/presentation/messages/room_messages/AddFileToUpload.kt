@@ -4,16 +4,16 @@ import com.example.core.features.file.util.bulk_upload.domain.models.FileToUploa
 import com.example.uppapp.core.data.remote.models.files.FileChild
 
 /**
- * Queues the file for bulk upload, not yet uploading, with its name stored as extraData.
+ * Queues the file for bulk upload, not yet uploading, with its name.
  */
 internal class AddFileToUpload(private val fragment: RoomMessagesFragment) : (FileChild) -> Unit {
     override fun invoke(it: FileChild) {
         fragment.bulkUploadHelperViewmodel.addFile(
             FileToUpload(
-                extraData = it.name,
-                mimeType = it.type,
-                isUploading = false,
-                id = it.id
+                name = it.name,
+                type = it.type,
+                toUpload = false,
+                fileId = it.id
             )
         )
     }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * The base that Hilt's Gradle plugin generates for the @AndroidEntryPoint fragment RoomMessagesFragment: injects it
  * when it is attached, wraps its context and inflater, and gives its view models Hilt's factory.
  */
-public abstract class Hilt_RoomMessagesFragment extends com.example.core.core.utils.components.BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RoomMessagesFragment extends com.example.core.features.file.presentation.upload_file.UploadFileBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();

@@ -25,11 +25,12 @@ import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.core.utils.Extensions.registerForActivityResult
 import com.example.core.databinding.FragmentRoomMessagesBinding
+import com.example.uppapp.core.data.remote.models.files.FileChild
+import kotlin.jvm.internal.Ref
 import com.example.core.databinding.LayoutMediaPagerBinding
 import com.example.core.databinding.ListItemMessageReceivedBinding
 import com.example.core.databinding.ListItemMessageSentBinding
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
-import com.example.core.features.file.domain.viewmodel.FileViewModel
 import com.example.core.features.file.domain.viewmodel.UploadReason
 import com.example.core.features.file.presentation.utils.openAddUploadFile
 import com.example.core.features.file.presentation.utils.registerForFileSelectorActivityResult
@@ -58,21 +59,20 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAdapter.OnMessageReceivedAttachedListener {
-    private lateinit var roomMessageBinding: FragmentRoomMessagesBinding
+    internal lateinit var roomMessageBinding: FragmentRoomMessagesBinding
     private lateinit var newMessageAttachmentAdapter: GenericRecyclerViewAdapter
 
     @Inject
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
 
-    private val roomMessagesFragmentArgs: RoomMessagesFragmentArgs by navArgs()
+    internal val roomMessagesFragmentArgs: RoomMessagesFragmentArgs by navArgs()
     private val messagesViewmodel: MessagesViewmodel by viewModels()
-    private val fileViewmodel: FileViewModel by activityViewModels()
     private val authViewModel: AuthViewModel by activityViewModels()
     /**
-     * Scoped to this fragment, unlike fileViewmodel and authViewModel, which are shared with the
+     * Scoped to this fragment, unlike fileViewModel and authViewModel, which are shared with the
      * activity.
      */
-    private val sharedViewModel: SharedViewModel by viewModels()
+    internal val sharedViewModel: SharedViewModel by viewModels()
     private lateinit var activityResultContent: ActivityResultLauncher<Intent>
 
     private lateinit var messageListAdapter: MessageListRecyclerAdapter
@@ -80,7 +80,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
     /**
      * Null until getMessages has loaded the account user.
      */
-    private var userId: Long? = null
+    internal var userId: Long? = null
 
     internal lateinit var mService: SocketService
     internal var mServiceBound = false
@@ -108,22 +108,23 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Only a non-null, non-negative fileId is fetched; anything else is ignored.
-        this.setFileSelectorContent(registerForFileSelectorActivityResult(this) { fileIds,
+        fileSelectorContent = registerForFileSelectorActivityResult { fileIds,
                                                                                   fileId ->
             if (fileId != null && fileId > -1) {
                 sharedViewModel.getFile(
-                    fileId = fileId,
-                    onFileDownloaded = { file ->
+                    id = fileId,
+                    onResult = { file ->
                         log("Selected file is $file")
+                        AddFileToUpload(this@RoomMessagesFragment)(file)
                     },
                     onError = { }
                 )
             }
-        })
+        }
 
         // Result launchers must be registered before the fragment reaches STARTED, hence onAttach.
         // Whatever result comes back, the messages are reloaded.
-        activityResultContent = registerForActivityResult(this){
+        activityResultContent = registerForActivityResult {
             getMessages()
 
         }
@@ -133,7 +134,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
      * Loads the stored auth state, then the room details and messages.
      * Authentication errors are handed to activityResultContent so the
      * messages are loaded again afterwards*/
-    private fun getMessages(){
+    internal fun getMessages(){
         // authToken!! throws if the stored auth has no token. If accountUser or its id is null,
         // nothing is loaded and userId stays null, which also disables sending and read receipts.
         authViewModel.getDbAuth(onSuccess = {
@@ -201,27 +202,16 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
                log("new files are ${bulkUploadHelperViewmodel.allFileToUpload.value}")
                uploadAndGetUploadedFiles(
                    bulkUploadHelperViewmodel,
-                   fileViewmodel,
-                   { uploadedFiles ->
-                       if (mServiceBound && userId != null){
-                           mService.sendMessage(
-                               roomMessageBinding.newMessageEt.text.toString(),
-                               userId!!,
-                               roomMessagesFragmentArgs.roomId,
-                               uploadedFiles
-                           )
-                       }
-                   },
-                   { error ->
-                       log("Upload failed: $error")
-                   })
+                   fileViewModel,
+                   SendMessageWithFiles(this),
+                   ShowErrorAndTransform(this))
            }else{
                // Text-only send. It is dropped without notice when the service is unbound or
                // userId is null.
                if (mServiceBound && userId != null){
                    mService.sendMessage(
-                       messageBody = roomMessageBinding.newMessageEt.text.toString(),
-                       senderUserId = userId!!,
+                       message = roomMessageBinding.newMessageEt.text.toString(),
+                       userId = userId!!,
                        roomId = roomMessagesFragmentArgs.roomId
                    )
                    // The text is cleared right away on this path; MessageSentMessageUiEvent clears
@@ -236,7 +226,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
        }
 
         roomMessageBinding.addAttachmentImg.setOnClickListener {
-            openAddUploadFile(this,UploadReason.JUST_SELECT_FILE)
+            openAddUploadFile(UploadReason.JUST_SELECT_FILE)
         }
     }
 
@@ -248,26 +238,25 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
         if (item is GetRoomMessagesResponseItem){
             if (item.attatchments.isNullOrEmpty().not()){
                 //handling attachment display
-                val attachments: List<Long> = item.attatchments!!
+                val attachments: List<Long> = item.attatchments!!.filterNotNull()
 
-                val ids = mutableListOf<Long>()
-                var messageMediaLl: LayoutMediaPagerBinding? = null
+                val allMessageFiles = mutableListOf<FileChild>()
+                val messageMediaLl = Ref.ObjectRef<LayoutMediaPagerBinding?>()
                 if (viewBinding is ListItemMessageReceivedBinding){
                     viewBinding.messageMediaGroupLl.root.visibility = View.VISIBLE
                     viewBinding.messageMediaGroupLl.messageMediaTimeTxt.text = item.created?.getTimeFromDateLong()
-                    messageMediaLl = viewBinding.messageMediaGroupLl.messageMediaLl
+                    messageMediaLl.element = viewBinding.messageMediaGroupLl.messageMediaLl
                 }else if(viewBinding is ListItemMessageSentBinding){
                     viewBinding.messageMediaGroupLl.root.visibility = View.VISIBLE
                     viewBinding.messageMediaGroupLl.messageMediaTimeTxt.text = item.created?.getTimeFromDateLong()
-                    messageMediaLl = viewBinding.messageMediaGroupLl.messageMediaLl
+                    messageMediaLl.element = viewBinding.messageMediaGroupLl.messageMediaLl
                 }
 
-                messageMediaLl?.mediaMessageLoadindingProgress?.visibility = View.VISIBLE
+                messageMediaLl.element?.mediaMessageLoadindingProgress?.visibility = View.VISIBLE
                 // Runs in the view's lifecycle scope, so it is cancelled if the view is destroyed
                 // before it completes, leaving the progress indicator as it was.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    ids.addAll(attachments)
-                    messageMediaLl?.mediaMessageLoadindingProgress?.visibility = View.GONE
+                    LoadMessageFiles(allMessageFiles, attachments, messageMediaLl, this@RoomMessagesFragment)(this)
                 }
 
             }else{
@@ -285,14 +274,14 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
 
     private fun setUploadFilesRecyclerView() {
         newMessageAttachmentAdapter = GenericRecyclerViewAdapter(
-            onBindItem =   { item, view ->
+            onEachItemView =   { item, view ->
                 if (item is FileToUpload) {
                     val itemTitle = view.findViewById<TextView>(R.id.res_file_title)
                     val itemDateTitle = view.findViewById<TextView>(R.id.res_modified_date_file_dir_limited)
                     val fileitemImage = view.findViewById<ImageView>(R.id.res_image_file)
                     // A file with no type gets the "other" default image.
                     val ext = item.type ?: "other"
-                    setDefaultFileImage(fileitemImage, ext)
+                    fileitemImage.setDefaultFileImage(ext)
                     itemTitle.text = item.name
                     itemDateTitle.visibility = View.GONE
                     val removeFileImg = view.findViewById<ImageView>(R.id.remove_file_img)
@@ -310,9 +299,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
                         }
                         //if uploaded item
                         item.fileId?.let {
-                            sharedViewModel.getFile(it, { file ->
-                                activity?.openDifferentFile(requireContext(), file)
-                            })
+                            sharedViewModel.getFile(it, UploadFileClickHandler(this))
                         }
                     }
                 }
@@ -345,20 +332,19 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
     private fun collectLatestUiState(){
         //Collect message events
         collectLatestLifecycleFlow(
-            this,
             flow = messagesViewmodel.messageUiEvent,) { messageUiStates ->
             log("Message event is $messageUiStates")
 
             when(messageUiStates){
                 is MessageUiEvent.ErrorNoMessagesMessageUiEvent -> {
-                    roomMessageBinding.sendMessageProgress.startViewTransform(roomMessageBinding.sendMessageFab)
+                    startViewTransform(roomMessageBinding.sendMessageProgress, roomMessageBinding.sendMessageFab)
                     activity?.showLongSnackBar(
-                        roomMessageBinding.root, messageBody =  messageUiStates.message, snackBarType = SnackBarType.ERROR)
+                        roomMessageBinding.root, pMessage =  messageUiStates.message, snackType = SnackBarType.ERROR)
                     bulkUploadHelperViewmodel.clearAllFiles()
 
                     checkErrorIsFailedToAuthenticateOrNet(activityResultContent,
                         message = messageUiStates.message,
-                        onRetry = { getMessages() })
+                        onTryAgain = GetMessagesAction(this))
                 }
 
                 is MessageUiEvent.NoMessagesMessageUiEvent -> Unit
@@ -366,7 +352,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
                 // After a confirmed send the input is reset, the list jumps to the bottom and the
                 // pending attachments are cleared.
                 MessageUiEvent.MessageSentMessageUiEvent -> {
-                    roomMessageBinding.sendMessageProgress.startViewTransform(roomMessageBinding.sendMessageFab)
+                    startViewTransform(roomMessageBinding.sendMessageProgress, roomMessageBinding.sendMessageFab)
                     roomMessageBinding.newMessageEt.setText("")
                     roomMessageBinding.newMessageEt.hideKeyboard()
                     roomMessageBinding.newMessageEt.clearFocus()
@@ -374,9 +360,11 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
                     bulkUploadHelperViewmodel.clearAllFiles()
 
                 }
+
+                else -> {}
             }
         }
-        collectLatestLifecycleFlow(this, flow = messagesViewmodel.messagesUiStates){
+        collectLatestLifecycleFlow(flow = messagesViewmodel.messagesUiStates){
             // A null uiMessages keeps the list already shown rather than emptying it.
             it.uiMessages?.let {
                 messageListAdapter.setData(it)
@@ -386,9 +374,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
                   //update display with name and profile photo
                   roomMessageBinding.mssgRoomUserNameTxt.text = roomDetail.name ?: "Messages"
                   roomDetail.displayImage?.let {
-                      sharedViewModel.getFile(it, { file ->
-                          log("Room image is $file")
-                      })
+                      sharedViewModel.getFile(it, LoadRoomImages(this))
                   }
               }else{
                   //one-to-one chat
@@ -399,9 +385,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
                       it.userId != userId
                   }?.participantProfile?.displayImage
                 if (participantImageFileId != null){
-                    sharedViewModel.getFile(participantImageFileId, { file ->
-                        log("Participant image is $file")
-                    })
+                    sharedViewModel.getFile(participantImageFileId, LoadRoomUserImage(this))
                 }
               }
             }

@@ -11,6 +11,6 @@ internal class ShowErrorAndTransform(private val fragment: RoomMessagesFragment)
         fragment.activity?.let { activity ->
             activity.showLongSnackBar(fragment.roomMessageBinding.root, it, SnackBarType.ERROR)
         }
-        fragment.roomMessageBinding.sendMessageProgress.startViewTransform(fragment.roomMessageBinding.sendMessageFab)
+        startViewTransform(fragment.roomMessageBinding.sendMessageProgress, fragment.roomMessageBinding.sendMessageFab)
     }
 }

@@ -8,7 +8,7 @@ internal class UploadFileClickHandler(private val fragment: RoomMessagesFragment
         // A file with a null id does nothing; a missing type or system name becomes an empty
         // string.
         it.id?.toLong()?.let { resId ->
-            onFileClicked(fragment,it.type.orEmpty(), resId , it.systemName.orEmpty().orEmpty(),fragment.fileViewModel)
+            fragment.onFileClicked(it.type.orEmpty(), resId , it.systemName.orEmpty().orEmpty(),fragment.fileViewModel)
         }
     }
 }

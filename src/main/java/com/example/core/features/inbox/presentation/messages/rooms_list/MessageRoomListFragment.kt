@@ -74,7 +74,7 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel.getUserInfo(onSuccess = {userInfo,oldUserInfo->
+        sharedViewModel.getUserInfo(onResult = {userInfo,oldUserInfo->
             userInfo.id?.let {id->
                 userId = id
                 // This lookup also loads rooms, independently of the auth lookup in onViewCreated.
@@ -140,7 +140,7 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
                 if (chosenDisplay != null && chosenDisplay > 0){
                     binder.messageRoomListImg.setResImage(R.drawable.picture_photo_image)
                     sharedViewModel.getFile(chosenDisplay,
-                        onSuccess = {imageChild ->
+                        onResult = {imageChild ->
                             binder.messageRoomListImg.loadImage(imageChild.systemName)
                         }
                     )
@@ -172,15 +172,15 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
     private fun openFileActionDialog(){
         val sharedWithDialog = SharedWithFullDialog(
             ResType.Chat, {participants->
-                sharedViewModel.getUserInfo(onSuccess = { sender ,oldSender->
+                sharedViewModel.getUserInfo(onResult = { sender ,oldSender->
                     sender.id?.let {sId->
                         if (participants.size >= 2){
                             SingleEditTextDialog(
                                 title = "Room name",
-                                helperText = "Provide a name for the room (Mandatory)",
-                                buttonText = "Finish",
-                                inputHint = "contact",
-                                acceptBtnClickListener = { query ->
+                                hint = "Provide a name for the room (Mandatory)",
+                                finishText = "Finish",
+                                type = "contact",
+                                onProvidedText = { query ->
                                     messagesViewmodel.startConvo(sId, participants = participants.map { it.id!! }, roomName = query)
                                 }
                             ).show(parentFragmentManager,"")
@@ -194,7 +194,7 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
         sharedWithDialog.show(parentFragmentManager,"")
     }
     private fun collectLatestStates(){
-        collectLatestLifecycleFlow(this,messagesViewmodel.messagesUiStates){
+        collectLatestLifecycleFlow(messagesViewmodel.messagesUiStates){
             messageRoomAdapter.setData(it.rooms ?: listOf())
             messageRoomListBinding.noDataLayout.noDataLayoutTxt.text = "Oops! It seems there are no chat rooms available at the moment. Try creating a new chat room to start connecting with others!"
             // Null rooms hides the empty-state layout, and only a non-null empty list shows it.
@@ -213,20 +213,20 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
             messageRoomListBinding.allRoomListProgress.enableProgress(it.isLoading)
         }
 
-        collectLatestLifecycleFlow(this,messagesViewmodel.messageUiEvent){messageUiEvent->
+        collectLatestLifecycleFlow(messagesViewmodel.messageUiEvent){messageUiEvent->
             when(messageUiEvent){
                 is MessageUiEvent.ErrorNoMessagesMessageUiEvent -> {
                     activity?.showLongSnackBar(
-                        viewGravity = messageRoomListBinding.root,
-                        snackBarMessage = messageUiEvent.message,
-                        snackBarType =  SnackBarType.ERROR)
+                        view = messageRoomListBinding.root,
+                        pMessage = messageUiEvent.message,
+                        snackType =  SnackBarType.ERROR)
                 }
                 MessageUiEvent.NoMessagesMessageUiEvent -> {
                     messageRoomListBinding.noDataLayout.noDataWasReturned(
                         isLoading = messagesViewmodel.messagesUiStates.value.isLoading,
-                        dataWasSet = true,
-                        noDataMessage = "No messages have been exchanged",
-                        dataView = messageRoomListBinding.messageRoomListRecycler
+                        show = true,
+                        message = "No messages have been exchanged",
+                        viewToReplace = messageRoomListBinding.messageRoomListRecycler
                     )
                 }
                 MessageUiEvent.chatProfileNotFound -> {
