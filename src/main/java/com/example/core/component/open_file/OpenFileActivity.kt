@@ -47,11 +47,11 @@ class OpenFileActivity : Hilt_OpenFileActivity() {
         // requested. With no extras at all, nothing is loaded.
         val selectedFileId = intent.extras?.getLong("file_id")
         selectedFileId?.let { fileId ->
-            sharedViewModel.getFile(fileId) { file ->
+            sharedViewModel.getFile(fileId, onResult = { file ->
                 selectedFile = file
                 checkFileType()
 
-            }
+            })
         }
         log("Passed files is $selectedFile")
         getLatestState()

@@ -248,12 +248,12 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
         // auth/network check and also shows a snackbar.
         sharedViewModel.getUserInfo(
             accessToken = authViewModel.accessToken,
-            onSuccessAction = { user, _ ->
+            onResult = { user, _ ->
                 user.id?.let { id ->
                     fileViewModel.getTotalFileSize(rekodId = id)
                 }
             },
-            onErrorAction = {
+            onError = {
                 checkErrorIsFailedToAuthenticateOrNet(
                     fileSelectorContent,
                     it
@@ -294,12 +294,12 @@ class FilesCenterFragment : Hilt_FilesCenterFragment() {
                         onTryAgain = {
                             sharedViewModel.getUserInfo(
                                 accessToken = authViewModel.accessToken,
-                                onSuccessAction = { user, _ ->
+                                onResult = { user, _ ->
                                     user.id?.let { id ->
                                         fileViewModel.getTotalFileSize(rekodId = id)
                                     }
                                 },
-                                onErrorAction = {
+                                onError = {
                                     this.activity?.showLongSnackBar(
                                         filesCenterBinding.root,
                                         it,

@@ -154,7 +154,7 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
     private fun setProfilePicture() {
         if (uploadFileViewModel.pickedFileId != null){
             bioDataViewModel.updateBasicInfo(
-                profileImage = uploadFileViewModel.pickedFileId!!
+                pProfilePicture = uploadFileViewModel.pickedFileId!!
             )
             // Cleared so a second tap does not send the same update again.
             uploadFileViewModel.pickedFileId = null
