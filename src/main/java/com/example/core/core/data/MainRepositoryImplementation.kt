@@ -939,7 +939,7 @@ class MainRepositoryImplementation @Inject constructor(
         safeCloseSupend { arSpringApi.hardDeleteDirectory(directoryId) }
     }
 
-    override suspend fun getSymptoms(term: String): SimpleResource<GetDiarySymptoms> {
+    override suspend fun getSymptoms(term: String?): SimpleResource<GetDiarySymptoms> {
         return repoHelper.apiDbRequestOrFail {
             arSpringApi.getSymptoms(term)
         }

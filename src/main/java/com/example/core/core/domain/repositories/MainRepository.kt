@@ -872,7 +872,7 @@ interface MainRepository {
         symptomId: Long
     ): Flow<SimpleResource<GetDiaryEntriesResponse>>
 
-    suspend fun getSymptoms(term: String): SimpleResource<GetDiarySymptoms>
+    suspend fun getSymptoms(term: String?): SimpleResource<GetDiarySymptoms>
 
     suspend fun getTemperature(accessToken: String? = null): SimpleResource<GetTemperatureResponse>
 

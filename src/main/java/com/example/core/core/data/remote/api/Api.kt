@@ -729,7 +729,7 @@ interface Api {
 
     @GET("symptom/")
     suspend fun getSymptoms(
-        @Query("term") term: String,
+        @Query("term") term: String?,
         ): Response<GetDiarySymptoms>
 
     /**
