@@ -91,7 +91,7 @@ def extract(kind, classes_dir):
     exdir = os.path.join(build, 'aar', 'x-' + kind)
     stamp = os.path.join(exdir, '.stamp')
     lst = aars(kind)
-    if not newer(lst, stamp) and os.path.isdir(classes_dir):
+    if not newer(lst, stamp) and os.path.isdir(classes_dir) and os.path.getsize(stamp):
         keep = set(open(stamp, encoding='utf-8').read().splitlines())
         for d, _, files in os.walk(classes_dir):
             for f in files:
