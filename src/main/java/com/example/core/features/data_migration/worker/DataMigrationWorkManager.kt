@@ -57,7 +57,7 @@ class DataMigrationWorkManager @AssistedInject constructor(
     // Keeps the first contact of type "Phone"
     private suspend fun getContact(){
         getResultAsync(
-            onCallToMake = {
+            repoCall = {
                 repository.getContactsInfo(null)
             },
             onSuccess = { response, _ ->
@@ -72,13 +72,13 @@ class DataMigrationWorkManager @AssistedInject constructor(
         val accounts = GetFirebaseAccountResponse.of(
             listOf(
                 FirebaseAccount(
-                    firebaseAccountId = firebaseUId,
+                    firebaseId = firebaseUId,
                     id = id
                 )
             )
         )
         getResultAsync(
-            onCallToMake = {
+            repoCall = {
                 repository.saveFirebaseAccount(accounts)
             },
             onSuccess = { response, _ ->
@@ -91,7 +91,7 @@ class DataMigrationWorkManager @AssistedInject constructor(
     private suspend fun getAllDataFromFirebase(){
         // Without contact ids nothing is fetched, so allMapsToBeMigrated stays null and
         // saveAllDataMaps returns early.
-        if (allContactIds.isNullOrEmpty()) return
+        if (allContactIds?.isNotEmpty() != true) return
         val list = mutableListOf<FirebaseMeta>()
             dataMigrationUseCase.getAllFirebaseData(
                 userId,
@@ -101,7 +101,7 @@ class DataMigrationWorkManager @AssistedInject constructor(
                     // still collected.
                     when(it){
                         is SimpleResource.Success ->{
-                            list.addAll(it.data?.allTheData.getAllMeta())
+                            list.addAll(getAllMeta(it.data?.allTheData))
                         }
                         else -> Unit
                     }
@@ -119,7 +119,7 @@ class DataMigrationWorkManager @AssistedInject constructor(
             ).forEach{
                     when(it){
                         is SimpleResource.Success ->{
-                            list.addAll(it.data?.allTheData.getAllMeta())
+                            list.addAll(getAllMeta(it.data?.allTheData))
                         }
                         else -> Unit
                     }
@@ -131,7 +131,7 @@ class DataMigrationWorkManager @AssistedInject constructor(
         if (allMapsToBeMigrated.isNullOrEmpty()) return
         // On the custom path allContactIds comes only from input data, so without all_contact_ids
         // nothing is saved even when maps were fetched.
-        if (allContactIds.isNullOrEmpty()) return
+        if (allContactIds?.isNotEmpty() != true) return
         allMapsToBeMigrated!!.forEach{
             // This userId is the map's own and shadows the worker's userId; maps lacking either id
             // are skipped.
@@ -140,7 +140,7 @@ class DataMigrationWorkManager @AssistedInject constructor(
                     repository.syncSingleFirebaseData(
                         userId = userId,
                         contactId = contactId,
-                        meta = it.copy(status = "PENDING")
+                        request = it.copy(status = "PENDING")
                     )
                 }
             }

@@ -114,6 +114,8 @@ class DataMigrationUseCase @Inject constructor(
                         results.add(findFirebaseMedication(userId, contactId))
 
                     MigrationType.INVOICES -> results.add(findFirebaseInvoice(userId, contactId))
+
+                    MigrationType.ALL -> Unit
                 }
             }
         }
@@ -135,15 +137,15 @@ class DataMigrationUseCase @Inject constructor(
                     MigrationData(
                         contactId = contactId,
                         type = migrationType,
-                        data = this.data
+                        allTheData = this.data
                     )
                 )
             }
 
             is SimpleResource.Error -> SimpleResource.Error(
                 message = this.message ?: "",
-                exceptionType = this.exceptionType ?: Exception(),
-                errorCode = this.errorCode
+                type = this.exceptionType ?: Exception(),
+                code = this.errorCode
             )
         }
     }

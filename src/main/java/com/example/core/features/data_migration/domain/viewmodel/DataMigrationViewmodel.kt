@@ -8,6 +8,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.example.core.core.data.remote.models.migration.GetFirebaseAccountResponse
+import com.example.core.core.data.remote.models.migration.TypeFirebaseData
 import com.example.core.core.domain.repositories.MainRepository
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.toJson
@@ -35,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -45,24 +46,24 @@ import kotlinx.coroutines.flow.update
  * selections, hands them to a worker, and verifies the phone number by OTP.
  */
 class DataMigrationViewmodel @Inject constructor(
-    private val repository: MainRepository,
+    internal val repository: MainRepository,
     private val workManager: WorkManager,
     private val dataMigrationUseCase: DataMigrationUseCase,
 ) : ViewModel() {
 
-    private val _migrationUiState = MutableStateFlow<DataMigrationUiState>(DataMigrationUiState())
+    internal val _migrationUiState = MutableStateFlow<DataMigrationUiState>(DataMigrationUiState())
     val migrationUiState = _migrationUiState.asStateFlow()
 
     /**
      * A Channel sends each event to one collector only once, unlike the StateFlow above. With the
      * default capacity, send waits until a collector takes the event.
      */
-    private val _migrationUiEvent = Channel<DataMigrationUiEvent>()
+    internal val _migrationUiEvent = Channel<DataMigrationUiEvent>()
     val migrationUiEvent = _migrationUiEvent.receiveAsFlow()
 
     /**
-     * With returnEvent set, one HasDataMigrated event reports whether the account response carried
-     * data. It is true with the user id and contact number, or false with both null.
+     * With returnEvent set, one CanMigrateData event reports whether an account with both ids was
+     * found.
      */
     fun getFirebaseAccount(returnEvent: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -70,35 +71,13 @@ class DataMigrationViewmodel @Inject constructor(
 
             getResultAsync(
                 repoCall = {
-                    repository.getFirebaseAccount()
+                    fetchFirebaseAccount()
                 },
-                onSuccess2 = { account, b ->
-                    _migrationUiState.update {
-                        it.copy(userAccount = account)
-                    }
-                    if (returnEvent) {
-                        if (account.data != null) {
-                            _migrationUiEvent.send(
-                                DataMigrationUiEvent.HasDataMigrated(
-                                    return_boolean = true,
-                                    userId = account.data.user_id,
-                                    contactNumber = account.data.contact_number,
-                                )
-                            )
-                        } else {
-                            _migrationUiEvent.send(
-                                DataMigrationUiEvent.HasDataMigrated(
-                                    return_boolean = false,
-                                    userId = null,
-                                    contactNumber = null,
-                                )
-                            )
-                        }
-
-                    }
+                onSuccess = { account, b ->
+                    storeFirebaseAccountsState(account, returnEvent)
                 },
-                onError = { _, error, _, _ ->
-                    _migrationUiEvent.send(DataMigrationUiEvent.Error(error ?: "An error occurred"))
+                onError = { code, error, response, _ ->
+                    handleFirebaseAccountError(code, error, response)
                 }
             )
 
@@ -109,16 +88,16 @@ class DataMigrationViewmodel @Inject constructor(
      * Routes the loading flag into UI state and turns errors into Error events, using a fallback
      * message when there is none.
      */
-    private fun <T> getResultHere(
+    private fun <T : Any> getResultHere(
         repoCall: suspend () -> SimpleResource<T>,
         onSuccess: suspend (T, Boolean) -> Unit,
     ) {
         getResult(
             repoCall = repoCall,
             onSuccess = onSuccess,
-            setLoading = { loading ->
+            onLoading = { loading ->
                 _migrationUiState.update {
-                    it.copy(loading = loading)
+                    it.copy(isLoading = loading)
                 }
             },
             onError = { _, error, _, _ ->
@@ -129,7 +108,7 @@ class DataMigrationViewmodel @Inject constructor(
 
     /**
      * With returnEvent set, the answer is true only for a non-empty map list. Both outcomes echo
-     * userId and contactId back, with contactId sent as contactNumber.
+     * userId and contactId back.
      */
     fun getFirebaseMaps(userId: Long, contactId: Long, returnEvent: Boolean = false) {
         this.getResultHere(
@@ -138,23 +117,23 @@ class DataMigrationViewmodel @Inject constructor(
             },
             onSuccess = { maps, status ->
                 _migrationUiState.update {
-                    it.copy(selectedFirebaseMaps = maps)
+                    it.copy(firebaseStatusMaps = maps)
                 }
                 if (returnEvent) {
                     if (maps.isNotEmpty()) {
                         _migrationUiEvent.send(
                             DataMigrationUiEvent.HasDataMigrated(
-                                return_boolean = true,
+                                hasDataMigrated = true,
                                 userId = userId,
-                                contactNumber = contactId,
+                                contactId = contactId,
                             )
                         )
                     } else {
                         _migrationUiEvent.send(
                             DataMigrationUiEvent.HasDataMigrated(
-                                return_boolean = false,
+                                hasDataMigrated = false,
                                 userId = userId,
-                                contactNumber = contactId,
+                                contactId = contactId,
                             )
                         )
                     }
@@ -167,21 +146,18 @@ class DataMigrationViewmodel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             var hasMigrated = false
             _migrationUiState.update {
-                it.copy(loading = true)
+                it.copy(isLoading = true)
             }
-            // setLoading is a no-op here because loading is set true before the fetch and false
+            // onLoading is a no-op here because loading is set true before the fetch and false
             // after the save, covering both calls as one operation.
             getResultAsync(
-                repoCall = { repository.getFirebaseAccount() },
-                onSuccess2 = { account, _ ->
-                    _migrationUiState.update {
-                        it.copy(userAccount = account)
-                    }
-                    hasMigrated = true
+                repoCall = { fetchFirebaseAccountToSave() },
+                onSuccess = { account, _ ->
+                    hasMigrated = saveFirebaseAccountsState(account)
                 },
-                setLoading = {},
-                onError = { _, error, _, _ ->
-                    _migrationUiEvent.send(DataMigrationUiEvent.Error(error.toString()))
+                onLoading = {},
+                onError = { code, error, response, _ ->
+                    handleFirebaseAccountError(code, error, response)
                 }
             )
             // hasMigrated is read right after getResultAsync returns, so the save runs only if the
@@ -194,22 +170,22 @@ class DataMigrationViewmodel @Inject constructor(
                 if (!saveAccount.isEmpty()) {
                     getResultAsync(
                         repoCall = {
-                            repository.saveFirebaseAccount(
+                            saveFirebaseAccountResult(
                                 saveAccount
                             )
                         },
-                        onSuccess2 = { _, _ ->
-                            _migrationUiEvent.send(DataMigrationUiEvent.SavedSuccessfully)
+                        onSuccess = { savedAccounts, _ ->
+                            collectMigratableAccounts(savedAccounts, hasMigrated)
                         },
-                        setLoading = {},
-                        onError = { _, error, _, _ ->
-                            _migrationUiEvent.send(DataMigrationUiEvent.Error(error.toString()))
+                        onLoading = {},
+                        onError = { code, error, _, _ ->
+                            reportSaveError(code, error)
                         }
                     )
                 }
             }
             _migrationUiState.update {
-                it.copy(loading = false)
+                it.copy(isLoading = false)
             }
         }
     }
@@ -217,9 +193,9 @@ class DataMigrationViewmodel @Inject constructor(
     fun getAllFirebaseData(userId: Long, contactIds: List<Long>) {
         viewModelScope.launch(Dispatchers.IO) {
             _migrationUiState.update { state ->
-                state.copy(loading = true)
+                state.copy(isLoading = true)
             }
-            val list = mutableListOf<MigrationData>()
+            val list = mutableListOf<MigrationData<TypeFirebaseData>>()
             // A failed item emits an Error event but does not stop the loop. Only successes are
             // collected.
             dataMigrationUseCase.getAllFirebaseData(userId, contactIds).forEach { data ->
@@ -250,7 +226,7 @@ class DataMigrationViewmodel @Inject constructor(
             // error give 2 steps.
             numberOfMigrationToBeDone = list.size
             _migrationUiState.update { state ->
-                state.copy(loading = false, migrationData = list)
+                state.copy(isLoading = false, firebaseData = list)
             }
 
         }
@@ -278,14 +254,14 @@ class DataMigrationViewmodel @Inject constructor(
             allSelectedData.add(
                 SelectedDataTypes(
                     contactId = currentSelectedContactId,
-                    selectedDataType = currentSelectedDataType?.type,
+                    type = currentSelectedDataType?.type,
                 )
             )
         } else if (currentMigrationStep == numberOfMigrationToBeDone - 1) {
             allSelectedData.add(
                 SelectedDataTypes(
                     contactId = currentSelectedContactId,
-                    selectedDataType = currentSelectedDataType?.type,
+                    type = currentSelectedDataType?.type,
                 )
             )
         }
@@ -319,38 +295,38 @@ class DataMigrationViewmodel @Inject constructor(
             // from there too. Each state change below sets loading; the three end states also emit
             // exactly one event, while BLOCKED leaves the current state as it is.
             getWorkInfoByIdLiveData(workRequest.id).observeForever { workInfo ->
-                if (workInfo.state == WorkInfo.State.SUCCEEDED) {
+                if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
                     _migrationUiState.update {
-                        migrationUiState.value.copy(loading = false)
+                        migrationUiState.value.copy(isLoading = false)
                     }
                     // Channel.send suspends and this observer callback is not a suspending
                     // function, so every send from a callback goes through a launched coroutine.
                     launchOnMain {
-                        _migrationUiEvent.send(DataMigrationUiEvent.SavedSuccessfully)
+                        emitMigrationSuccess()
                     }
-                } else if (workInfo.state == WorkInfo.State.FAILED) {
+                } else if (workInfo?.state == WorkInfo.State.FAILED) {
                     _migrationUiState.update {
-                        migrationUiState.value.copy(loading = false)
+                        migrationUiState.value.copy(isLoading = false)
                     }
                     launchOnMain {
-                        _migrationUiEvent.send(DataMigrationUiEvent.Error("An error occurred"))
+                        emitSaveFailed()
                     }
-                } else if (workInfo.state == WorkInfo.State.RUNNING) {
+                } else if (workInfo?.state == WorkInfo.State.RUNNING) {
                     _migrationUiState.update {
-                        migrationUiState.value.copy(loading = true)
+                        migrationUiState.value.copy(isLoading = true)
                     }
-                } else if (workInfo.state == WorkInfo.State.BLOCKED) {
+                } else if (workInfo?.state == WorkInfo.State.BLOCKED) {
 
-                } else if (workInfo.state == WorkInfo.State.CANCELLED) {
+                } else if (workInfo?.state == WorkInfo.State.CANCELLED) {
                     _migrationUiState.update {
-                        migrationUiState.value.copy(loading = false)
+                        migrationUiState.value.copy(isLoading = false)
                     }
                     launchOnMain {
-                        _migrationUiEvent.send(DataMigrationUiEvent.Error("Cancelled"))
+                        emitSaveCancelled()
                     }
-                } else if (workInfo.state == WorkInfo.State.ENQUEUED) {
+                } else if (workInfo?.state == WorkInfo.State.ENQUEUED) {
                     _migrationUiState.update {
-                        migrationUiState.value.copy(loading = true)
+                        migrationUiState.value.copy(isLoading = true)
                     }
                 }
 
@@ -390,11 +366,7 @@ class DataMigrationViewmodel @Inject constructor(
                 override fun onVerificationFailed(e: FirebaseException) {
                     log(e.toString())
                     launchOnMain {
-                        _migrationUiEvent.send(
-                            DataMigrationUiEvent.FailedOtp(
-                                e.localizedMessage ?: "An error occurred"
-                            )
-                        )
+                        sendVerificationFailed(e)
                     }
                     log(event = "verification failed")
                     // SMS not sent
@@ -406,7 +378,7 @@ class DataMigrationViewmodel @Inject constructor(
                     // Kept so verifyCode can pair it with the typed code.
                     verificationId = p0
                     launchOnMain {
-                        _migrationUiEvent.send(DataMigrationUiEvent.SentOTP(true))
+                        sendFirebaseVerificationCodeSent()
                     }
                 }
 
@@ -448,26 +420,21 @@ class DataMigrationViewmodel @Inject constructor(
     }
 
     /**
-     * Both verifyCode and automatic verification end here. Success emits SuccessfulOtp with the
-     * signed-in user, which may be null. Failure emits FailedOtp, falling back to an empty
-     * message.
+     * Both verifyCode and automatic verification end here. Success emits FirebasePhoneVerified with
+     * the signed-in user's uid. Failure emits Error, falling back to a generic message.
      */
     fun signInCredential(credential: AuthCredential) {
         firebaseAuth.signInWithCredential(credential)
             .addOnSuccessListener { result ->
                 var user = result.user
                 launchOnMain {
-                    _migrationUiEvent.send(DataMigrationUiEvent.SuccessfulOtp(user))
+                    emitFirebasePhoneVerified(user)
                 }
             }
             .addOnFailureListener {
                 it.printStackTrace()
                 launchOnMain {
-                    _migrationUiEvent.send(
-                        DataMigrationUiEvent.FailedOtp(
-                            it.localizedMessage ?: ""
-                        )
-                    )
+                    emitSignInError(it)
                 }
             }
     }

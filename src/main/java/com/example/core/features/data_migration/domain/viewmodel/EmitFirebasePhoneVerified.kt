@@ -3,12 +3,11 @@ package com.example.core.features.data_migration.domain.viewmodel
 import com.example.core.features.data_migration.domain.model.DataMigrationUiEvent
 import com.google.firebase.auth.FirebaseUser
 
-import kotlin.jvm.internal.Ref
 
-private suspend fun DataMigrationViewmodel.emitFirebasePhoneVerified(
-  firebaseUser: Ref.ObjectRef<FirebaseUser>
+internal suspend fun DataMigrationViewmodel.emitFirebasePhoneVerified(
+  firebaseUser: FirebaseUser?
 ) {
   // A missing user still sends the event, with an empty uid in place of null.
-  val event = DataMigrationUiEvent.FirebasePhoneVerified(firebaseUser.element?.uid ?: "")
+  val event = DataMigrationUiEvent.FirebasePhoneVerified(firebaseUser?.uid ?: "")
   _migrationUiEvent.send(event)
 }

@@ -5,6 +5,6 @@ import com.example.core.features.data_migration.domain.model.DataMigrationUiEven
 /**
  * Sends the success event with no payload.
  */
-private suspend fun DataMigrationViewmodel.emitMigrationSuccess() {
+internal suspend fun DataMigrationViewmodel.emitMigrationSuccess() {
   _migrationUiEvent.send(DataMigrationUiEvent.MigrationWasSuccessful)
 }

@@ -5,6 +5,6 @@ import com.example.core.features.data_migration.domain.model.DataMigrationUiEven
 /**
  * Sends an error event, just as for a failure, worded as cancellation.
  */
-private suspend fun DataMigrationViewmodel.emitSaveCancelled() {
+internal suspend fun DataMigrationViewmodel.emitSaveCancelled() {
   _migrationUiEvent.send(DataMigrationUiEvent.Error("The process was cancelled, try again from the app settings"))
 }

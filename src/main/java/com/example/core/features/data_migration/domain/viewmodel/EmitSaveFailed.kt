@@ -5,6 +5,6 @@ import com.example.core.features.data_migration.domain.model.DataMigrationUiEven
 /**
  * Tells the user to retry the process from the app settings.
  */
-private suspend fun DataMigrationViewmodel.emitSaveFailed() {
+internal suspend fun DataMigrationViewmodel.emitSaveFailed() {
   _migrationUiEvent.send(DataMigrationUiEvent.Error("The process failed, try again from the app settings"))
 }

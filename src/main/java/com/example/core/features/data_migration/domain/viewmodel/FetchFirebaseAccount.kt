@@ -6,5 +6,5 @@ import com.example.core.core.utils.SimpleResource
 /**
  * Returns the repository result as is; callers branch on its success or error state.
  */
-private suspend fun DataMigrationViewmodel.fetchFirebaseAccount(): SimpleResource<GetFirebaseAccountResponse> =
+internal suspend fun DataMigrationViewmodel.fetchFirebaseAccount(): SimpleResource<GetFirebaseAccountResponse> =
     repository.getFirebaseAccount()

@@ -6,5 +6,5 @@ import com.example.core.core.utils.SimpleResource
 /**
  * Makes the same repository call as fetchFirebaseAccount, on the save path.
  */
-private suspend fun DataMigrationViewmodel.fetchFirebaseAccountToSave(): SimpleResource<GetFirebaseAccountResponse> =
+internal suspend fun DataMigrationViewmodel.fetchFirebaseAccountToSave(): SimpleResource<GetFirebaseAccountResponse> =
     repository.getFirebaseAccount()

@@ -4,10 +4,10 @@ import com.example.core.core.data.remote.models.migration.GetFirebaseAccountResp
 import com.example.core.features.data_migration.domain.model.DataMigrationUiEvent
 import java.net.HttpURLConnection
 
-private suspend inline fun DataMigrationViewmodel.handleFirebaseAccountError(
+internal suspend fun DataMigrationViewmodel.handleFirebaseAccountError(
     code: Int?,
     message: String?,
-    response: GetFirebaseAccountResponse,
+    response: GetFirebaseAccountResponse?,
     shouldStoreFirebaseAccounts: Boolean = true
 ) {
     // A 404 means there is no old account to migrate, so the server message is replaced; any other

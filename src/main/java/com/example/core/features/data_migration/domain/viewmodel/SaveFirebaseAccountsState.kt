@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Returns true only if at least one account has both ids, so callers can stop the save on false.
  */
-private suspend inline fun DataMigrationViewmodel.saveFirebaseAccountsState(
+internal suspend fun DataMigrationViewmodel.saveFirebaseAccountsState(
     response: GetFirebaseAccountResponse
 ): Boolean {
     // Only accounts with both a firebase id and a user id can be migrated
@@ -18,7 +18,7 @@ private suspend inline fun DataMigrationViewmodel.saveFirebaseAccountsState(
     // refused.
     _migrationUiState.update {
         it.copy(
-            firebaseAccounts = response.filter { account ->
+            userAccount = response.filter { account ->
                 account.id?.userId != null && account.firebaseId != null
             }
         )
@@ -27,7 +27,7 @@ private suspend inline fun DataMigrationViewmodel.saveFirebaseAccountsState(
     if (canMigrateData.not()) {
         _migrationUiEvent.send(
             DataMigrationUiEvent.CanMigrateData(
-                canMigrate = canMigrateData
+                canMigrateDate = canMigrateData
             )
         )
     }

@@ -4,7 +4,7 @@ import com.example.core.core.data.remote.models.migration.GetFirebaseAccountResp
 import com.example.core.features.data_migration.domain.model.DataMigrationUiEvent
 import kotlinx.coroutines.flow.update
 
-private suspend inline fun DataMigrationViewmodel.storeFirebaseAccountsState(
+internal suspend fun DataMigrationViewmodel.storeFirebaseAccountsState(
     response: GetFirebaseAccountResponse,
     shouldSendEvent: Boolean = true
 ) {
@@ -16,7 +16,7 @@ private suspend inline fun DataMigrationViewmodel.storeFirebaseAccountsState(
     // migrated.
     _migrationUiState.update {
         it.copy(
-            firebaseAccounts = response.filter { account ->
+            userAccount = response.filter { account ->
                 account.id?.userId != null && account.firebaseId != null
             }
         )
@@ -26,7 +26,7 @@ private suspend inline fun DataMigrationViewmodel.storeFirebaseAccountsState(
     if (shouldSendEvent) {
         _migrationUiEvent.send(
             DataMigrationUiEvent.CanMigrateData(
-                canMigrate = canMigrateData
+                canMigrateDate = canMigrateData
             )
         )
     }

@@ -61,26 +61,22 @@ class DataMigrationStartFragment : Hilt_DataMigrationStartFragment() {
             if (dataMigrationArgs.context == 0) View.VISIBLE else View.GONE
 
         dataMigrationBinding.migrationVerifyContactButton.setOnClickListener {
-            requestVerifyContact(this, 0, findNavController(), fragmentCommunicator = {})
+            requestVerifyContact(0, findNavController(), fragmentCommunicator = {})
         }
 
         dataMigrationBinding.textView43.setOnClickListener {
-            navigate(this, Uri.parse("https://app.example/welcome-page"))
+            navigate(Uri.parse("https://app.example/welcome-page"))
         }
 
         dataMigrationBinding.ongoingMigrationLayout.setOnClickListener {
             navigate(
-                this,
                 DataMigrationStartFragmentDirections.actionDataMigrationStartFragmentToFirebaseAccountsFragment()
             )
         }
 
         collectLatestValues()
 
-        setNavigateBack(
-            materialToolbar = dataMigrationBinding.topAppBar,
-            navigator = this
-        )
+        dataMigrationBinding.topAppBar.setNavigateBack(this)
         dataMigrationBinding.checkDataMigrationButton.setProperty {
             dataMigrationViewmodel.getFirebaseAccountAndSave()
         }
@@ -88,19 +84,15 @@ class DataMigrationStartFragment : Hilt_DataMigrationStartFragment() {
     }
 
     private fun collectLatestValues() {
-        collectLatestLifecycleFlow(this, dataMigrationViewmodel.migrationUiState) { uiState ->
-            enableProgress(
-                progressBarDialog = loadingProgressDialog,
-                uiState.isLoading,
-                supportFragmentManager = this
-            )
+        collectLatestLifecycleFlow(dataMigrationViewmodel.migrationUiState) { uiState ->
+            loadingProgressDialog.enableProgress(uiState.isLoading, this)
         }
-        collectLatestLifecycleFlow(this, dataMigrationViewmodel.migrationUiEvent) { uiEvent ->
+        collectLatestLifecycleFlow(dataMigrationViewmodel.migrationUiEvent) { uiEvent ->
             when (uiEvent) {
                 is DataMigrationUiEvent.CanMigrateData -> {
                     // The button is reset before either outcome, so it can be pressed again
                     // whether or not navigation follows.
-                    resetTransition(dataMigrationBinding.checkDataMigrationButton)
+                    dataMigrationBinding.checkDataMigrationButton.resetTransition()
                     if (uiEvent.canMigrateDate) {
                         val userIdList = dataMigrationViewmodel.migrationUiState.value.userAccount
                         // The target user is taken from the first account only. If that account
@@ -120,10 +112,9 @@ class DataMigrationStartFragment : Hilt_DataMigrationStartFragment() {
                                         }
                                     }.let { contactIds ->
                                         navigate(
-                                            this,
                                             DataMigrationStartFragmentDirections.actionDataMigrationStartFragmentToMigrationMainFragment(
-                                                targetUserId = userId,
-                                                contactIdArray = contactIds.toLongArray(),
+                                                userId = userId,
+                                                contactIds = contactIds.toLongArray(),
                                                 dataMigrationArgs.context
                                             )
                                         )
@@ -136,13 +127,12 @@ class DataMigrationStartFragment : Hilt_DataMigrationStartFragment() {
                         showAlertDialog(
                             title = "No data found",
                             message = "No data found for this user",
-                            confirm = "Ok"
+                            positiveText = "Ok"
                         ) {
                             // Outside context 0, closing the dialog leaves the user on this
                             // screen.
                             if (dataMigrationArgs.context == 0) {
                                 navigate(
-                                    this,
                                     Uri.parse("https://app.example/welcome-page")
                                 )
                             }
@@ -152,13 +142,15 @@ class DataMigrationStartFragment : Hilt_DataMigrationStartFragment() {
 
                 is DataMigrationUiEvent.Error -> {
                     // The button is reset so the check can be retried after the error.
-                    resetTransition(dataMigrationBinding.checkDataMigrationButton)
+                    dataMigrationBinding.checkDataMigrationButton.resetTransition()
                     showAlertDialog(
                         title = "No data",
                         message = uiEvent.message,
-                        confirm = "Ok"
+                        positiveText = "Ok"
                     ) {}
                 }
+
+                else -> {}
             }
         }
     }
@@ -173,7 +165,7 @@ class DataMigrationStartFragment : Hilt_DataMigrationStartFragment() {
                         confirmCloseApp()
                     } else {
                         // A back press outside context 0 leaves normally through navigation.
-                        navigateUp(this@DataMigrationStartFragment)
+                        this@DataMigrationStartFragment.navigateUp()
                     }
                 }
             }
@@ -187,8 +179,8 @@ class DataMigrationStartFragment : Hilt_DataMigrationStartFragment() {
         showAlertDialog(
             title = "Close App",
             message = "Are you sure you want to exit the app",
-            cancel = "Cancel",
-            synchronizeAction = {}, confirm = "Yes"
+            negativeText = "Cancel",
+            negativeAction = {}, positiveText = "Yes"
         ) {
             // Confirming finishes the whole activity, not just this fragment.
             requireActivity().finish()

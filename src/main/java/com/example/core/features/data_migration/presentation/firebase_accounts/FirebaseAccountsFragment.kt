@@ -96,7 +96,7 @@ class FirebaseAccountsFragment : Hilt_FirebaseAccountsFragment() {
     }
 
     private fun collectLatestData() {
-        collectLatestLifecycleFlow(this, dataMigrationViewmodel.migrationUiState) { uiState ->
+        collectLatestLifecycleFlow(dataMigrationViewmodel.migrationUiState) { uiState ->
 
             loadingProgressDialog.enableProgress(uiState.isLoading, this)
 
@@ -114,7 +114,7 @@ class FirebaseAccountsFragment : Hilt_FirebaseAccountsFragment() {
 
         }
 
-        collectLatestLifecycleFlow(this, dataMigrationViewmodel.migrationUiEvent) { uiEvent ->
+        collectLatestLifecycleFlow(dataMigrationViewmodel.migrationUiEvent) { uiEvent ->
             when (uiEvent) {
                 is DataMigrationUiEvent.HasDataMigrated -> {
 
@@ -124,7 +124,7 @@ class FirebaseAccountsFragment : Hilt_FirebaseAccountsFragment() {
                         val goToMigrationStatus =
                             FirebaseAccountsFragmentDirections.actionFirebaseAccountsFragmentToMigrationStatusFragment(
                                 userId = uiEvent.userId,
-                                contactId = uiEvent.contactId
+                                contactIds = uiEvent.contactId
                             )
                         navigate(goToMigrationStatus)
                     } else {
@@ -135,18 +135,18 @@ class FirebaseAccountsFragment : Hilt_FirebaseAccountsFragment() {
                         showAlertDialog(
                             "Data Migration",
                             "No data found for this account, would want to migrate this data?",
-                            onPositiveClick = {
+                            positiveAction = {
                                 val goToDataMigration =
                                     FirebaseAccountsFragmentDirections.actionFirebaseAccountsFragmentToMigrationMainFragment(
                                         userId = uiEvent.userId,
-                                        contactId = mutableArray,
-                                        accType = 1
+                                        contactIds = mutableArray,
+                                        context = 1
                                     )
                                 navigate(goToDataMigration)
                             },
-                            onNegativeClick = {},
-                            negativeButtonText = "Cancel",
-                            positiveButtonText = "Migrate"
+                            negativeAction = {},
+                            negativeText = "Cancel",
+                            positiveText = "Migrate"
                         )
                     }
                 }
@@ -156,8 +156,8 @@ class FirebaseAccountsFragment : Hilt_FirebaseAccountsFragment() {
                     showAlertDialog(
                         "No data",
                         uiEvent.message,
-                        positiveButtonText = "Ok",
-                        onPositiveClick = {}
+                        positiveText = "Ok",
+                        positiveAction = {}
                     )
                 }
 

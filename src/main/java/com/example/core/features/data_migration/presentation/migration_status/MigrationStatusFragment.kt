@@ -68,7 +68,6 @@ class MigrationStatusFragment : Hilt_MigrationStatusFragment(){
                 view.setOnClickListener {
                     (item as? FirebaseMeta)?.let { m ->
                         showAlertDialog(
-                            this,
                             "Data type : ${m.type ?: "N/A"}",
                             "${m.status ?: ""}:${m.comment ?: "N/A"}",
                             negativeText = "Cancel"
@@ -84,13 +83,12 @@ class MigrationStatusFragment : Hilt_MigrationStatusFragment(){
     }
 
     private fun onTopActionBar() {
-        setNavigateBack(migrationStatusBinding.topAppBar, this)
+        migrationStatusBinding.topAppBar.setNavigateBack(this)
 
         migrationStatusBinding.topAppBar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.retry_migration_menu -> {
                     navigate(
-                        this,
                         MigrationStatusFragmentDirections.actionMigrationStatusFragmentToMigrationMainFragment(
                             migrationStatusFragmentArgs.userId,
                             longArrayOf() + migrationStatusFragmentArgs.contactIds,
@@ -108,7 +106,7 @@ class MigrationStatusFragment : Hilt_MigrationStatusFragment(){
     }
 
     private fun collectLatestState(){
-        collectLatestLifecycleFlow(this, dataMigrationViewmodel.migrationUiState){ state ->
+        collectLatestLifecycleFlow(dataMigrationViewmodel.migrationUiState){ state ->
             migrationStatusBinding.migrationProgress.enableProgress(state.isLoading)
             // A null or empty result leaves the adapter's current rows unchanged, because setData
             // is only called with a non-empty list.
@@ -119,17 +117,18 @@ class MigrationStatusFragment : Hilt_MigrationStatusFragment(){
             migrationStatusBinding.noDataLayout.root.visibility = if(!state.isLoading  && state.firebaseStatusMaps?.isEmpty() == true) View.VISIBLE else View.GONE
         }
 
-        collectLatestLifecycleFlow(this, dataMigrationViewmodel.migrationUiEvent){event->
+        collectLatestLifecycleFlow(dataMigrationViewmodel.migrationUiEvent){event->
             when(event){
                 is DataMigrationUiEvent.Error ->{
                     // If the fragment is no longer attached to an activity, the error is silently
                     // dropped.
                     activity?.showLongSnackBar(
-                        message = event.message,
+                        pMessage = event.message,
                         view = migrationStatusBinding.root,
-                        type = SnackBarType.ERROR
+                        snackType = SnackBarType.ERROR
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -1,16 +1,19 @@
 package com.example.core.features.settings.presentation.intro
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.example.core.core.utils.Extensions.checkErrorIsFailedToAuthenticateOrNet
 import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.core.utils.Extensions.onLogout
+import com.example.core.core.utils.Extensions.registerForActivityResult
 import com.example.core.core.utils.Extensions.requestVerifyContact
 import com.example.core.core.utils.Extensions.showAlertDialog
 import com.example.core.databinding.FragmentIntroSettingsBinding
@@ -18,7 +21,7 @@ import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.core.features.settings.domain.viewmodel.SettingsGlobalAppViewmodel
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.enableProgress
-import com.example.uppapp.core.utils.Extensions.getApplicationConfig
+import com.example.uppapp.core.utils.Extensions.applicationConfig
 import com.example.uppapp.core.utils.Extensions.navigate
 import com.example.uppapp.core.utils.Extensions.navigateUp
 import com.example.uppapp.core.utils.Extensions.openCustomTab
@@ -40,10 +43,11 @@ class IntroSettingsFragment : Hilt_IntroSettingsFragment() {
     lateinit var globalAppViewmodel: SettingsGlobalAppViewmodel
 
     private val authViewModel: AuthViewModel by activityViewModels()
+    private lateinit var activityResultContent: ActivityResultLauncher<Intent>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        super.onAttach(context, null)
+        activityResultContent = registerForActivityResult {}
     }
 
     override fun onCreateView(
@@ -105,7 +109,7 @@ class IntroSettingsFragment : Hilt_IntroSettingsFragment() {
         }
 
         introSettingsBinding.versionName =
-            "App Version: " + requireActivity().getApplicationConfig().appVersionName
+            "App Version: " + requireActivity().applicationConfig.appVersionName
 
 
         introSettingsBinding.viewAppOnPlaystoreSettingsGroup.root.setOnClickListener {
@@ -165,16 +169,16 @@ class IntroSettingsFragment : Hilt_IntroSettingsFragment() {
         // the new value.
         introSettingsBinding.pushNotificationSettingsGroup.switch1.setOnClickListener {
             if (introSettingsBinding.pushNotificationSettingsGroup.switch1.isChecked) {
-                // Enabling needs the stored account user id. If the auth store is empty, onEmptyDb
+                // Enabling needs the stored account user id. If the auth store is empty, onError
                 // does nothing, so the switch stays checked but no update is sent.
                 authViewModel.getDbAuth(
-                    onResponse = {
+                    onSuccess = {
                         globalAppViewmodel.updatePushNotification(
                             true,
                             it.accountUser?.id
                         )
                     },
-                    onEmptyDb = {
+                    onError = {
 
                     })
             } else {
@@ -207,14 +211,14 @@ class IntroSettingsFragment : Hilt_IntroSettingsFragment() {
         showAlertDialog(
             title = "Disable push notification",
             message = "Are you sure you want to disable push notification, disabling this option will mean that you will not receive notifications for messages and other system notifications, we advise you not to disable this option.",
-            positiveButtonLabel = "Cancel",
-            negativeButtonLabel = "Disable",
-            negativeButtonAction = {
+            positiveText = "Cancel",
+            negativeText = "Disable",
+            negativeAction = {
                 globalAppViewmodel.updatePushNotification(
-                    isEnable = false,
-                    accountUserId = null
+                    value = false,
+                    userId = null
                 )
-            }, positiveButtonAction = {
+            }, positiveAction = {
                 introSettingsBinding.pushNotificationSettingsGroup.switch1.isChecked = true
             }
         )
@@ -232,12 +236,12 @@ class IntroSettingsFragment : Hilt_IntroSettingsFragment() {
         showAlertDialog(
             title = "Log out",
             message = "Please confirm that you want to log out",
-            positiveButtonLabel = "Cancel",
-            negativeButtonLabel = "Yes",
-            positiveButtonAction = {
+            positiveText = "Cancel",
+            negativeText = "Yes",
+            positiveAction = {
 
             },
-            negativeButtonAction = {
+            negativeAction = {
                 authViewModel.logOut {
                     onLogout()
                 }

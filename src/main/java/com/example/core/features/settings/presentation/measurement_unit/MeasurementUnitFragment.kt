@@ -94,12 +94,12 @@ class MeasurementUnitFragment() : Hilt_MeasurementUnitFragment() {
 
     private fun appBarAction() {
         measurementUnitBinding.topAppBar.setNavigationOnClickListener {
-                navigateUp(this)
+                navigateUp()
         }
     }
 
     private fun collectLatestStates() {
-        collectLatestLifecycleFlow(this, globalAppViewmodel.appSettingUiState){
+        collectLatestLifecycleFlow(globalAppViewmodel.appSettingUiState){
             // set current measurement system from the saved unit of measurement
             if (it.unitOfMeasurement?.value == "Imperial"){
                 measurementSystem = MeasurementSystem.US
@@ -112,7 +112,7 @@ class MeasurementUnitFragment() : Hilt_MeasurementUnitFragment() {
             measurementUnitBinding.profileProgress.enableProgress(it.isLoading)
         }
 
-        collectLatestLifecycleFlow(this, globalAppViewmodel.appSettingsUiEvent){
+        collectLatestLifecycleFlow(globalAppViewmodel.appSettingsUiEvent){
             when(it){
                 is AppSettingsUiEvent.Error -> {
                     // activity is null once the fragment is detached, and then no snackbar is

@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.databinding.FragmentArHelpWebViewBinding
 import com.example.uppapp.core.utils.Extensions.navigateUp
 
@@ -78,7 +78,7 @@ class ArHelpWebViewFragment : Fragment() {
     }
 
     private fun onTopToolBar() {
-        arHelpVbBinding.topAppBar.setNavigationOnClickListener { navigateUp(this) }
+        arHelpVbBinding.topAppBar.setNavigationOnClickListener { navigateUp() }
         // Titles must stay in step with the URLs chosen in onCreateView; any other value keeps the
         // toolbar's current title.
         when (helpArgs.actionType) {

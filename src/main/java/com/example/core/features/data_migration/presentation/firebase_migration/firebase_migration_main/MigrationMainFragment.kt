@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.example.core.core.data.remote.models.migration.GetFirebaseFileResponse
 import com.example.core.core.data.remote.models.migration.GetFirebaseUserDataResponse
 import com.example.core.core.data.remote.models.migration.TypeFirebaseData
@@ -134,6 +134,7 @@ private lateinit var migrationMainBinding: FragmentMigrationMainBinding
                     activity?.showLongToast(event.message)
                     if (migrationArgs.context == 0) navigate(Uri.parse("https://app.example/welcome-page")) else navigateUp()
                 }
+                else -> {}
             }
         }
     }
