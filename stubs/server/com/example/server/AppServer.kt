@@ -37,6 +37,9 @@ class AppServer {
     /** Every registered account, by user id. */
     val accounts = ConcurrentHashMap<Long, ServerAccount>()
 
+    /** Records every user can see (listings, catalogues, what one user shares with another). */
+    val global = UserData()
+
     init {
         handlerClasses().forEach { type ->
             // A Kotlin object is its INSTANCE field; a class is made with its no-argument constructor.
