@@ -73,14 +73,14 @@ class UserInfoViewmodel @Inject constructor(
         // single space.
         getResultAsync(
             repoCall = {
-                repository.getAccountInfo(accessToken, isBackOnline = false)
+                repository.getAccountInfo(accessToken, getJustCacheData = false)
             },
             onSuccess = { accountInformation, _ ->
                 _userInfoState.update { current ->
                     current.copy(
-                        name = accountInformation.accessingInfoOf?.firstName.orEmpty() + " " +
+                        respondentName = accountInformation.accessingInfoOf?.firstName.orEmpty() + " " +
                                 accountInformation.accessingInfoOf?.lastName.orEmpty(),
-                        yourName = accountInformation.loggedInUser?.firstName.orEmpty() + " " +
+                        surveyorName = accountInformation.loggedInUser?.firstName.orEmpty() + " " +
                                 accountInformation.loggedInUser?.lastName.orEmpty()
                     )
                 }
@@ -99,15 +99,15 @@ class UserInfoViewmodel @Inject constructor(
                     // matching is exact and case-sensitive.
                     _userInfoState.update { current ->
                         current.copy(
-                            emailPrimary = response.filter { it.type =="Email" },
-                            phoneNumberPrimary = response.filter { it.type =="Phone" }
+                            surveyorEmail = response.filter { it.type =="Email" },
+                            surveyorPhone = response.filter { it.type =="Phone" }
                         )
                     }
                 }else if(!accessToken.isNullOrEmpty()){
                     _userInfoState.update { current ->
                         current.copy(
-                            email = response.filter { it.type =="Email" },
-                            phoneNumber = response.filter { it.type =="Phone" }
+                            respondentEmail = response.filter { it.type =="Email" },
+                            respondentPhone = response.filter { it.type =="Phone" }
                         )
                     }
                 }else{
@@ -115,10 +115,10 @@ class UserInfoViewmodel @Inject constructor(
                     // concurrent getContact calls finishes last wins.
                     _userInfoState.update { current ->
                         current.copy(
-                            email = response.filter { it.type =="Email" },
-                            phoneNumber = response.filter { it.type =="Phone" },
-                            emailPrimary = response.filter { it.type =="Email" },
-                            phoneNumberPrimary = response.filter { it.type =="Phone" }
+                            respondentEmail = response.filter { it.type =="Email" },
+                            respondentPhone = response.filter { it.type =="Phone" },
+                            surveyorEmail = response.filter { it.type =="Email" },
+                            surveyorPhone = response.filter { it.type =="Phone" }
                         )
                     }
                 }
@@ -134,7 +134,7 @@ class UserInfoViewmodel @Inject constructor(
                 if (gettingPrimary){
                     _userInfoState.update { current ->
                         current.copy(
-                            genderPrimary = response.gender?.value
+                            surveyorGender = response.gender?.value
                         )
                     }
                 }else{
@@ -142,17 +142,17 @@ class UserInfoViewmodel @Inject constructor(
                     // fields, age can be set while dob stays null.
                     _userInfoState.update { current ->
                         current.copy(
-                            age = getAge(response.dateOfBirth),
-                            bloodType = response.bloodType?.value,
-                            bloodOxygen = response.bloodOxygen,
-                            bloodPressure = response.bloodPressure,
-                            dob = response.dateOfBirth?.date,
-                            gender = response.gender?.value,
-                            height = response.height,
-                            heartRate = response.heartRate,
-                            temperature = response.temperature,
-                            vision = response.visualAcuity,
-                            weight = response.weight
+                            respondentAge = getAge(response.dateOfBirth),
+                            respondentBloodGroup = response.bloodType?.value,
+                            respondentBloodOxygen = response.bloodOxygen,
+                            respondentBloodPressure = response.bloodPressure,
+                            respondentDob = response.dateOfBirth?.date,
+                            respondentGender = response.gender?.value,
+                            respondentHeight = response.height,
+                            respondentPulseRate = response.heartRate,
+                            respondentTemperature = response.temperature,
+                            respondentVisualAcuity = response.visualAcuity,
+                            respondentWeight = response.weight
                         )
                     }
                 }
@@ -165,7 +165,7 @@ class UserInfoViewmodel @Inject constructor(
                 repository.getDoctorPrivateProfile()
             },
             onSuccess = {response, _ ->
-                _userInfoState.update { current -> current.copy(ninPrimary = response.identificationNumber) }
+                _userInfoState.update { current -> current.copy(surveyorId = response.identificationNumber) }
             })
     }
 
@@ -177,7 +177,7 @@ class UserInfoViewmodel @Inject constructor(
             onSuccess = { organization, _ ->
                 _userInfoState.update { current ->
                     current.copy(
-                        hospital = organization.name
+                        surveyorOrg = organization.name
                     )
                 }
             }
@@ -191,10 +191,10 @@ class UserInfoViewmodel @Inject constructor(
         // Every argument is written as given, so an omitted one clears the stored value rather
         // than keeping it.
         _userInfoState.update { it.copy(
-            locationOne = locOne,
-            locationTwo = locTwo,
-            fullAddressPrimary = fullAddress,
-            countryPrimary = country
+            addressLevelOne = locOne,
+            addressLevelTwo = locTwo,
+            fullAddress = fullAddress,
+            country = country
         ) }
     }
 

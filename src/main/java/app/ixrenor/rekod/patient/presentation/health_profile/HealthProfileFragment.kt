@@ -218,7 +218,7 @@ class HealthProfileFragment : Fragment() {
         // dialogs open with the latest values.
         healthProfileBinding.vitalsGroupIncludedLayout.visualAcuityVitalLayout.editBioDetailImg.setOnClickListener {
             openMultipleFieldEditDialog(
-                this@HealthProfileFragment, EditProfileUiOption.EditVisualAcuity(bioData.visualAcuity)
+                EditProfileUiOption.EditVisualAcuity(bioData.visualAcuity)
             )
         }
         bioData.bloodPressure?.let { bloodPressure ->
@@ -233,7 +233,7 @@ class HealthProfileFragment : Fragment() {
         }
         healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment, EditProfileUiOption.EditBloodOxygen(bioData.bloodOxygen)
+                EditProfileUiOption.EditBloodOxygen(bioData.bloodOxygen)
             )
 
         }
@@ -243,7 +243,6 @@ class HealthProfileFragment : Fragment() {
         }
         healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditPulseRate(bioData.heartRate)
             )
         }
@@ -253,7 +252,6 @@ class HealthProfileFragment : Fragment() {
         }
         healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditTemperature(bioData.temperature, measurementSystem)
             )
         }
@@ -263,7 +261,7 @@ class HealthProfileFragment : Fragment() {
         }
         healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment, EditProfileUiOption.EditWeight(bioData.weight, measurementSystem)
+                EditProfileUiOption.EditWeight(bioData.weight, measurementSystem)
             )
         }
         bioData.height?.let { height ->
@@ -272,7 +270,7 @@ class HealthProfileFragment : Fragment() {
         }
         healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment, EditProfileUiOption.EditHeight(bioData.height, measurementSystem)
+                EditProfileUiOption.EditHeight(bioData.height, measurementSystem)
             )
         }
         // BMI is shown only when both height and weight are present. It is computed from the raw

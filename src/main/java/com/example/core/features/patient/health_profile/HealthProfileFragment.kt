@@ -78,7 +78,7 @@ internal lateinit var measurementSystem: MeasurementSystem
         super.onViewCreated(view, savedInstanceState)
         // This must run before onResume, which calls getUserBioData. A null token is passed
         // through as is.
-        bioDataViewModel.setAccessToken(accessToken)
+        bioDataViewModel.accessToken = accessToken
         // The cast throws if the settings state holds any other type. Only the exact string
         // "Metric" selects SI; null or any other value falls back to US.
         val appSettingsUiState = (globalAppViewmodel.appSettingUiState.value as AppSettingsUiStates)
@@ -285,7 +285,6 @@ internal lateinit var measurementSystem: MeasurementSystem
         }
         healthProfileBinding.vitalsGroupIncludedLayout.visualAcuityVitalLayout.editBioDetailImg.setOnClickListener {
             openMultipleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditVisualAcuity(bioData.visualAcuity)
             )
         }
@@ -299,7 +298,6 @@ internal lateinit var measurementSystem: MeasurementSystem
         }
         healthProfileBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.editBioDetailImg.setOnClickListener {
             openMultipleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditBloodPressure(bioData.bloodPressure)
             )
         }
@@ -312,7 +310,6 @@ internal lateinit var measurementSystem: MeasurementSystem
         }
         healthProfileBinding.vitalsGroupIncludedLayout.bloodOxygenVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditBloodOxygen(bioData.bloodOxygen)
             )
         }
@@ -324,7 +321,6 @@ internal lateinit var measurementSystem: MeasurementSystem
         }
         healthProfileBinding.vitalsGroupIncludedLayout.pulseVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditPulseRate(bioData.heartRate)
             )
         }
@@ -338,7 +334,6 @@ internal lateinit var measurementSystem: MeasurementSystem
         }
         healthProfileBinding.vitalsGroupIncludedLayout.temperatureVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditTemperature(bioData.temperature, measurementSystem)
             )
         }
@@ -350,7 +345,6 @@ internal lateinit var measurementSystem: MeasurementSystem
         }
         healthProfileBinding.vitalsGroupIncludedLayout.weightVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditWeight(bioData.weight, measurementSystem)
             )
         }
@@ -362,7 +356,6 @@ internal lateinit var measurementSystem: MeasurementSystem
         }
         healthProfileBinding.vitalsGroupIncludedLayout.heightVitalLayout.editBioDetailImg.setOnClickListener {
             openSingleFieldEditDialog(
-                this@HealthProfileFragment,
                 EditProfileUiOption.EditHeight(bioData.height, measurementSystem)
             )
         }

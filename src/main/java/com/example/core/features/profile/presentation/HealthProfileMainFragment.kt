@@ -51,7 +51,7 @@ class HealthProfileMainFragment(val accessToken: String? = null) : Fragment() {
         // The token is handed to the activity-scoped view model before the list is built, so
         // screens sharing that view model can read it. It is null when the fragment is created
         // without one.
-        healthProfileViewModel.setAccessToken(accessToken)
+        healthProfileViewModel.accessToken = accessToken
         setUpAdapter()
     }
 

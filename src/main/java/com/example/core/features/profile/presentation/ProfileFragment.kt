@@ -115,8 +115,8 @@ class ProfileFragment(
         collectLatestState()
         // Tokens are set before getData so its requests use this fragment's token. A null token is
         // passed on as well.
-        authViewModel.setAccessToken(accessToken)
-        bioDataViewModel.setAccessToken(accessToken)
+        authViewModel.accessToken = accessToken
+        bioDataViewModel.accessToken = accessToken
         addDependantViewModel.accessToken = accessToken
         getData()
         setUpAllergiesAdapter()

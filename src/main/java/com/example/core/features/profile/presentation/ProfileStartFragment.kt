@@ -73,7 +73,7 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
         collectLatestStates()
         // The forms view model is activity-scoped, so other fragments in this activity see this
         // token.
-        formsViewModel.setAccessToken(profileArgs.accessToken)
+        formsViewModel.accessToken = profileArgs.accessToken
     }
 
     override fun onResume() {
@@ -187,7 +187,6 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
                 R.id.user_profile_dependants_menu -> {
                     if (!addDependantViewModel.isOnChvApp) {
                         navigate(
-                            this,
                             ProfileStartFragmentDirections.actionProfileFragmentToFamilyFriendListFragment(profileArgs.accessToken)
                         )
                     } else {
@@ -195,7 +194,6 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
                         // dependant, not a parent.
                         addDependantViewModel.isAddingAParent = false
                         navigate(
-                            this,
                             ProfileStartFragmentDirections.actionProfileFragmentToAddDependantNameFragment()
                         )
                     }

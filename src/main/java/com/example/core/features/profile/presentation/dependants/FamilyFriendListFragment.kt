@@ -102,7 +102,7 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
                     // chosen account.
                     if (!addDependantViewModel.isOnChvApp){
                         // Ask the user to confirm the account switch
-                        authViewModel.setSelectedUserToSwitchAccount(item)
+                        authViewModel.selectedUserToSwitchAccount = item
                         ConfirmSwitchingAccountBs(item.account.id).show(
                             childFragmentManager,
                             ""

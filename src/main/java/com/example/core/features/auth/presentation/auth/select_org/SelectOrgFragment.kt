@@ -192,7 +192,7 @@ class SelectOrgFragment : Hilt_SelectOrgFragment() {
 
     private fun setUpRecyclerAdapter(){
         switchProfileAdapter = GenericRecyclerViewAdapter(
-            viewBinder = { item, view ->
+            onEachItemView = { item, view ->
                 if (item is OrganisationResponse) {
                     val imgSwitch = view.findViewById<ImageView>(R.id.group_img_switch_profile_img)
                     val txtTitle = view.findViewById<TextView>(R.id.switch_profile_title_txt)
