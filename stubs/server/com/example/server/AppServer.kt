@@ -76,7 +76,9 @@ class AppServer {
         val url = request.requestUrl ?: return reply(Reply.fail(400, "Bad request", ""))
         val path = url.pathSegments.filter { it.isNotEmpty() }
         val method = request.method ?: "GET"
+        // A route with more fixed segments wins over one that takes a value there (org/search before org/{orgId}).
         val candidates = routes.filter { it.method == method && it.segments.size == path.size }
+            .sortedByDescending { route -> route.segments.count { !it.startsWith("{") } }
         val match = candidates.firstNotNullOfOrNull { route -> route.match(path)?.let { route to it } }
             ?: return reply(Reply.fail(404, "No such endpoint: $method ${url.encodedPath}", url.encodedPath))
         val (route, params) = match
