@@ -25,6 +25,7 @@ import com.example.core.features.hospital_visit.domain.model.ScheduleUiEvent
 import com.example.core.features.hospital_visit.domain.model.ScheduleUiState
 import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentViewModel
 import com.example.core.features.inbox.domain.viewmodel.MessagesViewmodel
+import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragmentArgs
 import com.example.core.features.profile.utils.DoctorScheduleBookingType
 import com.example.core.features.profile.utils.checkIfCallShouldBeStarted
 import com.example.core.shared_domain.viewModel.SharedViewModel
@@ -239,7 +240,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
                 newRoom?.let { newChatRoom->
                     messageViewModel.selectedRoomId = newChatRoom.id!!
                     messageViewModel.resetStates()
-                    parentFragment?.findNavController()?.navigate(R.id.roomMessagesFragment)
+                    parentFragment?.findNavController()?.navigate(R.id.roomMessagesFragment, RoomMessagesFragmentArgs(newChatRoom.id!!).toBundle())
                 }
 
             }

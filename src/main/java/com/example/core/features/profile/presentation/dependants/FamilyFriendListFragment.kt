@@ -63,6 +63,7 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        super.onAttach(context, null)
     }
 
     override fun onCreateView(

@@ -74,6 +74,7 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        super.onAttach(context, null)
         sharedViewModel.getUserInfo(onResult = {userInfo,oldUserInfo->
             userInfo.id?.let {id->
                 userId = id
