@@ -69,6 +69,9 @@ class AppServer {
     /** A new bearer token for [userId]. */
     fun issueToken(userId: Long): String = UUID.randomUUID().toString().also { tokens[it] = userId }
 
+    /** The user a bearer token (with or without its "Bearer " prefix) was issued for, or null. */
+    fun userOfToken(token: String): Long? = tokens[token.removePrefix("Bearer ")]
+
     /** The records kept for [userId]. */
     fun dataOf(userId: Long): UserData = userData.getOrPut(userId) { UserData() }
 
@@ -92,7 +95,9 @@ class AppServer {
         )
     }
 
-    private fun reply(reply: Reply): MockResponse = MockResponse().setResponseCode(reply.status).apply {
+    // A failure's message goes out as the reason phrase too: the app shows Response.message().
+    private fun reply(reply: Reply): MockResponse = MockResponse().apply {
+        if (reply.reason != null) setStatus("HTTP/1.1 ${reply.status} ${reply.reason}") else setResponseCode(reply.status)
         reply.body?.let { setHeader("Content-Type", "application/json").setBody(it) }
     }
 
@@ -139,7 +144,7 @@ interface Handlers {
 }
 
 /** What a handler answers: an HTTP status and a JSON body. */
-class Reply(val status: Int, val body: String?) {
+class Reply(val status: Int, val body: String?, val reason: String? = null) {
     companion object {
         private val gson = Gson()
         fun ok(value: Any?, status: Int = 200) = Reply(status, gson.toJson(value))
@@ -148,7 +153,8 @@ class Reply(val status: Int, val body: String?) {
         /** An error in the shape the app reads back as ApiErrorResponse. */
         fun fail(status: Int, message: String, path: String) = Reply(
             status,
-            gson.toJson(mapOf("status" to status, "error" to message, "message" to message, "path" to path, "timestamp" to Instant.now().toString()))
+            gson.toJson(mapOf("status" to status, "error" to message, "message" to message, "path" to path, "timestamp" to Instant.now().toString())),
+            message.lines().first()
         )
     }
 }
@@ -170,6 +176,16 @@ class ServerCall(
 
     /** The records of the signed-in user. */
     val data: UserData get() = server.dataOf(userId)
+
+    /**
+     * The user the call is about: the one whose access token (auth/accessToken) the call carries in
+     * its ACCESS-TOKEN header, else the signed-in user.
+     */
+    val subjectId: Long
+        get() = header("ACCESS-TOKEN")?.let { server.userOfToken(it) ?: throw ServerFailure(403, "Unknown access token") } ?: userId
+
+    /** The records of [subjectId]. */
+    val subjectData: UserData get() = server.dataOf(subjectId)
 
     fun param(name: String): String = params[name] ?: throw ServerFailure(400, "Missing path value $name")
     fun longParam(name: String): Long = param(name).toLongOrNull() ?: throw ServerFailure(400, "Bad path value $name")
