@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Stands in for the app's REST server (Constants.SERVER_URL): an in-memory server on okhttp3
  * MockWebServer, on this machine only. Routes come from every class of this package whose name ends
  * in "Handlers" and that implements [Handlers], so each part adds its endpoints in its own file.
- * Every call but the open ones (login, register, countries, reset, refresh, rsa) needs the bearer
+ * Every call but the open ones (rsa, register, login, countries, the password reset) needs the bearer
  * token that register or login handed out; the data each call keeps is held per user.
  */
 class AppServer {

@@ -5,6 +5,7 @@ import com.example.core.core.data.remote.models.user_profile_auth.Contacts
 import com.example.core.core.data.remote.models.user_profile_auth.CountriesResponseItem
 import com.example.core.core.data.remote.models.user_profile_auth.GetAccessToken
 import com.example.core.core.data.remote.models.user_profile_auth.RSAKeyResponse
+import com.example.uppapp.core.data.remote.models.doctor.DoctorPrivateProfile
 import com.example.uppapp.core.data.remote.models.user_profile_auth.Account
 import com.example.uppapp.core.data.remote.models.user_profile_auth.CheckVerificationRequest
 import com.example.uppapp.core.data.remote.models.user_profile_auth.CheckVerificationResponse
@@ -52,7 +53,10 @@ data class VerificationCode(val address: String, val code: String, val userId: L
 /** A password reset token sent to a user. */
 data class PasswordReset(val token: String, val userId: Long, val created: Long)
 
-/** Doctor mode, entered through auth/switch with a doctor id (and an organisation). */
+/**
+ * Doctor mode, entered through auth/switch with the id of the caller's doctor profile (and an
+ * organisation it belongs to).
+ */
 data class DoctorSession(val doctorId: Long, val orgId: Long?, val account: Account)
 
 object AuthHandlers : Handlers {
@@ -118,6 +122,10 @@ object AuthHandlers : Handlers {
                 }
                 request.doctorId != null -> {
                     val me = accountOf(server, userId)
+                    if (server.global.table<DoctorPrivateProfile>("doctorPrivateProfiles")[userId]?.id != request.doctorId)
+                        throw ServerFailure(403, "Not this doctor")
+                    if (request.organisationId != null && !MarketplaceHandlers.isOrgMember(server, request.organisationId, userId))
+                        throw ServerFailure(403, "Not a member of this organisation")
                     val now = System.currentTimeMillis()
                     val session = DoctorSession(
                         request.doctorId, request.organisationId,
