@@ -23,8 +23,6 @@ import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitCo
 import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitOverviewResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitVitalsResponse
-import com.example.uppapp.core.data.remote.models.icd.GetIcdSearchResponse
-import com.example.uppapp.core.data.remote.models.icd.GetIcdSearchResponseItem
 import com.example.uppapp.core.data.remote.models.schedule_appointment.BookAppointmentRequest
 import com.example.uppapp.core.data.remote.models.schedule_appointment.BookAppointmentResponse
 import com.example.uppapp.core.data.remote.models.schedule_appointment.TimeSlot
@@ -43,32 +41,10 @@ import com.example.uppapp.core.data.remote.models.user_profile_auth.Account
  * doctor's time slot (status PENDING); rescheduling moves the reservation, cancelling frees the
  * slot, confirming takes it; deleting removes the appointment.
  *
- * ICD search answers from "icd", seeded with a handful of common codes.
+ * (ICD search, listed for this part too, is served by DiaryHandlers.)
  */
 object AppointmentHandlers : Handlers {
-    private val seedIcd = listOf(
-        Triple("I10", "Essential (primary) hypertension", listOf("High blood pressure")),
-        Triple("E11", "Type 2 diabetes mellitus", listOf("Diabetes")),
-        Triple("J45", "Asthma", listOf("Wheezing")),
-        Triple("A09", "Infectious gastroenteritis and colitis", listOf("Diarrhoea")),
-        Triple("B54", "Unspecified malaria", listOf("Malaria"))
-    )
-
     override fun register(server: AppServer) {
-        val icd = server.global.table<GetIcdSearchResponseItem>("icd")
-        seedIcd.forEach { (code, name, synonyms) ->
-            val id = server.nextId()
-            icd[id] = GetIcdSearchResponseItem(identifier = id, theCode = code, name = name, description = name, synonyms = synonyms)
-        }
-        server.route("GET", "icd-layer/search") {
-            val term = query("term")?.trim()?.lowercase().orEmpty()
-            val found = icd.values.filter { item ->
-                term.isEmpty() || (listOfNotNull(item.theCode, item.name, item.description) + item.synonyms.orEmpty())
-                    .any { it.lowercase().contains(term) }
-            }
-            Reply.ok(GetIcdSearchResponse().apply { addAll(found) })
-        }
-
         appointments(server)
         visits(server)
     }
@@ -76,8 +52,6 @@ object AppointmentHandlers : Handlers {
     // region Appointments
 
     private fun appointments(server: AppServer) {
-        val table = server.global.table<BookAppointmentResponse>("appointments")
-
         server.route("GET", "appointment/all") {
             val low = query("dateLStr")?.let { RecordKit.dayMillis(RecordKit.day(it)) }
             val high = query("dateHStr")?.let { RecordKit.dayMillis(RecordKit.day(it)) }
