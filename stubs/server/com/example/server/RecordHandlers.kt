@@ -22,7 +22,6 @@ import com.example.uppapp.core.data.remote.models.hospital_visit.PrescriptionEnt
 import com.example.uppapp.core.data.remote.models.hospital_visit.TestOrderRequestResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.TestOrderResultResponse
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
-import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -103,7 +102,10 @@ object RecordHandlers : Handlers {
                 attachments = RecordKit.addFiles(this, old.attachments, request.attachments),
                 category = request.category ?: old.category,
                 date = RecordKit.millis(request.date) ?: old.date,
-                entity = request.entity?.let { RecordKit.stamp(server, it) } ?: old.entity,
+                entity = request.entity?.let { e ->
+                    old.entity?.let { o -> o.copy(name = e.name ?: o.name, abstract = e.abstract ?: o.abstract, entityId = e.entityId ?: o.entityId, updated = RecordKit.now()) }
+                        ?: RecordKit.stamp(server, e)
+                } ?: old.entity,
                 notes = RecordKit.notes(server, old.notes, request.notes),
                 type = request.type ?: old.type,
                 updated = RecordKit.now()
@@ -437,6 +439,4 @@ internal object RecordKit {
 
     /** The registered user with [id]. */
     fun user(server: AppServer, id: Long?): User? = id?.let { server.accounts[it]?.user }
-
-    fun json(server: AppServer, item: Any): JsonObject = server.gson.toJsonTree(item).asJsonObject
 }
