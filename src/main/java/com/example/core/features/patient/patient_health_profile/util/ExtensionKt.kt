@@ -54,8 +54,8 @@ fun Fragment.setCreateHealthProfileParamNote(
         NewDoctorNoteDialog { isPrivate, note ->
             if (note.isNotEmpty()) {
                 patientHealthProfileViewModel.setNewEntryInstruction(
-                    isPrivate = isPrivate,
-                    note = note
+                    isPrivateToDoc = isPrivate,
+                    data = note
                 )
             }
         }.show(parentFragmentManager, "")
@@ -78,7 +78,7 @@ fun Fragment.setCreateNotes(
         NewDoctorNoteDialog { isPrivate, note ->
             if (note.isNotEmpty()) {
                 // add note to list of new notes
-                noteHolderViewModel.addNewNote(isPrivate = isPrivate, note = note)
+                noteHolderViewModel.addNewNote(isPrivateToDoc = isPrivate, data = note)
 
             }
         }.show(parentFragmentManager, "")

@@ -30,7 +30,7 @@ abstract class NewHealthProfileFragment : UploadFileBaseFragment() {
      * Each uploaded file id is fetched and only logged; nothing is stored.
      */
     protected fun handleNewFiles() {
-        getUploadedFileId(this) { fileId ->
+        getUploadedFileId { fileId ->
             // fetch the uploaded file and log it
             sharedViewModel.getFile(fileId, { fileChild: FileChild ->
                 log("The file we are getting is $fileChild")

@@ -140,7 +140,7 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
                     when (testOrderRequestResponse) {
                         is TestOrderRequestResponse -> {
                             fileName.text = "Lab test"
-                            lastUpdatedDate.text = "Last updated ${testOrderRequestResponse.updated?.let { getOnlyDateFromLong(it) }}"
+                            lastUpdatedDate.text = "Last updated ${testOrderRequestResponse.updated?.getOnlyDateFromLong()}"
 
                             itemView.setOnClickListener {
                                 navigate(

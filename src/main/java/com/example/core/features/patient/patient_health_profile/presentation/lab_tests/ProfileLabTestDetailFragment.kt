@@ -213,7 +213,7 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
         // Null notes leave the adapter as it was, while an empty list replaces the data.
         labTest.orderNotes?.let { known->
             setUpNotesAdapter(labTestBinding.labTestNotes.docProfileMultValRecycler)
-                .setData(known)
+                .setData(known.filterNotNull())
         }
 
         // A missing attachment folder gives an empty sub-folder list rather than a list holding
@@ -223,10 +223,10 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
         // and permission. Each call also adds a back stack entry.
         childFragmentManager.beginTransaction().replace(
             labTestBinding.testFiles.id, FileFolderSubFragment(
-                files = labTest.attachments?.filterNot { it.isDeleted==false }?: listOf(),
-                subFolders = list,
-                permission = ArBasicPermission.of(labTestArgs.permission),
-                addFileClick = {
+                files = labTest.attachments?.filterNotNull()?.filterNot { it.isDeleted==false }?: listOf(),
+                folders = list,
+                permissions = ArBasicPermission.of(labTestArgs.permission),
+                onAddFile = {
                     openAddUploadFile(UploadReason.JUST_SELECT_FILE)
                 }
             )
@@ -399,7 +399,7 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
                 setLabTest(it)
             }
             // Mirrors the spinner rule above, with the roles of the two view models swapped.
-            labTestBinding.profileProgress.enableProgress(isLoading = it.isLoading || patientHealthProfileViewModel.patientHealthProfileUiState.value.isLoading)
+            labTestBinding.profileProgress.enableProgress(it.isLoading || patientHealthProfileViewModel.patientHealthProfileUiState.value.isLoading)
         }
 
         // Collect UI events

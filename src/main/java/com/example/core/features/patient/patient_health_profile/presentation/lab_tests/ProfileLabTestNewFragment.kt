@@ -78,16 +78,16 @@ override fun onAttach(context: Context) {
 super.onAttach(context)
 // The file selector is registered in onAttach because activity result launchers must be registered
 // before the fragment reaches STARTED. Registering later would throw.
-setFileSelectorContent(
-registerForFileSelectorActivityResult(this) { _, fileId ->
+fileSelectorContent =
+registerForFileSelectorActivityResult { _, fileId ->
 fileId?.let {
 // Ids at or below -1 are dropped without a lookup, so nothing is added to the upload list.
 if (it <= -1) return@let
 // A failed lookup ends in the empty callback, which leaves the upload list unchanged and shows
 // nothing.
 sharedViewModel.getFile(
-fileId = it,
-onSuccess = { file ->
+id = it,
+onResult = { file ->
 bulkUploadHelperViewmodel.addFile(
 FileToUpload(
 null, file.type, file.name, false, file.id
@@ -96,7 +96,7 @@ null, file.type, file.name, false, file.id
 },
 ) {}
 }
-})
+}
 }
 
 override fun onCreateView(
@@ -292,7 +292,7 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
                 uploadAndGetUploadedFiles(
                     bulkUploadHelperViewmodel = bulkUploadHelperViewmodel,
                     fileViewModel = fileViewModel,
-                    onSuccess = { files ->
+                    onUploaded = { files ->
 
                         // Upload medical test
                         patientHealthProfileViewModel.addMedicalTest(
@@ -306,7 +306,7 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
                             attachment = files
                         )
                     },
-                    onFailure = {
+                    onError = {
                         // Don't process further if some bulk items failed to upload
                         activity?.showLongSnackBar(
                             labTestBinding.root, it, SnackBarType.ERROR
@@ -331,7 +331,7 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
             // Setup the recycler view
             labTestRequestFilesAdapter = setUpNewFileAdapter(
                     labTestBinding.newTestOrderAttachmentsLl.docProfileMultValRecycler,
-                    onClick = {
+                    onFileClicked = {
                         if (it.file != null) {
                             // A file with a local copy is opened directly. If it also has a
                             // fileId, the server file is fetched and opened as well, so both paths
@@ -339,13 +339,13 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
                             activity?.openDifferentFile(requireContext(), it.file!!)
                         }
                         it.fileId?.let { id ->
-                            sharedViewModel.getFile(fileId = id,
-                                onSuccess = { file ->
+                            sharedViewModel.getFile(id = id,
+                                onResult = { file ->
                                     file.id?.let { fId ->
                                         onFileClicked(
                                             fileType = file.type ?: "",
                                             fileId = fId,
-                                            fileSystemName = file.systemName ?: "",
+                                            fileName = file.systemName ?: "",
                                             fileViewModel = fileViewModel,
                                         )
                                     }
@@ -354,7 +354,7 @@ labTestBinding.newMedicalTestSaveLl.resetTransition()
                             )
                         }
                     },
-                    onDelete = {
+                    onDeleteNoteClicked = {
                         bulkUploadHelperViewmodel.removeFile(it)
                     }
                 )

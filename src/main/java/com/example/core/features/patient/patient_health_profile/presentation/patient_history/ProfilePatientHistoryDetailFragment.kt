@@ -91,8 +91,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
             }
             HealthProfileType.DOCTOR_HOSP_VISIT, HealthProfileType.PATIENT_HOSP_VISIT-> {
                 appointmentViewModel.getHospitalVisitPatientHistory(
-                    activityId = patientHistoryArgs.visit,
-                    patientHistory = patientHistoryArgs.patientHistory
+                    visit = patientHistoryArgs.visit,
+                    historyId = patientHistoryArgs.patientHistory
                 )
 
             }
@@ -107,25 +107,20 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
         // field can still be edited.
         when (ArBasicPermission.of(patientHistoryArgs.permission)) {
             ArBasicPermission.VIEW -> {
-                setViewToGoneIfNullOrEmpty(
-                    value = history.entity?.name,
-                    views = listOf(patientHistoryBinding.historyEntityName.root)
+                (history.entity?.name).setViewToGoneIfNullOrEmpty(
+                    listOf(patientHistoryBinding.historyEntityName.root)
                 )
-                setViewToGoneIfNullOrEmpty(
-                    value = history.entity?.abstract,
-                    views = listOf(patientHistoryBinding.historyEntityAbstract.root)
+                (history.entity?.abstract).setViewToGoneIfNullOrEmpty(
+                    listOf(patientHistoryBinding.historyEntityAbstract.root)
                 )
-                setViewToGoneIfNullOrEmpty(
-                    value = history.category,
-                    views = listOf(patientHistoryBinding.historyCategory.root)
+                history.category.setViewToGoneIfNullOrEmpty(
+                    listOf(patientHistoryBinding.historyCategory.root)
                 )
-                setViewToGoneIfNullOrEmpty(
-                    value = history.type,
-                    views = listOf(patientHistoryBinding.historyConditionType.root)
+                history.type.setViewToGoneIfNullOrEmpty(
+                    listOf(patientHistoryBinding.historyConditionType.root)
                 )
-                setViewToGoneIfNullOrEmpty(
-                    value = history.date?.getFullDateFromLong(),
-                    views = listOf(patientHistoryBinding.historyDiagnosisDate.root)
+                (history.date?.getFullDateFromLong()).setViewToGoneIfNullOrEmpty(
+                    listOf(patientHistoryBinding.historyDiagnosisDate.root)
                 )
                 // The notes row is hidden first and then shown again below only when there is at
                 // least one note.
@@ -146,21 +141,17 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
 
         // For every permission the value text is hidden when empty, but the row and its edit icon
         // stay unless VIEW hid them above.
-        setViewToGoneIfNullOrEmpty(
-            value = history.entity?.name,
-            views = listOf(patientHistoryBinding.historyEntityName.docProfileOneItemValueTxt)
+        (history.entity?.name).setViewToGoneIfNullOrEmpty(
+            listOf(patientHistoryBinding.historyEntityName.docProfileOneItemValueTxt)
         )
-        setViewToGoneIfNullOrEmpty(
-            value = history.entity?.abstract,
-            views = listOf(patientHistoryBinding.historyEntityAbstract.docProfileOneItemValueTxt)
+        (history.entity?.abstract).setViewToGoneIfNullOrEmpty(
+            listOf(patientHistoryBinding.historyEntityAbstract.docProfileOneItemValueTxt)
         )
-        setViewToGoneIfNullOrEmpty(
-            value = history.category,
-            views = listOf(patientHistoryBinding.historyCategory.docProfileOneItemValueTxt)
+        history.category.setViewToGoneIfNullOrEmpty(
+            listOf(patientHistoryBinding.historyCategory.docProfileOneItemValueTxt)
         )
-        setViewToGoneIfNullOrEmpty(
-            value = history.type,
-            views = listOf(patientHistoryBinding.historyConditionType.docProfileOneItemValueTxt)
+        history.type.setViewToGoneIfNullOrEmpty(
+            listOf(patientHistoryBinding.historyConditionType.docProfileOneItemValueTxt)
         )
 
         // Text is assigned after the visibility pass. A null value clears the text rather than
@@ -187,9 +178,9 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
             patientHistoryBinding.historyFiles.id,
             FileFolderSubFragment(
                 files = history.attachments?.filter { it.isDeleted != false } ?: listOf(),
-                nestedFolders = folders,
-                permission = ArBasicPermission.of(key = patientHistoryArgs.permission),
-                addNewDocument = {
+                folders = folders,
+                permissions = ArBasicPermission.of(patientHistoryArgs.permission),
+                onAddFile = {
                     openAddUploadFile(UploadReason.JUST_SELECT_FILE)
 
                 }
@@ -211,7 +202,7 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                         uploadAndGetUploadedFiles(
                             bulkUploadHelperViewmodel = bulkUploadHelperViewmodel,
                             fileViewModel = fileViewModel,
-                            onFilesUploadedSuccess = {
+                            onUploaded = {
                                 patientHealthProfileViewModel.updatePatientHistory(
                                     historyId = patientHistoryArgs.patientHistory,
                                     pFile = it.first()
@@ -396,7 +387,7 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
             )
         }
         // VIEW permission removes the delete action from the menu before any click can reach it.
-        when (ArBasicPermission.of(key = patientHistoryArgs.permission)) {
+        when (ArBasicPermission.of(patientHistoryArgs.permission)) {
             ArBasicPermission.VIEW -> {
                 patientHistoryBinding.topAppBar.menu.removeItem(
                     R.id.delete_patient_history
@@ -415,11 +406,11 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                     showAlertDialog(
                         title = "Delete patient history",
                         message = "Are you sure you want to delete data",
-                        possitiveBtnTitle = "cancel",
-                        negativeBtnTitle = "Yes",
-                        possitiveOnclick = {
+                        positiveText = "cancel",
+                        negativeText = "Yes",
+                        positiveAction = {
                         },
-                        negativeOnclick = {
+                        negativeAction = {
                             patientHealthProfileViewModel.deletePatientHistory(
                                 patientHistoryArgs.patientHistory
                             )
@@ -456,12 +447,12 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
         // Activity result launchers must be registered before the fragment is created, which is
         // why this happens in onAttach rather than after the view exists. The address argument is
         // ignored; only the ids are saved as the attachment.
-        setFileSelectorContent(registerForFileSelectorActivityResult { address, ids ->
+        fileSelectorContent = registerForFileSelectorActivityResult { address, ids ->
             patientHealthProfileViewModel.updatePatientHistory(
                 historyId = patientHistoryArgs.patientHistory,
                 pFile = ids
             )
-        })
+        }
     }
 
 

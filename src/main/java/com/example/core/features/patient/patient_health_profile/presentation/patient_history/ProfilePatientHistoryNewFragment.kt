@@ -70,14 +70,14 @@ class ProfilePatientHistoryNewFragment : NewHealthProfileFragment() {
 
         // The launcher is created during attach, so it exists before the view is built and before
         // the add-file button can use it.
-        val launcher = registerForFileSelectorActivityResult(this) { _, fsId ->
+        val launcher = registerForFileSelectorActivityResult { _, fsId ->
             if (fsId != null && fsId > -1) {
                 // An empty failure callback means a failed lookup queues nothing and shows no
                 // message.
                 sharedViewModel.getFile(fsId, { res ->
 
-                    val file = FileToUpload(filePath = res.name,
-                        fileType = res.type,
+                    val file = FileToUpload(name = res.name,
+                        type = res.type,
                         fileId = res.id)
 
                     // Adding to the pending list redraws the file list through the observer in
@@ -88,7 +88,7 @@ class ProfilePatientHistoryNewFragment : NewHealthProfileFragment() {
                 })
             }
         }
-        setFileSelectorContent(launcher)
+        fileSelectorContent = launcher
     }
 
     override fun onCreateView(
@@ -140,7 +140,6 @@ class ProfilePatientHistoryNewFragment : NewHealthProfileFragment() {
         patientHistoryBinding.newHistoryConditionCategoryLl.autoCompleteLl.setAdapter(arrayAdapter)
 
         setCreateHealthProfileParamNote(
-            this,
             patientHistoryBinding.newHistoryConditionNotesLl,
             patientHealthProfileViewModel
         )
@@ -267,7 +266,7 @@ class ProfilePatientHistoryNewFragment : NewHealthProfileFragment() {
                     event.profId?.let { profileId ->
                         navigate(
                             ProfilePatientHistoryNewFragmentDirections.actionProfilePatientHistoryNewFragmentToProfilePatientHistoryDetailFragment(
-                                patientId = profileId,
+                                patientHistory = profileId,
                                 profileContext = patientHistoryArgs.profileContext,
                                 visit = patientHistoryArgs.visit,
                                 permission = ArBasicPermission.EDIT.permission
@@ -287,7 +286,7 @@ class ProfilePatientHistoryNewFragment : NewHealthProfileFragment() {
 
         patientHistoryBinding.newHistoryConditionFilesLl.docProfileMultValAddTxt.setOnClickListener {
             // Files picked here are only queued; they are uploaded when the entry is saved.
-            openAddUploadFile(this, UploadReason.JUST_SELECT_FILE)
+            openAddUploadFile(UploadReason.JUST_SELECT_FILE)
         }
 
         patientHistoryFilesAdapter = setUpNewFileAdapter(
@@ -303,7 +302,6 @@ class ProfilePatientHistoryNewFragment : NewHealthProfileFragment() {
                 if (it.fileId != null) {
                     sharedViewModel.getFile(it.fileId!!, { details ->
                         onFileClicked(
-                            this,
                             details.type ?: "",
                             details.id ?: return@getFile,
                             details.systemName ?: "",

@@ -92,7 +92,7 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
         super.onResume()
         // Logged in onResume rather than onViewCreated, so returning to this screen from a detail
         // page also counts as a view.
-        logFBFragmentView(this, mFirebaseAnalytics, javaClass.simpleName)
+        logFBFragmentView(mFirebaseAnalytics, javaClass.simpleName)
     }
 
     /**
@@ -126,13 +126,13 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
 
         profilePrescriptionsBinding.addNewFab.setOnClickListener {
             // Permission is not forwarded to the new-prescription screen, only context and visit.
-            navigate(this,  ProfilePrescriptionAllFragmentDirections.actionProfilePrescriptionAllFragmentToProfilePrescriptionNewFragment(prescriptionArgs.profileContext, prescriptionArgs.visit))
+            navigate(ProfilePrescriptionAllFragmentDirections.actionProfilePrescriptionAllFragmentToProfilePrescriptionNewFragment(prescriptionArgs.profileContext, prescriptionArgs.visit))
         }
 
         profilePrescriptionsBinding.topAppBar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.add_prescription -> {
-                    navigate(this,  ProfilePrescriptionAllFragmentDirections.actionProfilePrescriptionAllFragmentToProfilePrescriptionNewFragment(prescriptionArgs.profileContext, prescriptionArgs.visit))
+                    navigate(ProfilePrescriptionAllFragmentDirections.actionProfilePrescriptionAllFragmentToProfilePrescriptionNewFragment(prescriptionArgs.profileContext, prescriptionArgs.visit))
                     true
                 }
                 else -> false
@@ -156,7 +156,6 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
                         "Last updated ${item.updated?.getOnlyDateFromLong()}"
                     view.setOnClickListener {
                         navigate(
-                            this@ProfilePrescriptionAllFragment,
                             ProfilePrescriptionAllFragmentDirections.actionProfilePrescriptionAllFragmentToProfilePrescriptionDetailFragment(
                                 item.id!!,
                                 prescriptionArgs.profileContext,
@@ -189,8 +188,8 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
             // Loading state drives both the no-internet and no-data layouts, so they are reset on
             // every emitted state, not only on events.
             state.isLoading.onDataLoading(
-                noInternetLayout = profilePrescriptionsBinding.noInternetLayout,
-                noDataLayout = profilePrescriptionsBinding.noDataLayout
+                noInternet = profilePrescriptionsBinding.noInternetLayout,
+                emptyState = profilePrescriptionsBinding.noDataLayout
             )
         }
 
@@ -203,10 +202,9 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
                     // reloads through the onAttach callback, while the lambda retries directly
                     // after a network error.
                     checkErrorIsFailedToAuthenticateOrNet(
-                        fragment = this,
-                        activityResultSender = activityResultContent,
+                        activityResultContent = activityResultContent,
                         message = response.message,
-                        internetConnectionLayout = profilePrescriptionsBinding.noInternetLayout
+                        noInternetLayout = profilePrescriptionsBinding.noInternetLayout
                     ) { getData() }
                 }
                 is PatientHealthProfileUiEvent.EmptyProfileData -> {
@@ -214,9 +212,9 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
                     // and menu item, carrying the same context and visit.
                     profilePrescriptionsBinding.noDataLayout.noDataWasReturned(
                         message = response.message,
-                        actionButtonText = "Add prescription"
+                        actionTxt = "Add prescription"
                     ) {
-                        navigate(this, ProfilePrescriptionAllFragmentDirections.actionProfilePrescriptionAllFragmentToProfilePrescriptionNewFragment(prescriptionArgs.profileContext, prescriptionArgs.visit))
+                        navigate(ProfilePrescriptionAllFragmentDirections.actionProfilePrescriptionAllFragmentToProfilePrescriptionNewFragment(prescriptionArgs.profileContext, prescriptionArgs.visit))
                     }
                 }
                 is PatientHealthProfileUiEvent.PatientHealthProfileUpdated -> {

@@ -151,9 +151,8 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
                             dr.attachments?.filter { it.isDeleted != false } ?: emptyList(),
                             folderOne,
                             ArBasicPermission.of(prescriptionArgs.permission),
-                            onAddNewFile = {
+                            onAddFile = {
                                 openAddUploadFile(
-                                    this,
                                     uploadReason = UploadReason.JUST_SELECT_FILE
                                 )
                             }
@@ -211,9 +210,8 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
                             dr.attachments?.filter { it.isDeleted != false } ?: emptyList(),
                             folderOne,
                             ArBasicPermission.of(prescriptionArgs.permission),
-                            onAddNewFile = {
+                            onAddFile = {
                                 openAddUploadFile(
-                                    this,
                                     uploadReason = UploadReason.JUST_SELECT_FILE
                                 )
                             }
@@ -247,7 +245,7 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
 
     private fun onTopActionBar() {
         profilePrescriptionsBinding.topAppBar.setNavigationOnClickListener {
-            val previousEntry = findNavController().getPreviousBackStackEntry()
+            val previousEntry = findNavController().previousBackStackEntry
             // Opened straight after creating a prescription, back also pops the creation screen
             // (inclusive), so the user does not land on the form again.
             if (previousEntry != null && previousEntry.destination.id == R.id.profilePrescriptionNewFragment) {
@@ -304,7 +302,7 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    val previousEntry = findNavController().getPreviousBackStackEntry()
+                    val previousEntry = findNavController().previousBackStackEntry
                     if (previousEntry != null && previousEntry.destination.id == R.id.profilePrescriptionNewFragment) {
                         findNavController().popBackStack(R.id.profilePrescriptionNewFragment, inclusive = true)
                     } else {
@@ -315,15 +313,14 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
         )
         // Registered in onAttach so the selector exists before any picker is opened. A null file
         // id means nothing was chosen and the prescription is left unchanged.
-        setFileSelectorContent(
-            registerForFileSelectorActivityResult(this) { str, fileId ->
+        fileSelectorContent = registerForFileSelectorActivityResult { str, fileId ->
                 fileId?.let {
                     patientHealthProfileViewModel.updatePrescription(
                         prescriptionArgs.prescription,
                         it
                     )
                 }
-            })
+            }
     }
 
 }

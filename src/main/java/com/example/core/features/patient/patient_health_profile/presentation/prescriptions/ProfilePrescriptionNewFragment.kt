@@ -53,13 +53,13 @@ class ProfilePrescriptionNewFragment(): NewHealthProfileFragment() {
         // The picker callback is registered in onAttach because the Activity Result API only
         // accepts registration before the fragment is started. Null or negative ids are ignored,
         // and a failed lookup is silently dropped.
-        setFileSelectorContent( registerForFileSelectorActivityResult(this) { _, fileId ->
+        fileSelectorContent = registerForFileSelectorActivityResult { _, fileId ->
             if(fileId != null && fileId > -1){
                 sharedViewModel.getFile(fileId, { file ->
-                    bulkUploadHelperViewmodel.addFile(FileToUpload(fileId = file.id, fileType = file.type, fileTitle = file.name, isUploaded = false))
+                    bulkUploadHelperViewmodel.addFile(FileToUpload(fileId = file.id, type = file.type, name = file.name, toUpload = false))
                 }, { })
             }
-        } )
+        }
     }
 
     override fun onCreateView(
@@ -100,9 +100,10 @@ class ProfilePrescriptionNewFragment(): NewHealthProfileFragment() {
         if(files.isNullOrEmpty().not()){
             // Pending files are uploaded first, and the prescription is only added with the
             // resulting ids in thenDo.
-            bulkUploadHelperViewmodel.uploadAndGetUploadedFiles(
+            uploadAndGetUploadedFiles(
+                bulkUploadHelperViewmodel,
                 fileViewModel,
-                thenDo = { filesIds ->   patientHealthProfileViewModel.addPrescription(filesIds)},
+                onUploaded = { filesIds ->   patientHealthProfileViewModel.addPrescription(filesIds)},
                 onError = { message -> activity?.showLongSnackBar(profilePrescriptionsBinding.root,message,
                     SnackBarType.ERROR) }
             )
@@ -122,21 +123,21 @@ class ProfilePrescriptionNewFragment(): NewHealthProfileFragment() {
         }
         // A local file opens directly. A file with a server id is fetched first, and a missing
         // type or systemName is passed as an empty string. If both are set, both paths run.
-        prescriptionFilesAdapter = setUpNewFileAdapter(profilePrescriptionsBinding.newPrescriptionFilesLl.docProfileMultValRecycler, onClick = {
+        prescriptionFilesAdapter = setUpNewFileAdapter(profilePrescriptionsBinding.newPrescriptionFilesLl.docProfileMultValRecycler, onFileClicked = {
             file ->
             file.file?.let { actualFile ->
                 activity?.let { act ->
-                    openDifferentFile(act,requireContext(), actualFile)
+                    act.openDifferentFile(requireContext(), actualFile)
                 }
             }
             file.fileId?.let { id ->
-                sharedViewModel.getFile(id, onSuccess = { file ->
+                sharedViewModel.getFile(id, onResult = { file ->
                     file.id?.let { id ->
                         onFileClicked(file.type ?: "", id, file.systemName ?: "", fileViewModel)
                     }
                 })
             }
-        }, onDeleteFile = {
+        }, onDeleteNoteClicked = {
             file -> bulkUploadHelperViewmodel.removeFile(file)
         })
         // The observer is bound to viewLifecycleOwner, so it is dropped with the view and re-added
@@ -148,13 +149,13 @@ class ProfilePrescriptionNewFragment(): NewHealthProfileFragment() {
     private fun setEntries(  ){
         profilePrescriptionsBinding.newPrescriptionEntriesLl.docProfileMultValAddTxt.setOnClickListener {
             navigate(ProfilePrescriptionNewFragmentDirections.actionProfilePrescriptionNewFragmentToProfilePrescriptionEntryNewFragment(
-                createContext =  prescriptionArgs.profileContext,
+                profileContext =  prescriptionArgs.profileContext,
                 visit = prescriptionArgs.visit,
-                prescriptionEntryId = -1
+                prescription = -1
             ))
         }
         prescriptionEntriesAdapter = GenericRecyclerViewAdapter(
-            bindViewlist = {
+            onEachItemView = {
                 current, view ->
                 val name = view.findViewById<TextView>(R.id.visit_data_file_name_txt)
                 val date = view.findViewById<TextView>(R.id.visit_data_file_date_txt)
@@ -167,12 +168,12 @@ class ProfilePrescriptionNewFragment(): NewHealthProfileFragment() {
                     deleteImg.setOnClickListener {
                         // Entries are deleted by drug name, and a null name is sent as an empty
                         // string.
-                        patientHealthProfileViewModel.deleteEntry(entry = current.drugName ?: "")
+                        patientHealthProfileViewModel.deleteEntry(name = current.drugName ?: "")
                     }
                     view.setOnClickListener {
                         // The selected entry goes through the shared activity view model, and -3
                         // is passed as the id when it is opened this way.
-                        patientHealthProfileViewModel.setCreatePrescriptionSelectedPrescriptionEntry(current)
+                        patientHealthProfileViewModel.createPrescriptionSelectedPrescriptionEntry = current
                         navigate(ProfilePrescriptionNewFragmentDirections.actionProfilePrescriptionNewFragmentToProfilePrescriptionEntryNewFragment(
                             prescriptionArgs.profileContext,prescriptionArgs.visit,
                             -3L
@@ -180,7 +181,7 @@ class ProfilePrescriptionNewFragment(): NewHealthProfileFragment() {
                     }
                 }
             },
-            layoutResId = R.layout.list_item_visit_file,
+            layout = R.layout.list_item_visit_file,
         )
         profilePrescriptionsBinding.newPrescriptionEntriesLl.docProfileMultValRecycler.adapter = prescriptionEntriesAdapter
         profilePrescriptionsBinding.newPrescriptionEntriesLl.docProfileMultValRecycler.layoutManager =
@@ -212,6 +213,7 @@ class ProfilePrescriptionNewFragment(): NewHealthProfileFragment() {
                             ArBasicPermission.EDIT.permission))
                     }
                 }
+                else -> {}
 
             }
         }

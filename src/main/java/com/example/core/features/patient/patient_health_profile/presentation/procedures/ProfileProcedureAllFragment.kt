@@ -129,14 +129,14 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
                 if (data is HospitalProcedureResponse) {
                     titleTv.text = data.procedure?.name
                     modifiedTv.text =
-                        "Last updated ${data.updated?.let { getOnlyDateFromLong(it) }}"
+                        "Last updated ${data.updated?.getOnlyDateFromLong()}"
 
                     view.setOnClickListener {
                         navigate(
                             ProfileProcedureAllFragmentDirections.actionProfileProcedureAllFragmentToProfileProcedureDetailFragment(
-                                procedureID = data.id!!,
+                                procedure = data.id!!,
                                 profileContext = procedureArgs.profileContext,
-                                procedureFileDirArgs = procedureArgs.visit,
+                                visit = procedureArgs.visit,
                                 permission = procedureArgs.permission
                             )
                         )
@@ -165,7 +165,7 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
             navigate(
                 ProfileProcedureAllFragmentDirections.actionProfileProcedureAllFragmentToProfileProcedureNewFragment(
                     profileContext = procedureArgs.profileContext,
-                    procedureFileDirArgs = procedureArgs.visit
+                    visit = procedureArgs.visit
                 )
             )
         }
@@ -175,7 +175,7 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
                     navigate(
                         ProfileProcedureAllFragmentDirections.actionProfileProcedureAllFragmentToProfileProcedureNewFragment(
                             profileContext = procedureArgs.profileContext,
-                            procedureFileDirArgs = procedureArgs.visit
+                            visit = procedureArgs.visit
                         )
                     )
                     // Returning true marks the menu click as handled.
@@ -207,13 +207,13 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
                     // Only the profile flow offers an add button on empty data. The visit flow's
                     // no-data event shows the message alone.
                     procedureBinding.noDataLayout.noDataWasReturned(
-                        text = it.message,
-                        buttonText = "Add procedure"
+                        message = it.message,
+                        actionTxt = "Add procedure"
                     ) {
                         navigate(
                             ProfileProcedureAllFragmentDirections.actionProfileProcedureAllFragmentToProfileProcedureNewFragment(
                                 profileContext = procedureArgs.profileContext,
-                                procedureFileDirArgs = procedureArgs.visit
+                                visit = procedureArgs.visit
                             )
                         )
                     }
@@ -222,8 +222,8 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
                 is PatientHealthProfileUiEvent.Error -> checkErrorIsFailedToAuthenticateOrNet(
                     activityResultContent = activityResultContent,
                     message = it.message,
-                    noInternetView = procedureBinding.noInternetLayout,
-                    showErrorClosure = {
+                    noInternetLayout = procedureBinding.noInternetLayout,
+                    onTryAgain = {
                         getData()
                     }
                 )
@@ -252,8 +252,8 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
                 is ScheduleUiEvent.ErrorScheduleUiEvent -> checkErrorIsFailedToAuthenticateOrNet(
                     activityResultContent = activityResultContent,
                     message = it.message,
-                    noInternetView = procedureBinding.noInternetLayout,
-                    showErrorClosure = {
+                    noInternetLayout = procedureBinding.noInternetLayout,
+                    onTryAgain = {
                         getData()
                     }
                 )
@@ -262,7 +262,7 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
                 }
 
                 is ScheduleUiEvent.NoDataReturnedUiEvent -> procedureBinding.noDataLayout.noDataWasReturned(
-                    text = it.message
+                    message = it.message
                 )
 
                 else -> {}

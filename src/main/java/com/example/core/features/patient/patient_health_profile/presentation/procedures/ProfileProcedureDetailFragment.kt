@@ -97,7 +97,7 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                 procedure.procedure?.description.setViewToGoneIfNullOrEmpty(
                     listOf(procedureBinding.procedureDetailDescription.root)
                 )
-                getOnlyDateFromLong(procedure.completedDate).setViewToGoneIfNullOrEmpty(
+                procedure.completedDate.getOnlyDateFromLong().setViewToGoneIfNullOrEmpty(
                     listOf(procedureBinding.procedureDetailCompletionDate.root)
                 )
                 procedureBinding.procedureDetailNotes.root.visibility =
@@ -130,7 +130,7 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
             listOf(procedureBinding.procedureDetailDescription.docProfileOneItemValueTxt)
         )
 
-        getOnlyDateFromLong(procedure.completedDate).setViewToGoneIfNullOrEmpty(
+        procedure.completedDate.getOnlyDateFromLong().setViewToGoneIfNullOrEmpty(
             listOf(procedureBinding.procedureDetailCompletionDate.docProfileOneItemValueTxt)
         )
 
@@ -140,7 +140,7 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
 
         // A null date leaves the text cleared instead of formatting a zero timestamp.
         procedureBinding.procedureDetailCompletionDate.docProfileOneItemValueTxt.text =
-            procedure.completedDate?.let { getOnlyDateFromLong(it) }
+            procedure.completedDate?.getOnlyDateFromLong()
 
 
         // Null notes leave the recycler as it was. A non-null list, even an empty one, is handed
@@ -152,16 +152,16 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
         }
 
         safeClose(
-            ifOpen = {
+            {
                 childFragmentManager.beginTransaction()
                     .replace(
                         procedureBinding.procedureDetailFiles.id,
                         FileFolderSubFragment(
-                            getAllFilesFromFolder = procedure.attachments?.filter { attachments ->
+                            files = procedure.attachments?.filter { attachments ->
                                 attachments.isDeleted != false
                             } ?: emptyList(),
-                            filesFolder = listOfNotNull(procedure.attachmentfolder),
-                            permission = ArBasicPermission.of(procedureArgs.permission),
+                            folders = listOfNotNull(procedure.attachmentfolder),
+                            permissions = ArBasicPermission.of(procedureArgs.permission),
                             onAddFile = {
                                 openAddUploadFile(UploadReason.JUST_SELECT_FILE)
                             }
@@ -181,14 +181,14 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                 bulkUploadHelperViewmodel = bulkUploadHelperViewmodel,
                 fileViewModel = fileViewModel,
 
-                successfulUploadedIds = { procedureAttachments ->
+                onUploaded = { procedureAttachments ->
                     patientHealthProfileViewModel.updateMedicalProcedure(
                         procedureId = procedureArgs.procedure,
                         fileId = procedureAttachments.first()
                     )
                 },
 
-                errorUploadingFiles = { message ->
+                onError = { message ->
                     activity?.showLongSnackBar(
                         view = procedureBinding.root,
                         pMessage = message,
@@ -204,10 +204,10 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
         procedureBinding.procedureDetailName.docProfileOneItemEditImg.setOnClickListener {
             SingleEditTextDialog(
                 title = "Procedure",
-                titleHint = "Procedure name",
-                actionName = "Update",
-                textInput = procedureBinding.procedureDetailName.docProfileOneItemValueTxt.text.toString(),
-                updateAction = {
+                hint = "Procedure name",
+                finishText = "Update",
+                text = procedureBinding.procedureDetailName.docProfileOneItemValueTxt.text.toString(),
+                onProvidedText = {
                     patientHealthProfileViewModel.updateMedicalProcedure(
                         procedureId = procedureArgs.procedure,
                         pName = it,
@@ -220,10 +220,10 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
         procedureBinding.procedureDetailDescription.docProfileOneItemEditImg.setOnClickListener {
             SingleEditTextDialog(
                 title = "Procedure",
-                titleHint = "Procedure description",
-                actionName = "Update",
-                textInput = procedureBinding.procedureDetailDescription.docProfileOneItemValueTxt.text.toString(),
-                updateAction = {
+                hint = "Procedure description",
+                finishText = "Update",
+                text = procedureBinding.procedureDetailDescription.docProfileOneItemValueTxt.text.toString(),
+                onProvidedText = {
                     patientHealthProfileViewModel.updateMedicalProcedure(
                         procedureId = procedureArgs.procedure,
                         pName = procedureBinding.procedureDetailName.docProfileOneItemValueTxt.text.toString(),
@@ -240,18 +240,18 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                 procedureBinding.root.clearFocus()
                 patientHealthProfileViewModel.updateMedicalProcedure(
                     procedureId = procedureArgs.procedure,
-                    pDateDone = getDateFromLong(it)
+                    pDateDone = it.getDateFromLong()
                 )
             }
         }
 
         procedureBinding.procedureDetailNotes.docProfileMultValAddTxt.setOnClickListener {
             NewDoctorNoteDialog(
-                addNoteAction = { isEdit, data ->
+                onNoteGiven = { isPrivate, data ->
                     if(data.length > 0)
                     patientHealthProfileViewModel.updateMedicalProcedure(
                         procedureId = procedureArgs.procedure,
-                        note = DoctorNoteResponse(data = data, isEdit = isEdit)
+                        note = DoctorNoteResponse(data = data, isPrivateToDoctor = isPrivate)
                     )
                 }
             ).show(parentFragmentManager, "")
@@ -282,10 +282,10 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                     showAlertDialog(
                         title = "Delete procedure",
                         message = "Are you sure you want to delete this procedure",
-                        negativeBtnTxt = "cancel",
-                        positiveBtnTxt = "Yes",
-                        negativeBtnAction = {},
-                        positiveBtnAction = {
+                        negativeText = "cancel",
+                        positiveText = "Yes",
+                        negativeAction = {},
+                        positiveAction = {
                             patientHealthProfileViewModel.deleteProcedure(procedureArgs.procedure)
                             navigateUp()
                         }
@@ -350,8 +350,7 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
 
         // Set up during attach, before any view exists, so the selector result handler is in place
         // before the user can pick a file.
-        setFileSelectorContent(
-            registerForFileSelectorActivityResult { _, uploadedFile ->
+        fileSelectorContent = registerForFileSelectorActivityResult { _, uploadedFile ->
                 if(uploadedFile != null){
                     patientHealthProfileViewModel.updateMedicalProcedure(
                         procedureId = procedureArgs.procedure,
@@ -359,6 +358,6 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                     )
 
                 }
-            })
+            }
     }
 }

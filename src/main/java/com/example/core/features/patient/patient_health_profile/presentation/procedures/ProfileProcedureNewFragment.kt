@@ -50,7 +50,7 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
         super.onAttach(context)
         // Registration has to happen before the fragment is created, as the Activity Result API
         // requires, so it is done in onAttach and not in onViewCreated.
-        setFileSelectorContent(registerForFileSelectorActivityResult(this) { _, fileId ->
+        fileSelectorContent = registerForFileSelectorActivityResult { _, fileId ->
             if (fileId != null && fileId > -1) {
                 // If the file lookup fails, nothing is added and the user is not told.
                 sharedViewModel.getFile(fileId, { fi ->
@@ -59,13 +59,13 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
                             fileId = fi.id,
                             type = fi.type,
                             name = fi.name,
-                            isUploaded = false
+                            toUpload = false
                         )
                     )
                 }, {
                 })
             }
-        })
+        }
     }
 
     override fun onCreateView(
@@ -141,22 +141,21 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
             )
         )
         setCreateHealthProfileParamNote(
-            this,
             procedureBinding.newProcedureNoteLl,
             patientHealthProfileViewModel
         )
         procedureBinding.newProcedureCompletedDateLl.oneTilTxtInputL.editText?.setOnClickListener {  //Performed on date
             // The picker ends at today, so a procedure cannot be dated in the future.
-            showDatePickerEndToday(this, "Performed on") { long ->
+            showDatePickerEndToday("Performed on") { long ->
                 procedureBinding.root.clearFocus()
                 procedureBinding.newProcedureCompletedDateLl.oneTilTxtInputL.editText?.setText(
-                    getOnlyDateFromLong(long)
+                    long.getOnlyDateFromLong()
                 )
             }
         }
         //save
         procedureBinding.newPrescriptionEntrySaveLl.setProperty(
-            onClick = {
+            action = {
                 when (HealthProfileType.of(procedureArgs.profileContext)) {
                     // Saving only works in the patient health profile context. In any other
                     // context the tap does nothing.
@@ -216,12 +215,12 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
      */
     private fun setFiles() {
         procedureBinding.newProcedureFileLl.docProfileMultValAddTxt.setOnClickListener {
-            openAddUploadFile(this, UploadReason.JUST_SELECT_FILE)
+            openAddUploadFile(UploadReason.JUST_SELECT_FILE)
         }
         // A file that has both a local file and a file id triggers both branches and opens twice.
         setUpNewFileAdapter(
             procedureBinding.newProcedureFileLl.docProfileMultValRecycler,
-            onItemClick = { fileToUpLoad ->
+            onFileClicked = { fileToUpLoad ->
                 fileToUpLoad.file?.let { file ->
                     activity?.openDifferentFile(requireContext(), file)
                 }
@@ -229,7 +228,6 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
                     sharedViewModel.getFile(id, { fi ->
                         fi.id?.let { actId ->
                             onFileClicked(
-                                this@ProfileProcedureNewFragment,
                                 fileType = fi.type.orEmpty(),
                                 fileId = actId,
                                 fileName = fi.systemName.orEmpty(),
@@ -240,7 +238,7 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
                     })
                 }
             },
-            onDeleteClick = { fileToUpLoad ->
+            onDeleteNoteClicked = { fileToUpLoad ->
                 //delete fileToUpload
                 bulkUploadHelperViewmodel.removeFile(fileToUpLoad)
             }

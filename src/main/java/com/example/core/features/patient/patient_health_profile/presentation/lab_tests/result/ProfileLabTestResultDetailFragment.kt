@@ -120,7 +120,7 @@ class ProfileLabTestResultDetailFragment : Fragment() {
         labTestBinding.labTestResultCode.docProfileOneItemValueTxt.text = result.code
 
         result.observation?.let {
-            setUpNotesAdapter(binding = labTestBinding.labTestResultObservation.docProfileMultValRecycler)
+            setUpNotesAdapter(noteRecycler = labTestBinding.labTestResultObservation.docProfileMultValRecycler)
                 .setData(it)
         }
 
@@ -130,11 +130,11 @@ class ProfileLabTestResultDetailFragment : Fragment() {
 
         // Attachments whose isDeleted is false are dropped. Entries with isDeleted true or null
         // are passed on.
-        FileFolderSubFragment(list = result.attachments?.filter { it.isDeleted != false } ?: emptyList(),
-            fileFolder = if (result.attachmentfolder != null) listOf(result.attachmentfolder) else emptyList(),
-            permission = ArBasicPermission.of(labTestArgs.permission),
-            onUploadActionCLickListener = {
-                openAddUploadFile(this, UploadReason.GENERAL_UPLOAD)
+        FileFolderSubFragment(files = result.attachments?.filter { it.isDeleted != false } ?: emptyList(),
+            folders = if (result.attachmentfolder != null) listOf(result.attachmentfolder) else emptyList(),
+            permissions = ArBasicPermission.of(labTestArgs.permission),
+            onAddFile = {
+                openAddUploadFile(UploadReason.GENERAL_UPLOAD)
             }).let {
             // This runs on every state emission, replacing whatever file panel is in
             // testResultsFiles. Each replace is added to the child back stack.
@@ -158,11 +158,11 @@ class ProfileLabTestResultDetailFragment : Fragment() {
                 ----------------------------------------------------------------*/
                 labTestBinding.labTestResultObservation.docProfileMultValAddTxt.setOnClickListener {
                     // An empty note is ignored and nothing is sent.
-                    NewDoctorNoteDialog { isPublic, note ->
+                    NewDoctorNoteDialog { isPrivate, note ->
                         if(note.isNotEmpty())
                             patientHealthProfileViewModel.updateMedicalTest(
                                 testOrderId = labTestArgs.labTest,
-                                testResultObservation =  DoctorNoteResponse(data = note, public = isPublic))
+                                testResultObservation =  DoctorNoteResponse(data = note, isPrivateToDoctor = isPrivate))
                     }.show(
                         parentFragmentManager,
                         ""
@@ -182,7 +182,7 @@ class ProfileLabTestResultDetailFragment : Fragment() {
                 ----------------------------------------------------------------*/
                 labTestBinding.labTestResultsSamples.docProfileMultValAddTxt.setOnClickListener {
                     TestResultSampleDialog(
-                        onProvideResult = { nSample, nValue, nUnit ->
+                        onResult = { nSample, nValue, nUnit ->
                             patientHealthProfileViewModel.addTestResultSample(testId = labTestArgs.labTest,
                                 testResultId = (resultId ?: return@TestResultSampleDialog),
                                 pSample = nSample, pValue = nValue, pUnit = nUnit)
@@ -199,7 +199,7 @@ class ProfileLabTestResultDetailFragment : Fragment() {
     private fun setUpSampleTestRecycler(){
         // Every row gets the test icon, but only TestOrderResultResponse items get text and a
         // delete action.
-        testResultSampleAdapter = GenericRecyclerViewAdapter(onBindViewHolder = { item, view ->
+        testResultSampleAdapter = GenericRecyclerViewAdapter(onEachItemView = { item, view ->
             val fileNameTxt = view.findViewById<TextView>(R.id.visit_data_file_name_txt)
             val fileDateTxt = view.findViewById<TextView>(R.id.visit_data_file_date_txt)
             val fileImg = view.findViewById<ImageView>(R.id.add_file_visit_img)
@@ -225,7 +225,7 @@ class ProfileLabTestResultDetailFragment : Fragment() {
                     }
                 }
             }
-        }, layoutId = R.layout.list_item_visit_file)
+        }, layout = R.layout.list_item_visit_file)
 
         labTestBinding.labTestResultsSamples.docProfileMultValRecycler.adapter = testResultSampleAdapter
         labTestBinding.labTestResultsSamples.docProfileMultValRecycler.layoutManager = LinearLayoutManager(activity)

@@ -59,7 +59,7 @@ class ProfilePrescriptionEntryNewFragment : Fragment() {
         getViewData()
         collectLatestStates()
 
-        profilePrescriptionsBinding.newPrescriptionEntryInstructionLl.setCreateHealthProfileParamNote(this, patientHealthProfileViewModel)
+        setCreateHealthProfileParamNote(profilePrescriptionsBinding.newPrescriptionEntryInstructionLl, patientHealthProfileViewModel)
     }
 
     private fun collectLatestStates() {
@@ -76,6 +76,7 @@ class ProfilePrescriptionEntryNewFragment : Fragment() {
                     activity?.showLongToast(state.message)
                     navigateUp()
                 }
+                else -> {}
             }
         }
     }
@@ -87,7 +88,7 @@ class ProfilePrescriptionEntryNewFragment : Fragment() {
             newEntryDrugTypeLl.oneTilTxtHintTxt.text = "Drug type"
         }
 
-        profilePrescriptionsBinding.newPrescriptionEntryInstructionLl.setCreateHealthProfileParamNote(this, patientHealthProfileViewModel)
+        setCreateHealthProfileParamNote(profilePrescriptionsBinding.newPrescriptionEntryInstructionLl, patientHealthProfileViewModel)
     }
 
     private fun getViewData() {
