@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
+import app.ixrenor.rekod.patient.presentation.dashboard.PatientDashboardFragmentDirections
 import com.example.core.R
 import com.example.core.features.file.presentation.file_center.FilesCenterFragmentDirections
 import com.example.core.features.hospital_visit.presentation.start.HospitalVisitStartFragmentDirections
@@ -27,22 +28,23 @@ class HealthRecordsNavigationTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Records each screen it is asked to show, as the fragment navigator would. */
-    @Navigator.Name("fragment")
-    private class ScreenNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
+    /** Records each screen or dialog it is asked to show, as the fragment and dialog navigators would. */
+    private class ScreenNavigator(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
     }
 
-    private fun controller(graph: Int, startArgs: Bundle? = null) = NavController(context).apply {
-        navigatorProvider.addNavigator(ScreenNavigator())
-        setGraph(graph, startArgs)
+    private fun controller() = NavController(context).apply {
+        listOf("fragment", "dialog").forEach { navigatorProvider.addNavigator(it, ScreenNavigator(it)) }
+        setGraph(app.ixrenor.rekod.R.navigation.main_navigation)
     }
 
     private val patient = HealthProfileType.PATIENT_HEALTH_PROFILE.profileType
 
     @Test
     fun hubOpensEveryRecordList() {
-        val nav = controller(R.navigation.file_center_nav)
+        val nav = controller()
+        nav.navigate(PatientDashboardFragmentDirections.actionPatientDashboardFragmentToFileCenterNav())
+        assertEquals(R.id.filesCenterFragment, nav.currentDestination?.id)
         listOf(
             FilesCenterFragmentDirections.actionFilesCenterFragmentToProfilePatientHistoryAllFragment(patient) to R.id.profilePatientHistoryAllFragment,
             FilesCenterFragmentDirections.actionFilesCenterFragmentToProfilePrescriptionAllFragment(patient) to R.id.profilePrescriptionAllFragment,
@@ -61,8 +63,9 @@ class HealthRecordsNavigationTest {
 
     @Test
     fun visitDashboardOpensTheVisitsRecords() {
-        val graph = context.resources.getIdentifier("hospital_visit_nav", "xml", context.packageName)
-        val nav = controller(graph, Bundle().apply { putString("permission", "edit") })
+        val nav = controller()
+        nav.navigate(PatientDashboardFragmentDirections.actionPatientDashboardFragmentToFileCenterNav())
+        nav.navigate(R.id.hospitalVisitStartFragment, Bundle().apply { putString("permission", "edit") })
         nav.navigate(HospitalVisitStartFragmentDirections.actionHospitalVisitStartFragmentToHospitalVisitDashFragment(7L, "edit"))
         val visit = HealthProfileType.PATIENT_HOSP_VISIT.profileType
         listOf(
@@ -84,7 +87,7 @@ class HealthRecordsNavigationTest {
 
     @Test
     fun deepLinksOpenTheOwnRecordLists() {
-        val nav = controller(R.navigation.file_center_nav)
+        val nav = controller()
         mapOf(
             "dhistory" to R.id.profilePatientHistoryAllFragment,
             "prescription" to R.id.profilePrescriptionAllFragment,

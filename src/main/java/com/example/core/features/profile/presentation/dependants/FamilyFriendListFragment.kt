@@ -63,6 +63,7 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        super.onAttach(context, null)
     }
 
     override fun onCreateView(
@@ -102,7 +103,7 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
                     // chosen account.
                     if (!addDependantViewModel.isOnChvApp){
                         // Ask the user to confirm the account switch
-                        authViewModel.setSelectedUserToSwitchAccount(item)
+                        authViewModel.selectedUserToSwitchAccount = item
                         ConfirmSwitchingAccountBs(item.account.id).show(
                             childFragmentManager,
                             ""
