@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Stands in for the app's REST server (Constants.SERVER_URL): an in-memory server on okhttp3
  * MockWebServer, on this machine only. Routes come from every class of this package whose name ends
  * in "Handlers" and that implements [Handlers], so each part adds its endpoints in its own file.
- * Every call but the open ones (login, register, countries, reset, refresh, rsa) needs the bearer
+ * Every call but the open ones (rsa, register, login, countries, the password reset) needs the bearer
  * token that register or login handed out; the data each call keeps is held per user.
  */
 class AppServer {
@@ -69,6 +69,9 @@ class AppServer {
     /** A new bearer token for [userId]. */
     fun issueToken(userId: Long): String = UUID.randomUUID().toString().also { tokens[it] = userId }
 
+    /** The user a bearer token (with or without its "Bearer " prefix) was issued for, or null. */
+    fun userOfToken(token: String): Long? = tokens[token.removePrefix("Bearer ")]
+
     /** The records kept for [userId]. */
     fun dataOf(userId: Long): UserData = userData.getOrPut(userId) { UserData() }
 
@@ -76,7 +79,9 @@ class AppServer {
         val url = request.requestUrl ?: return reply(Reply.fail(400, "Bad request", ""))
         val path = url.pathSegments.filter { it.isNotEmpty() }
         val method = request.method ?: "GET"
+        // A route with more fixed segments wins over one that takes a value there (org/search before org/{orgId}).
         val candidates = routes.filter { it.method == method && it.segments.size == path.size }
+            .sortedByDescending { route -> route.segments.count { !it.startsWith("{") } }
         val match = candidates.firstNotNullOfOrNull { route -> route.match(path)?.let { route to it } }
             ?: return reply(Reply.fail(404, "No such endpoint: $method ${url.encodedPath}", url.encodedPath))
         val (route, params) = match
@@ -92,7 +97,9 @@ class AppServer {
         )
     }
 
-    private fun reply(reply: Reply): MockResponse = MockResponse().setResponseCode(reply.status).apply {
+    // A failure's message goes out as the reason phrase too: the app shows Response.message().
+    private fun reply(reply: Reply): MockResponse = MockResponse().apply {
+        if (reply.reason != null) setStatus("HTTP/1.1 ${reply.status} ${reply.reason}") else setResponseCode(reply.status)
         reply.body?.let { setHeader("Content-Type", "application/json").setBody(it) }
     }
 
@@ -139,7 +146,7 @@ interface Handlers {
 }
 
 /** What a handler answers: an HTTP status and a JSON body. */
-class Reply(val status: Int, val body: String?) {
+class Reply(val status: Int, val body: String?, val reason: String? = null) {
     companion object {
         private val gson = Gson()
         fun ok(value: Any?, status: Int = 200) = Reply(status, gson.toJson(value))
@@ -148,7 +155,8 @@ class Reply(val status: Int, val body: String?) {
         /** An error in the shape the app reads back as ApiErrorResponse. */
         fun fail(status: Int, message: String, path: String) = Reply(
             status,
-            gson.toJson(mapOf("status" to status, "error" to message, "message" to message, "path" to path, "timestamp" to Instant.now().toString()))
+            gson.toJson(mapOf("status" to status, "error" to message, "message" to message, "path" to path, "timestamp" to Instant.now().toString())),
+            message.lines().first()
         )
     }
 }
@@ -170,6 +178,16 @@ class ServerCall(
 
     /** The records of the signed-in user. */
     val data: UserData get() = server.dataOf(userId)
+
+    /**
+     * The user the call is about: the one whose access token (auth/accessToken) the call carries in
+     * its ACCESS-TOKEN header, else the signed-in user.
+     */
+    val subjectId: Long
+        get() = header("ACCESS-TOKEN")?.let { server.userOfToken(it) ?: throw ServerFailure(403, "Unknown access token") } ?: userId
+
+    /** The records of [subjectId]. */
+    val subjectData: UserData get() = server.dataOf(subjectId)
 
     fun param(name: String): String = params[name] ?: throw ServerFailure(400, "Missing path value $name")
     fun longParam(name: String): Long = param(name).toLongOrNull() ?: throw ServerFailure(400, "Bad path value $name")
