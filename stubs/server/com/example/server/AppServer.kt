@@ -2,10 +2,14 @@ package com.example.server
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.io.File
 import java.net.JarURLConnection
 import java.security.KeyPair
@@ -92,8 +96,13 @@ class AppServer {
         )
     }
 
-    private fun reply(reply: Reply): MockResponse = MockResponse().setResponseCode(reply.status).apply {
-        reply.body?.let { setHeader("Content-Type", "application/json").setBody(it) }
+    private fun reply(reply: Reply): MockResponse = when {
+        reply.webSocket != null -> MockResponse().withWebSocketUpgrade(reply.webSocket)
+        reply.bytes != null -> MockResponse().setResponseCode(reply.status)
+            .setHeader("Content-Type", reply.contentType).setBody(Buffer().write(reply.bytes))
+        else -> MockResponse().setResponseCode(reply.status).apply {
+            reply.body?.let { setHeader("Content-Type", "application/json").setBody(it) }
+        }
     }
 
     private fun handlerClasses(): List<Class<out Handlers>> {
@@ -138,12 +147,22 @@ interface Handlers {
     fun register(server: AppServer)
 }
 
-/** What a handler answers: an HTTP status and a JSON body. */
-class Reply(val status: Int, val body: String?) {
+/** What a handler answers: an HTTP status and a JSON body, raw bytes, or a WebSocket upgrade. */
+class Reply(
+    val status: Int,
+    val body: String?,
+    val bytes: ByteArray? = null,
+    val contentType: String = "application/json",
+    val webSocket: WebSocketListener? = null
+) {
     companion object {
         private val gson = Gson()
         fun ok(value: Any?, status: Int = 200) = Reply(status, gson.toJson(value))
         fun empty(status: Int = 200) = Reply(status, null)
+        fun bytes(data: ByteArray, contentType: String) = Reply(200, null, data, contentType)
+
+        /** Turns the call into a WebSocket that [listener] serves. */
+        fun webSocket(listener: WebSocketListener) = Reply(101, null, webSocket = listener)
 
         /** An error in the shape the app reads back as ApiErrorResponse. */
         fun fail(status: Int, message: String, path: String) = Reply(
@@ -163,7 +182,8 @@ class ServerCall(
     private val params: Map<String, String>,
     private val authUserId: Long?
 ) {
-    private val bodyText: String by lazy { request.body.readUtf8() }
+    private val bodyBytes: ByteArray by lazy { request.body.readByteArray() }
+    private val bodyText: String by lazy { String(bodyBytes) }
 
     /** The signed-in user; only open routes may run without one. */
     val userId: Long get() = authUserId ?: throw ServerFailure(401, "Not authenticated")
@@ -178,6 +198,22 @@ class ServerCall(
     fun <T> body(type: Class<T>): T = server.gson.fromJson(bodyText, type) ?: throw ServerFailure(400, "Missing body")
     fun json(): JsonElement = server.gson.fromJson(bodyText, JsonElement::class.java) ?: throw ServerFailure(400, "Missing body")
 
+    /** The parts of a multipart/form-data body, by name. */
+    fun parts(): Map<String, FormPart> {
+        val boundary = header("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary")
+            ?: throw ServerFailure(400, "A multipart body must be given")
+        val reader = MultipartReader(Buffer().write(bodyBytes), boundary)
+        val parts = mutableMapOf<String, FormPart>()
+        while (true) {
+            val part = reader.nextPart() ?: break
+            val disposition = part.headers["Content-Disposition"] ?: continue
+            fun value(key: String) = Regex("$key=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+            val name = value("name") ?: continue
+            parts[name] = FormPart(value("filename"), part.headers["Content-Type"], part.body.readByteArray())
+        }
+        return parts
+    }
+
     /** The page of [items] that the call's page and size query values ask for (all when absent). */
     fun <T> page(items: List<T>): List<T> {
         val size = query("size")?.toIntOrNull() ?: return items
@@ -185,6 +221,11 @@ class ServerCall(
         val from = page.toLong() * size
         return if (from >= items.size) emptyList() else items.subList(from.toInt(), minOf(items.size, (from + size).toInt()))
     }
+}
+
+/** One part of a multipart body: a file (with its name) or a plain value. */
+class FormPart(val filename: String?, val contentType: String?, val bytes: ByteArray) {
+    val text: String get() = String(bytes)
 }
 
 /** A user's stored records, by table name and id. */
