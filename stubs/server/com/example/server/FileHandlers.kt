@@ -54,6 +54,9 @@ object FileHandlers : Handlers {
         val valid get() = validUntil > System.currentTimeMillis()
     }
 
+    // A table's records as a list, read under the table's lock (requests and sockets run side by side).
+    private fun <T> Map<Long, T>.all(): List<T> = synchronized(this) { values.toList() }
+
     private const val WRITE = "FileWrite"
 
     override fun register(server: AppServer) {
@@ -83,7 +86,7 @@ object FileHandlers : Handlers {
         // The file's bytes, for the signed-in app (by id) ...
         server.route("GET", "file/download/{id}") {
             val key = param("id")
-            val doc = key.toLongOrNull()?.let { store.docs[it] } ?: store.docs.values.firstOrNull { it.systemName == key }
+            val doc = key.toLongOrNull()?.let { store.docs[it] } ?: store.docs.all().firstOrNull { it.systemName == key }
             if (doc == null || !store.canRead(userId, doc)) throw ServerFailure(404, "No such file")
             data.table<Long>("file.recentDocuments")[doc.id] = System.currentTimeMillis()
             Reply.bytes(doc.bytes, doc.contentType)
@@ -91,7 +94,7 @@ object FileHandlers : Handlers {
 
         // ... and by its system name, which viewers (Glide, ExoPlayer) load without a token.
         server.route("GET", "file/download/public/{systemName}", open = true) {
-            val doc = store.docs.values.firstOrNull { it.systemName == param("systemName") }
+            val doc = store.docs.all().firstOrNull { it.systemName == param("systemName") }
                 ?: throw ServerFailure(404, "No such file")
             Reply.bytes(doc.bytes, doc.contentType)
         }
@@ -186,8 +189,8 @@ object FileHandlers : Handlers {
         server.route("GET", "/file/deleted") {
             Reply.ok(
                 GetDirectoryResponse(
-                    store.docs.values.filter { it.ownerId == userId && it.deleted }.map(store::fileChild),
-                    store.dirs.values.filter { it.ownerId == userId && it.deleted }.map(store::directory)
+                    store.docs.all().filter { it.ownerId == userId && it.deleted }.map(store::fileChild),
+                    store.dirs.all().filter { it.ownerId == userId && it.deleted }.map(store::directory)
                 )
             )
         }
@@ -208,12 +211,12 @@ object FileHandlers : Handlers {
 
         server.route("GET", "/file/documentShares/{id}") {
             val doc = store.readableDoc(userId, longParam("id"))
-            Reply.ok(store.shareInfo(store.shares.values.filter { it.documentId == doc.id && it.valid }))
+            Reply.ok(store.shareInfo(store.shares.all().filter { it.documentId == doc.id && it.valid }))
         }
 
         server.route("GET", "/file/directoryShares/{id}") {
             val dir = store.readableDir(userId, longParam("id"))
-            Reply.ok(store.shareInfo(store.shares.values.filter { it.directoryId == dir.id && it.valid }))
+            Reply.ok(store.shareInfo(store.shares.all().filter { it.directoryId == dir.id && it.valid }))
         }
 
         server.route("GET", "file/sharedDirectories") {
@@ -251,18 +254,18 @@ object FileHandlers : Handlers {
         // The bytes the user's files take, trash included.
         server.route("GET", "/file/report/{userId}/file/size") {
             if (longParam("userId") != userId) throw ServerFailure(403, "Only your own storage can be read")
-            Reply.ok(FileFolderReportResponse(store.docs.values.filter { it.ownerId == userId }.sumOf { it.bytes.size.toLong() }))
+            Reply.ok(FileFolderReportResponse(store.docs.all().filter { it.ownerId == userId }.sumOf { it.bytes.size.toLong() }))
         }
 
         server.route("GET", "file/search/directory") {
             Reply.ok(GetDirectories().apply {
-                addAll(page(store.dirs.values.filter { it.ownerId == userId && !it.deleted && matches(it.name) }.sortedBy { it.id }).map(store::directory))
+                addAll(page(store.dirs.all().filter { it.ownerId == userId && !it.deleted && matches(it.name) }.sortedBy { it.id }).map(store::directory))
             })
         }
 
         server.route("GET", "file/search/document") {
             Reply.ok(GetFiles().apply {
-                addAll(page(store.docs.values.filter { it.ownerId == userId && !it.deleted && matches(it.name) }.sortedBy { it.id }).map(store::fileChild))
+                addAll(page(store.docs.all().filter { it.ownerId == userId && !it.deleted && matches(it.name) }.sortedBy { it.id }).map(store::fileChild))
             })
         }
 
@@ -270,14 +273,14 @@ object FileHandlers : Handlers {
         // calls .../document/share and expects folders); each path answers what its caller expects.
         server.route("GET", "file/search/document/share") {
             Reply.ok(GetDirectories().apply {
-                addAll(page(store.dirs.values.filter { it.ownerId != userId && !it.deleted && matches(it.name) && store.canRead(userId, it) }
+                addAll(page(store.dirs.all().filter { it.ownerId != userId && !it.deleted && matches(it.name) && store.canRead(userId, it) }
                     .sortedBy { it.id }).map(store::directory))
             })
         }
 
         server.route("GET", "file/search/directory/share") {
             Reply.ok(GetFiles().apply {
-                addAll(page(store.docs.values.filter { it.ownerId != userId && !it.deleted && matches(it.name) && store.canRead(userId, it) }
+                addAll(page(store.docs.all().filter { it.ownerId != userId && !it.deleted && matches(it.name) && store.canRead(userId, it) }
                     .sortedBy { it.id }).map(store::fileChild))
             })
         }
@@ -301,11 +304,12 @@ object FileHandlers : Handlers {
                 }
                 else -> store.children(userId, null)
             }
-            val owners = accountId?.let { id -> server.accounts.values.filter { it.account.id == id }.mapNotNull { it.user.id } }
-            val items = dirs.filter { it.deleted == deleted && matches(it.name) && (owners == null || it.ownerId in owners) && (type == null || type == "Directory") }
-                .map { store.folderResponse(userId, it.id, "Directory", it.name, it.created, it.updated, it.deleted, it.ownerId, directoryId != null, store.shares.values.filter { s -> s.directoryId == it.id }) } +
-                docs.filter { it.deleted == deleted && matches(it.name) && (owners == null || it.ownerId in owners) && (type == null || type == "DocumentFile" || type.equals(fileType(it.name), true)) }
-                    .map { store.folderResponse(userId, it.id, "DocumentFile", it.name, it.created, it.updated, it.deleted, it.ownerId, directoryId != null, store.shares.values.filter { s -> s.documentId == it.id }) }
+            val owners = accountId?.let { id -> server.accounts.all().filter { it.account.id == id }.mapNotNull { it.user.id } }
+            fun keep(isDeleted: Boolean, name: String, ownerId: Long) = isDeleted == deleted && matches(name) && (owners == null || ownerId in owners)
+            val items = dirs.filter { keep(it.deleted, it.name, it.ownerId) && (type == null || type == "Directory") }
+                .map { store.row(userId, it, directoryId != null) } +
+                docs.filter { keep(it.deleted, it.name, it.ownerId) && (type == null || type == "DocumentFile" || type.equals(fileType(it.name), true)) }
+                    .map { store.row(userId, it, directoryId != null) }
             Reply.ok(GetFolderChildrenResponse().apply { addAll(page(items.sortedBy { it.id })) })
         }
     }
@@ -313,6 +317,11 @@ object FileHandlers : Handlers {
     /** Lets [userId] open [documentId] as another part hands it on (a chat attachment). */
     fun grantRead(server: AppServer, documentId: Long, userId: Long) {
         server.global.table<MutableSet<Long>>("file.readers").getOrPut(documentId) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(userId)
+    }
+
+    /** Lets every signed-in user open [documentId] (a chat profile's picture). */
+    fun publish(server: AppServer, documentId: Long) {
+        server.global.table<Boolean>("file.public")[documentId] = true
     }
 
     /** Whether [userId] may open the file [documentId]. */
@@ -336,6 +345,7 @@ object FileHandlers : Handlers {
         val docs = server.global.table<Doc>("file.documents")
         val shares = server.global.table<Share>("file.shares")
         val readers = server.global.table<MutableSet<Long>>("file.readers")
+        val public = server.global.table<Boolean>("file.public")
 
         /** [dir] and the folders above it, nearest first. */
         fun ancestry(dir: Dir?): List<Dir> = generateSequence(dir) { it.parentId?.let(dirs::get) }.toList()
@@ -344,13 +354,13 @@ object FileHandlers : Handlers {
         private fun reaches(userId: Long, dir: Dir?, docShares: List<Share>, permission: String?): Boolean {
             val above = ancestry(dir)
             if (above.any { it.ownerId == userId }) return true
-            return (docShares + shares.values.filter { s -> above.any { it.id == s.directoryId } })
+            return (docShares + shares.all().filter { s -> above.any { it.id == s.directoryId } })
                 .any { it.userId == userId && it.valid && (permission == null || permission in it.permissions) }
         }
 
         fun canRead(userId: Long, dir: Dir) = reaches(userId, dir, emptyList(), null)
-        fun canRead(userId: Long, doc: Doc) = doc.ownerId == userId || readers[doc.id]?.contains(userId) == true ||
-            reaches(userId, doc.dirId?.let(dirs::get), shares.values.filter { it.documentId == doc.id }, null)
+        fun canRead(userId: Long, doc: Doc) = doc.ownerId == userId || readers[doc.id]?.contains(userId) == true || public[doc.id] == true ||
+            reaches(userId, doc.dirId?.let(dirs::get), shares.all().filter { it.documentId == doc.id }, null)
 
         fun readableDir(userId: Long, id: Long) = dirs[id]?.takeIf { canRead(userId, it) } ?: throw ServerFailure(404, "No such folder")
         fun readableDoc(userId: Long, id: Long) = docs[id]?.takeIf { canRead(userId, it) } ?: throw ServerFailure(404, "No such file")
@@ -360,34 +370,34 @@ object FileHandlers : Handlers {
         }
 
         fun writableDoc(userId: Long, id: Long) = readableDoc(userId, id).also { doc ->
-            if (doc.ownerId != userId && !reaches(userId, doc.dirId?.let(dirs::get), shares.values.filter { it.documentId == doc.id }, WRITE))
+            if (doc.ownerId != userId && !reaches(userId, doc.dirId?.let(dirs::get), shares.all().filter { it.documentId == doc.id }, WRITE))
                 throw ServerFailure(403, "You may not change this file")
         }
 
         /** The folders and files in folder [dirId], or the user's own top level. */
         fun children(userId: Long, dirId: Long?): Pair<List<Dir>, List<Doc>> =
-            if (dirId == null) dirs.values.filter { it.parentId == null && it.ownerId == userId } to docs.values.filter { it.dirId == null && it.ownerId == userId }
-            else readableDir(userId, dirId).let { dir -> dirs.values.filter { it.parentId == dir.id } to docs.values.filter { it.dirId == dir.id } }
+            if (dirId == null) dirs.all().filter { it.parentId == null && it.ownerId == userId } to docs.all().filter { it.dirId == null && it.ownerId == userId }
+            else readableDir(userId, dirId).let { dir -> dirs.all().filter { it.parentId == dir.id } to docs.all().filter { it.dirId == dir.id } }
 
         fun sharedWithUser(userId: Long): Pair<List<Dir>, List<Doc>> {
-            val mine = shares.values.filter { it.userId == userId && it.valid }
+            val mine = shares.all().filter { it.userId == userId && it.valid }
             return mine.mapNotNull { it.directoryId?.let(dirs::get) }.filter { !it.deleted }.distinct() to
                 mine.mapNotNull { it.documentId?.let(docs::get) }.filter { !it.deleted }.distinct()
         }
 
         fun sharedByUser(userId: Long): Pair<List<Dir>, List<Doc>> {
-            val valid = shares.values.filter { it.valid }
-            return dirs.values.filter { d -> d.ownerId == userId && !d.deleted && valid.any { it.directoryId == d.id } } to
-                docs.values.filter { d -> d.ownerId == userId && !d.deleted && valid.any { it.documentId == d.id } }
+            val valid = shares.all().filter { it.valid }
+            return dirs.all().filter { d -> d.ownerId == userId && !d.deleted && valid.any { it.directoryId == d.id } } to
+                docs.all().filter { d -> d.ownerId == userId && !d.deleted && valid.any { it.documentId == d.id } }
         }
 
         fun share(call: ServerCall, identifier: String?, documentId: Long?, directoryId: Long?, name: String, permissions: List<String>?, validUntil: Long) {
             val key = identifier?.trim()?.lowercase() ?: throw ServerFailure(400, "The user to share with must be given")
-            val recipient = server.accounts.values.firstOrNull { key in it.identifiers } ?: throw ServerFailure(404, "No user with this identifier")
+            val recipient = server.accounts.all().firstOrNull { key in it.identifiers } ?: throw ServerFailure(404, "No user with this identifier")
             val recipientId = recipient.user.id!!
             if (recipientId == call.userId) throw ServerFailure(400, "You cannot share with yourself")
             if (validUntil <= System.currentTimeMillis()) throw ServerFailure(400, "The share must end in the future")
-            val existing = shares.values.firstOrNull { it.userId == recipientId && it.documentId == documentId && it.directoryId == directoryId }
+            val existing = shares.all().firstOrNull { it.userId == recipientId && it.documentId == documentId && it.directoryId == directoryId }
             if (existing != null) {
                 existing.permissions = permissions.orEmpty()
                 existing.validUntil = validUntil
@@ -416,19 +426,20 @@ object FileHandlers : Handlers {
         fun remove(doc: Doc) {
             docs.remove(doc.id)
             readers.remove(doc.id)
+            public.remove(doc.id)
             shares.values.removeIf { it.documentId == doc.id }
         }
 
         fun remove(dir: Dir) {
-            dirs.values.filter { it.parentId == dir.id }.forEach(::remove)
-            docs.values.filter { it.dirId == dir.id }.forEach(::remove)
+            dirs.all().filter { it.parentId == dir.id }.forEach(::remove)
+            docs.all().filter { it.dirId == dir.id }.forEach(::remove)
             dirs.remove(dir.id)
             shares.values.removeIf { it.directoryId == dir.id }
         }
 
         /** What [table] (id to time of use) names, newest first, as [resolve] finds it. */
         fun <T> recent(table: MutableMap<Long, Long>, resolve: (Long) -> T?): List<T> =
-            table.entries.toList().sortedByDescending { it.value }.mapNotNull { resolve(it.key) }.take(20)
+            synchronized(table) { table.entries.map { it.key to it.value } }.sortedByDescending { it.second }.mapNotNull { resolve(it.first) }.take(20)
 
         fun directory(dir: Dir): Directory = Directory(
             id = dir.id, name = dir.name, parent = dir.parentId?.let(dirs::get)?.let(::directory),
@@ -442,9 +453,19 @@ object FileHandlers : Handlers {
             addedBy = server.accounts[doc.addedBy]?.user, created = doc.created, updated = doc.updated
         )
 
+        fun row(userId: Long, dir: Dir, inFolder: Boolean) = row(
+            userId, dir.id, "Directory", dir.name, dir.created, dir.updated, dir.deleted, dir.ownerId, inFolder,
+            shares.all().filter { it.directoryId == dir.id }
+        )
+
+        fun row(userId: Long, doc: Doc, inFolder: Boolean) = row(
+            userId, doc.id, "DocumentFile", doc.name, doc.created, doc.updated, doc.deleted, doc.ownerId, inFolder,
+            shares.all().filter { it.documentId == doc.id }
+        )
+
         // The app's folder screen shows only rows marked belongsToUser: inside a folder the user may
         // open every row is theirs to open; in the shared lists, what others own is not.
-        fun folderResponse(
+        private fun row(
             userId: Long, id: Long, label: String, name: String, created: Long, updated: Long, deleted: Boolean,
             ownerId: Long, inFolder: Boolean, itemShares: List<Share>
         ) = FolderResponse(

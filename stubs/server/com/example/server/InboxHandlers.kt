@@ -51,6 +51,9 @@ object InboxHandlers : Handlers {
         val readBy: MutableSet<Long> = ConcurrentHashMap.newKeySet()
     }
 
+    // A table's records as a list, read under the table's lock (requests and sockets run side by side).
+    private fun <T> Map<Long, T>.all(): List<T> = synchronized(this) { values.toList() }
+
     override fun register(server: AppServer) {
         val chat = Chat(server)
 
@@ -67,7 +70,7 @@ object InboxHandlers : Handlers {
             val token = request.token?.takeIf { it.isNotBlank() } ?: throw ServerFailure(400, "A token must be given")
             val tokens = data.table<SaveFirebaseTokenResponse>("firebaseTokens")
             val now = System.currentTimeMillis()
-            val saved = tokens.values.firstOrNull { it.deviceToken == token }?.copy(updated = now)
+            val saved = tokens.all().firstOrNull { it.deviceToken == token }?.copy(updated = now)
                 ?: SaveFirebaseTokenResponse(now, token, server.nextId(), now, userId)
             tokens[saved.id!!] = saved
             Reply.ok(saved)
@@ -80,7 +83,7 @@ object InboxHandlers : Handlers {
 
         server.route("GET", "/notification/{userId}") {
             if (longParam("userId") != userId) throw ServerFailure(403, "Only your own notifications can be read")
-            Reply.ok(chat.notifications(userId).values.sortedByDescending { it.created }.toCollection(GetNotificationResponse()))
+            Reply.ok(chat.notifications(userId).all().sortedByDescending { it.created }.toCollection(GetNotificationResponse()))
         }
 
         // Reading one notification marks it read.
@@ -110,7 +113,7 @@ object InboxHandlers : Handlers {
             members.firstOrNull { !server.accounts.containsKey(it) }?.let { throw ServerFailure(404, "No user with id $it") }
             if (members.size < 2) throw ServerFailure(400, "A room needs another participant")
             val isGroup = request.isGroup ?: (members.size > 2)
-            val existing = if (isGroup) null else chat.rooms.values.firstOrNull { !it.isGroup && it.participants.keys == members.toSet() }
+            val existing = if (isGroup) null else chat.rooms.all().firstOrNull { !it.isGroup && it.participants.keys == members.toSet() }
             val room = existing ?: Room(
                 server.nextId(), request.roomName, request.description, request.displayImage?.toLong(), isGroup,
                 request.usersCanReply ?: true, userId, members.associateWith { server.nextId() }, System.currentTimeMillis()
@@ -166,7 +169,7 @@ object InboxHandlers : Handlers {
 
         server.route("GET", "messaging/v2/room/{roomId}/messages/uuid/{UUID}") {
             val room = chat.roomFor(userId, longParam("roomId"))
-            val message = chat.messages.values.firstOrNull { it.roomId == room.id && it.uuid == param("UUID") } ?: throw ServerFailure(404, "No such message")
+            val message = chat.messages.all().firstOrNull { it.roomId == room.id && it.uuid == param("UUID") } ?: throw ServerFailure(404, "No such message")
             Reply.ok(chat.item(message))
         }
 
@@ -179,6 +182,10 @@ object InboxHandlers : Handlers {
             val request = body(ChatProfile::class.java)
             if (request.userId != null && request.userId != userId) throw ServerFailure(403, "Only your own chat profile can be saved")
             val name = request.displayName?.trim()?.takeIf { it.isNotEmpty() } ?: throw ServerFailure(400, "A display name must be given")
+            request.displayImage?.let { image ->
+                if (!FileHandlers.canRead(server, userId, image)) throw ServerFailure(404, "No such file $image")
+                FileHandlers.publish(server, image)
+            }
             val now = System.currentTimeMillis()
             val profile = chat.profiles[userId]?.copy(displayName = name, displayImage = request.displayImage, updated = now)
                 ?: ChatProfile(now, name, request.displayImage, server.nextId(), now, userId)
@@ -190,7 +197,7 @@ object InboxHandlers : Handlers {
         server.route("GET", "/messaging/v2/unreadMessages/{userId}") {
             if (longParam("userId") != userId) throw ServerFailure(403, "Only your own messages can be read")
             val rooms = chat.roomsOf(userId).map { it.id }.toSet()
-            val unread = chat.messages.values.filter { it.roomId in rooms && it.senderId != userId && userId !in it.readBy }
+            val unread = chat.messages.all().filter { it.roomId in rooms && it.senderId != userId && userId !in it.readBy }
                 .sortedWith(compareByDescending<Message> { it.created }.thenByDescending { it.id })
             Reply.ok(chat.pageOf(this, unread) { messages -> GetRoomMessagesResponse().apply { addAll(messages.map { chat.item(it) }) } })
         }
@@ -214,7 +221,7 @@ object InboxHandlers : Handlers {
             )
         }
 
-        fun roomsOf(userId: Long) = rooms.values.filter { userId in it.participants }.sortedByDescending { it.updated }
+        fun roomsOf(userId: Long) = rooms.all().filter { userId in it.participants }.sortedByDescending { it.updated }
 
         fun roomFor(userId: Long, roomId: Long): Room {
             val room = rooms[roomId] ?: throw ServerFailure(404, "No such room")
@@ -222,7 +229,7 @@ object InboxHandlers : Handlers {
             return room
         }
 
-        fun messagesOf(room: Room) = messages.values.filter { it.roomId == room.id }
+        fun messagesOf(room: Room) = messages.all().filter { it.roomId == room.id }
             .sortedWith(compareByDescending<Message> { it.created }.thenByDescending { it.id })
 
         /** A page of [items] (page and size queries) in the GetDataResponse wrapper the v2 calls use. */
@@ -248,7 +255,7 @@ object InboxHandlers : Handlers {
         fun room(room: Room, viewerId: Long) = bare(room).copy(
             lastMessage = messagesOf(room).firstOrNull()?.let(::item),
             otherParticipant = participants(room).filterTo(GetRoomParticipantsResponse()) { it.userId != viewerId },
-            unread = messages.values.count { it.roomId == room.id && it.senderId != viewerId && viewerId !in it.readBy }
+            unread = messages.all().count { it.roomId == room.id && it.senderId != viewerId && viewerId !in it.readBy }
         )
 
         fun participant(room: Room, userId: Long) = RoomParticipant(
@@ -270,7 +277,7 @@ object InboxHandlers : Handlers {
 
         /** Stores a message (once per uuid) and hands it to the other participants' sockets. */
         fun send(room: Room, senderId: Long, uuid: String, content: String?, attachments: List<Long>?): Message {
-            messages.values.firstOrNull { it.uuid == uuid }?.let { return it }
+            messages.all().firstOrNull { it.uuid == uuid }?.let { return it }
             if (content.isNullOrBlank() && attachments.isNullOrEmpty()) throw ServerFailure(400, "A message needs text or an attachment")
             if (!room.canReply && senderId != room.creatorId) throw ServerFailure(403, "Replies are closed in this room")
             attachments?.firstOrNull { !FileHandlers.canRead(server, senderId, it) }?.let { throw ServerFailure(404, "No such file $it") }
@@ -315,7 +322,7 @@ object InboxHandlers : Handlers {
                             userId, payload.uuid ?: UUID.randomUUID().toString(), payload.message, payload.attachments
                         )
                         is ReadReceiptPayload -> {
-                            val message = messages.values.firstOrNull { it.uuid == payload.uuid } ?: throw ServerFailure(404, "No such message")
+                            val message = messages.all().firstOrNull { it.uuid == payload.uuid } ?: throw ServerFailure(404, "No such message")
                             roomFor(userId, message.roomId)
                             if (payload.didRead != false) read(message, userId)
                         }
