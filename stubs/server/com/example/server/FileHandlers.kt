@@ -324,6 +324,10 @@ object FileHandlers : Handlers {
         server.global.table<Boolean>("file.public")[documentId] = true
     }
 
+    /** The stored file [documentId] as the app reads it, when [userId] may open it (other parts' attachments). */
+    fun fileChild(server: AppServer, userId: Long, documentId: Long): FileChild? =
+        Store(server).let { store -> store.docs[documentId]?.takeIf { store.canRead(userId, it) }?.let(store::fileChild) }
+
     /** Whether [userId] may open the file [documentId]. */
     fun canRead(server: AppServer, userId: Long, documentId: Long): Boolean =
         Store(server).let { store -> store.docs[documentId]?.let { store.canRead(userId, it) } ?: false }
