@@ -29,12 +29,16 @@ class HealthRecordsNavigationTest {
 
     /** Records each screen it is asked to show, as the fragment navigator would. */
     @Navigator.Name("fragment")
-    private class ScreenNavigator : Navigator<NavDestination>() {
+    private open class ScreenNavigator : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
     }
 
+    @Navigator.Name("dialog")
+    private class DialogNavigator : ScreenNavigator()
+
     private fun controller(graph: Int) = NavController(context).apply {
         navigatorProvider.addNavigator(ScreenNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
         setGraph(graph)
     }
 
