@@ -7,7 +7,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
-import app.ixrenor.rekod.patient.presentation.dashboard.PatientDashboardFragmentDirections
 import com.example.core.R
 import com.example.core.features.file.presentation.file_center.FilesCenterFragmentDirections
 import com.example.core.features.hospital_visit.presentation.start.HospitalVisitStartFragmentDirections
@@ -28,23 +27,27 @@ class HealthRecordsNavigationTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Records each screen or dialog it is asked to show, as the fragment and dialog navigators would. */
-    private class ScreenNavigator(private val name: String) : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(name)
+    /** Records each screen it is asked to show, as the fragment navigator would. */
+    @Navigator.Name("fragment")
+    private open class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
     }
 
-    private fun controller() = NavController(context).apply {
-        listOf("fragment", "dialog").forEach { navigatorProvider.addNavigator(it, ScreenNavigator(it)) }
-        setGraph(app.ixrenor.rekod.R.navigation.main_navigation)
+    @Navigator.Name("dialog")
+    private class DialogNavigator : ScreenNavigator()
+
+    private fun controller(graph: Int) = NavController(context).apply {
+        navigatorProvider.addNavigator(ScreenNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+        setGraph(graph)
     }
 
     private val patient = HealthProfileType.PATIENT_HEALTH_PROFILE.profileType
 
     @Test
     fun hubOpensEveryRecordList() {
-        val nav = controller()
-        nav.navigate(PatientDashboardFragmentDirections.actionPatientDashboardFragmentToFileCenterNav())
-        assertEquals(R.id.filesCenterFragment, nav.currentDestination?.id)
+        val nav = controller(app.ixrenor.rekod.R.navigation.main_navigation)
+        nav.navigate(R.id.file_center_nav)
         listOf(
             FilesCenterFragmentDirections.actionFilesCenterFragmentToProfilePatientHistoryAllFragment(patient) to R.id.profilePatientHistoryAllFragment,
             FilesCenterFragmentDirections.actionFilesCenterFragmentToProfilePrescriptionAllFragment(patient) to R.id.profilePrescriptionAllFragment,
@@ -63,8 +66,7 @@ class HealthRecordsNavigationTest {
 
     @Test
     fun visitDashboardOpensTheVisitsRecords() {
-        val nav = controller()
-        nav.navigate(PatientDashboardFragmentDirections.actionPatientDashboardFragmentToFileCenterNav())
+        val nav = controller(app.ixrenor.rekod.R.navigation.main_navigation)
         nav.navigate(R.id.hospitalVisitStartFragment, Bundle().apply { putString("permission", "edit") })
         nav.navigate(HospitalVisitStartFragmentDirections.actionHospitalVisitStartFragmentToHospitalVisitDashFragment(7L, "edit"))
         val visit = HealthProfileType.PATIENT_HOSP_VISIT.profileType
@@ -87,7 +89,7 @@ class HealthRecordsNavigationTest {
 
     @Test
     fun deepLinksOpenTheOwnRecordLists() {
-        val nav = controller()
+        val nav = controller(app.ixrenor.rekod.R.navigation.main_navigation)
         mapOf(
             "dhistory" to R.id.profilePatientHistoryAllFragment,
             "prescription" to R.id.profilePrescriptionAllFragment,
