@@ -102,7 +102,10 @@ object AuthHandlers : Handlers {
             val request = body(LoginRequest::class.java)
             val identifier = request.identifier?.trim()?.lowercase() ?: throw ServerFailure(400, "An identifier must be given")
             val password = secret(server, request.secret, request.secretEncrypted, request.keyId)
-            val account = server.accounts.values.firstOrNull { identifier in it.identifiers }
+            // A phone number counts by its digits: the app's phone login joins the chosen country code
+            // and the number field, which starts with "+" as well ("+254" + "+712345678").
+            val phone = identifier.takeIf { it.matches(Regex("[+0-9 ]+")) }?.let { "+" + it.filter(Char::isDigit) }
+            val account = server.accounts.values.firstOrNull { identifier in it.identifiers || phone in it.identifiers }
             if (account == null || password != account.password) throw ServerFailure(401, "Wrong credentials")
             val id = account.user.id!!
             server.dataOf(id).table<DoctorSession>("session").clear()

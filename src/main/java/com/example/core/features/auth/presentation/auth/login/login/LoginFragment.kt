@@ -121,6 +121,8 @@ class LoginFragment : Hilt_LoginFragment() {
             startActivity(Intent(requireActivity(), HealthWorkerPrompAppUpdateActivity::class.java))
         }
         observeLoginStatus()
+        // The country codes of the phone login's dropdown, as the registration screen loads them.
+        authViewModel.getAllCountries()
         collectStates()
         loginFragmentLoginBinding.registerTxtLogin.setOnClickListener {
             logFBButtonPress(
