@@ -2,10 +2,14 @@ package com.example.server
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import java.io.File
 import java.net.JarURLConnection
 import java.security.KeyPair
@@ -19,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Stands in for the app's REST server (Constants.SERVER_URL): an in-memory server on okhttp3
  * MockWebServer, on this machine only. Routes come from every class of this package whose name ends
  * in "Handlers" and that implements [Handlers], so each part adds its endpoints in its own file.
- * Every call but the open ones (login, register, countries, reset, refresh, rsa) needs the bearer
+ * Every call but the open ones (rsa, register, login, countries, the password reset) needs the bearer
  * token that register or login handed out; the data each call keeps is held per user.
  */
 class AppServer {
@@ -69,6 +73,9 @@ class AppServer {
     /** A new bearer token for [userId]. */
     fun issueToken(userId: Long): String = UUID.randomUUID().toString().also { tokens[it] = userId }
 
+    /** The user a bearer token (with or without its "Bearer " prefix) was issued for, or null. */
+    fun userOfToken(token: String): Long? = tokens[token.removePrefix("Bearer ")]
+
     /** The records kept for [userId]. */
     fun dataOf(userId: Long): UserData = userData.getOrPut(userId) { UserData() }
 
@@ -94,8 +101,13 @@ class AppServer {
         )
     }
 
-    private fun reply(reply: Reply): MockResponse = MockResponse().setResponseCode(reply.status).apply {
-        reply.body?.let { setHeader("Content-Type", "application/json").setBody(it) }
+    // A failure's message goes out as the reason phrase too: the app shows Response.message().
+    private fun reply(reply: Reply): MockResponse = if (reply.webSocket != null) {
+        MockResponse().withWebSocketUpgrade(reply.webSocket)
+    } else MockResponse().apply {
+        if (reply.reason != null) setStatus("HTTP/1.1 ${reply.status} ${reply.reason}") else setResponseCode(reply.status)
+        if (reply.bytes != null) setHeader("Content-Type", reply.contentType).setBody(Buffer().write(reply.bytes))
+        else reply.body?.let { setHeader("Content-Type", "application/json").setBody(it) }
     }
 
     private fun handlerClasses(): List<Class<out Handlers>> {
@@ -140,17 +152,29 @@ interface Handlers {
     fun register(server: AppServer)
 }
 
-/** What a handler answers: an HTTP status and a JSON body. */
-class Reply(val status: Int, val body: String?) {
+/** What a handler answers: an HTTP status and a JSON body, raw bytes, or a WebSocket upgrade. */
+class Reply(
+    val status: Int,
+    val body: String?,
+    val reason: String? = null,
+    val bytes: ByteArray? = null,
+    val contentType: String = "application/json",
+    val webSocket: WebSocketListener? = null
+) {
     companion object {
         private val gson = Gson()
         fun ok(value: Any?, status: Int = 200) = Reply(status, gson.toJson(value))
         fun empty(status: Int = 200) = Reply(status, null)
+        fun bytes(data: ByteArray, contentType: String) = Reply(200, null, bytes = data, contentType = contentType)
+
+        /** Turns the call into a WebSocket that [listener] serves. */
+        fun webSocket(listener: WebSocketListener) = Reply(101, null, webSocket = listener)
 
         /** An error in the shape the app reads back as ApiErrorResponse. */
         fun fail(status: Int, message: String, path: String) = Reply(
             status,
-            gson.toJson(mapOf("status" to status, "error" to message, "message" to message, "path" to path, "timestamp" to Instant.now().toString()))
+            gson.toJson(mapOf("status" to status, "error" to message, "message" to message, "path" to path, "timestamp" to Instant.now().toString())),
+            message.lines().first()
         )
     }
 }
@@ -165,13 +189,24 @@ class ServerCall(
     private val params: Map<String, String>,
     private val authUserId: Long?
 ) {
-    private val bodyText: String by lazy { request.body.readUtf8() }
+    private val bodyBytes: ByteArray by lazy { request.body.readByteArray() }
+    private val bodyText: String by lazy { String(bodyBytes) }
 
     /** The signed-in user; only open routes may run without one. */
     val userId: Long get() = authUserId ?: throw ServerFailure(401, "Not authenticated")
 
     /** The records of the signed-in user. */
     val data: UserData get() = server.dataOf(userId)
+
+    /**
+     * The user the call is about: the one whose access token (auth/accessToken) the call carries in
+     * its ACCESS-TOKEN header, else the signed-in user.
+     */
+    val subjectId: Long
+        get() = header("ACCESS-TOKEN")?.let { server.userOfToken(it) ?: throw ServerFailure(403, "Unknown access token") } ?: userId
+
+    /** The records of [subjectId]. */
+    val subjectData: UserData get() = server.dataOf(subjectId)
 
     fun param(name: String): String = params[name] ?: throw ServerFailure(400, "Missing path value $name")
     fun longParam(name: String): Long = param(name).toLongOrNull() ?: throw ServerFailure(400, "Bad path value $name")
@@ -180,6 +215,22 @@ class ServerCall(
     fun <T> body(type: Class<T>): T = server.gson.fromJson(bodyText, type) ?: throw ServerFailure(400, "Missing body")
     fun json(): JsonElement = server.gson.fromJson(bodyText, JsonElement::class.java) ?: throw ServerFailure(400, "Missing body")
 
+    /** The parts of a multipart/form-data body, by name. */
+    fun parts(): Map<String, FormPart> {
+        val boundary = header("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary")
+            ?: throw ServerFailure(400, "A multipart body must be given")
+        val reader = MultipartReader(Buffer().write(bodyBytes), boundary)
+        val parts = mutableMapOf<String, FormPart>()
+        while (true) {
+            val part = reader.nextPart() ?: break
+            val disposition = part.headers["Content-Disposition"] ?: continue
+            fun value(key: String) = Regex("(?<!\\w)$key=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+            val name = value("name") ?: continue
+            parts[name] = FormPart(value("filename"), part.headers["Content-Type"], part.body.readByteArray())
+        }
+        return parts
+    }
+
     /** The page of [items] that the call's page and size query values ask for (all when absent). */
     fun <T> page(items: List<T>): List<T> {
         val size = query("size")?.toIntOrNull() ?: return items
@@ -187,6 +238,11 @@ class ServerCall(
         val from = page.toLong() * size
         return if (from >= items.size) emptyList() else items.subList(from.toInt(), minOf(items.size, (from + size).toInt()))
     }
+}
+
+/** One part of a multipart body: a file (with its name) or a plain value. */
+class FormPart(val filename: String?, val contentType: String?, val bytes: ByteArray) {
+    val text: String get() = String(bytes)
 }
 
 /** A user's stored records, by table name and id. */
