@@ -33,8 +33,15 @@ class HealthRecordsNavigationTest {
         override fun createDestination() = NavDestination(this)
     }
 
+    /** The sheets and dialogs that other graphs of the main graph hold. */
+    @Navigator.Name("dialog")
+    private class DialogNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
     private fun controller(graph: Int) = NavController(context).apply {
         navigatorProvider.addNavigator(ScreenNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
         setGraph(graph)
     }
 
