@@ -25,6 +25,7 @@ import com.example.server.AppServer
 import com.example.server.AuthHandlers
 import com.example.uppapp.core.data.remote.models.user_profile_auth.Credential
 import com.example.uppapp.core.data.remote.models.user_profile_auth.RegisterAccountRequest
+import com.example.uppapp.core.utils.Constants
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -38,7 +39,12 @@ import org.robolectric.shadows.ShadowDialog
  * a class loader; each test starts a new app (fresh database and preferences) and makes its own users.
  */
 object TestApp {
-    val server: AppServer by lazy { AppServer().also { System.setProperty("rekod.server.url", it.start()) } }
+    val server: AppServer by lazy {
+        AppServer().also { server ->
+            System.setProperty("rekod.server.url", server.start())
+            check(Constants.SERVER_URL == System.getProperty("rekod.server.url")) { "the app read its server address before the server started" }
+        }
+    }
 
     /** A user with an account on the server. */
     class TestUser(val firstName: String, val lastName: String, val email: String, val phone: String, val password: String) {
