@@ -42,6 +42,7 @@ object TestApp {
     val server: AppServer by lazy {
         AppServer().also { server ->
             System.setProperty("rekod.server.url", server.start())
+            System.setProperty("rekod.socket.url", System.getProperty("rekod.server.url") + "ws")
             check(Constants.SERVER_URL == System.getProperty("rekod.server.url")) { "the app read its server address before the server started" }
         }
     }

@@ -1,0 +1,152 @@
+package com.example.core.features.appointment.presentation.my_schedule
+
+import android.app.Activity
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.account
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.screen
+import app.ixrenor.rekod.TestApp.server
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.appointment.presentation.schedule_detail.ScheduleDetailFragment
+import app.ixrenor.rekod.TestApp.dialogTexts
+import com.example.core.features.inbox.InboxTestKit.serveSocketService
+import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragment
+import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragment
+import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragmentArgs
+import com.example.core.features.marketplace.presentation.market_place_start.MarketPlaceStartFragment
+import com.example.server.InboxHandlers
+import com.example.core.features.hospital_visit.VisitTestKit.tapText
+import com.example.core.features.hospital_visit.VisitTestKit.userOf
+import com.example.core.features.hospital_visit.VisitTestKit.waitForText
+import com.example.uppapp.core.data.remote.models.schedule_appointment.BookAppointmentResponse
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoField
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** D10, D11: my appointments from the dashboard tile, upcoming and past, and an appointment's detail with its actions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class AppointmentTest {
+
+    private val patient by lazy { account("Ann", "Otieno") }
+    private val doctor by lazy { account("Dan", "Mwangi") }
+
+    /** An appointment of the patient with the doctor [days] from today at 09:00-09:30, stored as booking stores one. */
+    private fun appointment(days: Long, status: String = "PENDING"): BookAppointmentResponse {
+        val id = server.nextId()
+        val date = LocalDate.now().plusDays(days)
+        return BookAppointmentResponse(
+            id = id, patient = userOf(patient), doctor = userOf(doctor), status = status, type = "doctor", reason = "Checkup",
+            date = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), day = date.toString(),
+            start = LocalTime.of(9, 0).getLong(ChronoField.MICRO_OF_DAY), end = LocalTime.of(9, 30).getLong(ChronoField.MICRO_OF_DAY),
+            created = 1, updated = 1
+        ).also { server.global.table<BookAppointmentResponse>("appointments")[id] = it }
+    }
+
+    private fun stored(id: Long) = server.global.table<BookAppointmentResponse>("appointments")[id]
+
+    private fun day(days: Long) = LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH))
+
+    private fun deleteFromTheToolbar(main: Activity) =
+        TestApp.tap((screen(main) as ScheduleDetailFragment).scheduleDetailBinding.topAppBar.findViewById(R.id.delete_appointment_schedule_menu))
+
+    private fun myAppointments(): Activity {
+        serveSocketService()
+        val main = loggedIn(patient)
+        tapText(main, "Appointments")
+        waitFor<ScheduleListFragment>(main)
+        return main
+    }
+
+    @Test
+    fun upcomingAndPast() {
+        appointment(3)
+        appointment(-3)
+        val main = myAppointments()
+        val upcoming = day(3)
+        waitForText(main, "Status: PENDING")
+        assertEquals(
+            listOf("My appointments", "Next appointment", upcoming, "09:00 AM", "Dan Mwangi", "doctor", "Upcoming", "Past", upcoming, "09:00 AM", "Dan Mwangi", "Status: PENDING"),
+            texts(main.window.decorView)
+        )
+        tapText(main, "Past")
+        waitForText(main, day(-3))
+        assertEquals(listOf("Upcoming", "Past", day(-3), "09:00 AM", "Dan Mwangi", "Status: PENDING"), texts(main.window.decorView).dropWhile { it != "Upcoming" })
+    }
+
+    @Test
+    fun emptyListLinksToTheMarketplace() {
+        val main = myAppointments()
+        tapText(main, "Schedule appointment")
+        waitFor<MarketPlaceStartFragment>(main)
+    }
+
+    @Test
+    fun cancelThenDelete() {
+        val a = appointment(3)
+        val main = myAppointments()
+        tapText(main, "Dan Mwangi")
+        waitFor<ScheduleDetailFragment>(main)
+        waitForText(main, "Cancel appointment")
+        assertEquals(
+            listOf("Appointment", "Doctor: Dan Mwangi", "Organisation: N/A", "Date: ${day(3)}", "Time: 09:00", "Type: doctor", "Status: PENDING", "Reschedule", "Cancel appointment"),
+            texts(main.window.decorView)
+        )
+        // Only a cancelled appointment can be deleted.
+        deleteFromTheToolbar(main)
+        assertEquals(listOf("Delete Appointment", "Sorry, you can only delete a canceled appointment", "Ok"), dialogTexts())
+        tapText(main, "Ok")
+
+        tapText(main, "Cancel appointment")
+        assertEquals(listOf("Cancel Appointment", "Are you sure you want to Cancel this appointment", "Dismiss", "Yes"), dialogTexts())
+        tapText(main, "Yes")
+        waitForText(main, "Status: CANCELED")
+        assertEquals("CANCELED", stored(a.id!!)?.status)
+        // A cancelled appointment can be neither cancelled nor moved again.
+        assertEquals(listOf("Type: doctor", "Status: CANCELED"), texts(main.window.decorView).takeLast(2))
+
+        deleteFromTheToolbar(main)
+        assertEquals(listOf("Delete Appointment", "Are you sure you want to Delete this appointment", "Dismiss", "Yes"), dialogTexts())
+        tapText(main, "Yes")
+        waitUntil("deleted") { stored(a.id!!) == null }
+        waitFor<ScheduleListFragment>(main)
+        waitForText(main, "No upcoming appointments to show")
+    }
+
+    @Test
+    fun chatWithTheDoctor() {
+        appointment(3, status = "CONFIRMED")
+        val main = myAppointments()
+        tapText(main, "Dan Mwangi")
+        waitFor<ScheduleDetailFragment>(main)
+        waitForText(main, "Status: CONFIRMED")
+        assertEquals(listOf("Status: CONFIRMED", "Call", "Chat"), texts(main.window.decorView).takeLast(3))
+        tapText(main, "Chat")
+        waitFor<RoomMessagesFragment>(main)
+        val room = server.global.table<InboxHandlers.Room>("inbox.rooms").values.single()
+        assertEquals(setOf(userOf(patient).id, userOf(doctor).id), room.participants.keys)
+    }
+
+    @Test
+    fun rescheduleOpensTheDoctor() {
+        appointment(3)
+        val main = myAppointments()
+        tapText(main, "Dan Mwangi")
+        waitFor<ScheduleDetailFragment>(main)
+        waitForText(main, "Reschedule")
+        tapText(main, "Reschedule")
+        val provider = ServiceProviderDetailFragmentArgs.fromBundle(waitFor<ServiceProviderDetailFragment>(main).requireArguments())
+        assertEquals(userOf(doctor).id to "doctor", provider.providerId to provider.providerType)
+    }
+}
