@@ -31,8 +31,6 @@ object VisitTestKit {
             .also { server.global.table<HospitalVisitResponse>("visits")[id] = it }
     }
 
-    fun storedVisit(id: Long): HospitalVisitResponse = server.global.table<HospitalVisitResponse>("visits")[id]!!
-
     /** The shown view under [root] whose text is [text]. */
     fun viewWithText(root: View, text: String): TextView? = when {
         !root.isShown -> null

@@ -2,19 +2,51 @@ package com.example.core.features.inbox
 
 import android.content.ComponentName
 import android.content.Intent
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.server
+import com.example.core.features.hospital_visit.VisitTestKit.userOf
 import com.example.core.features.inbox.service.SocketService
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** What the inbox and chat tests (P10) share. */
 object InboxTestKit {
+    private val json = "application/json".toMediaType()
+
+    /** A call to the server replacement as [user] does it from their own device (bearer token), giving the reply's body. */
+    fun call(user: TestApp.TestUser, method: String, path: String, body: String? = null): String {
+        val request = Request.Builder().url(System.getProperty("rekod.server.url") + path)
+            .header("Authorization", "Bearer " + server.issueToken(userOf(user).id!!))
+            .method(method, body?.toRequestBody(json))
+            .build()
+        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$method $path: ${it.code} ${it.body?.string()}" }; it.body!!.string() }
+    }
+
+    /** [from] starts a conversation with [to] and gives its room id. */
+    fun room(from: TestApp.TestUser, to: TestApp.TestUser): Long =
+        JSONObject(call(from, "POST", "messaging/v2/room?userId=${userOf(from).id}", """{"participants":[${userOf(to).id}]}""")).getLong("id")
+
+    /** [from] sends [text] in the room; gives the message's uuid. */
+    fun say(from: TestApp.TestUser, room: Long, text: String): String =
+        JSONObject(call(from, "POST", "messaging/room/$room/messages", JSONObject().put("message", text).toString())).getString("uuid")
+
+    /** [user]'s chat profile with the display name [name]. */
+    fun chatName(user: TestApp.TestUser, name: String) {
+        call(user, "POST", "messaging/v2/profile", JSONObject().put("displayName", name).toString())
+    }
 
     /**
      * Robolectric's bindService hands a connection only the binder it was given: this gives it the
      * app's own SocketService, created as the system creates a bound service.
      */
     fun serveSocketService(): SocketService {
+        server // started before the app's classes read its address
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, SocketService::class.java)
         val service = Robolectric.buildService(SocketService::class.java, intent).create().get()

@@ -49,7 +49,9 @@ class MessagesNotificationService @Inject constructor(
                         withContext(Dispatchers.Main.immediate){
                             val args = RoomMessagesFragmentArgs(roomId)
                             val pendingIntent = NavDeepLinkBuilder(context)
-                                .setGraph(R.navigation.inbox_navigation)
+                                // The launcher activity hosts the app's main graph, which includes the inbox
+                                // graph; a deep link is resolved from the host's root graph.
+                                .setGraph(context.resources.getIdentifier("main_navigation", "navigation", context.packageName))
                                 .setDestination(R.id.roomMessagesFragment)
                                 .setArguments(args.toBundle())
                                 .createPendingIntent()

@@ -290,7 +290,7 @@ public final class MessagingDao_Impl implements MessagingDao {
     this.__insertionAdapterOfMessageEntity = new EntityInsertionAdapter<MessageEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `MessageEntity` (`localId`,`messageId`,`roomId`,`uuid`,`attatchments`,`content`,`numReadBy`,`readBy`,`readReceipts`,`room`,`sender`,`messageHasBeenSent`,`isRead`,`created`,`updated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `MessageEntity` (`localId`,`messageId`,`roomId`,`uuid`,`attatchments`,`content`,`numReadBy`,`readBy`,`readReceipts`,`room`,`sender`,`messageHasBeenSent`,`isRead`,`created`,`updated`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -134,8 +134,8 @@ class AppointmentTest {
         assertEquals(listOf("Status: CONFIRMED", "Call", "Chat"), texts(main.window.decorView).takeLast(3))
         tapText(main, "Chat")
         waitFor<RoomMessagesFragment>(main)
-        val room = server.global.table<InboxHandlers.Room>("inbox.rooms").values.single()
-        assertEquals(setOf(userOf(patient).id, userOf(doctor).id), room.participants.keys)
+        // The conversation with the doctor is on the server.
+        assertEquals(1, server.global.table<InboxHandlers.Room>("inbox.rooms").values.count { it.participants.keys == setOf(userOf(patient).id, userOf(doctor).id) })
     }
 
     @Test

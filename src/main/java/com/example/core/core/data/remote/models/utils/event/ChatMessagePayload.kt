@@ -22,7 +22,7 @@ data class ChatMessagePayload(
             uuid = message.uuid,
             attatchments = message.attachments?.toJson(),
             content = message.message,
-            sender = RoomParticipant(id = userId).toJson()
+            sender = RoomParticipant(userId = userId).toJson()
         )
 
         /**
