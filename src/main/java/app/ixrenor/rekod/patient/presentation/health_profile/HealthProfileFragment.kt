@@ -61,11 +61,11 @@ class HealthProfileFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Read once, from the current login state, when the view is created. Without basic
-        // settings it falls back to SI. Suffixes, displayed values and edit dialogs all use this
-        // value, so a settings change is only seen when the view is created again.
-        measurementSystem = authViewModel.loginUiState.value.basicSettings?.measurementSystem
-            ?: MeasurementSystem.SI
+        // Read once, from the user's unit setting, when the view is created. Without the setting
+        // it falls back to SI. Suffixes, displayed values and edit dialogs all use this value, so a
+        // settings change is only seen when the view is created again.
+        measurementSystem = if (authViewModel.globalAppViewmodel.appSettingUiState.value.unitOfMeasurement?.value == "Imperial") MeasurementSystem.US
+            else MeasurementSystem.SI
         log(this, "Measurement system is $measurementSystem")
         onEachBioItem()
     }

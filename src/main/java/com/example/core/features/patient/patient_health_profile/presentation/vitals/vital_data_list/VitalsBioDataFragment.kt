@@ -63,11 +63,10 @@ class VitalsBioDataFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val authData = authViewModel.loginUiState.value
-        // Falls back to SI when settings or their measurement system are absent. This must be set
-        // before collection starts, because setBioData, the edit dialogs and setSuffix all read
-        // it.
-        measurementSystem = authData.basicSettings?.measurementSystem ?: MeasurementSystem.SI
+        // The user's unit setting; falls back to SI when it is absent. This must be set before
+        // collection starts, because setBioData, the edit dialogs and setSuffix all read it.
+        measurementSystem = if (authViewModel.globalAppViewmodel.appSettingUiState.value.unitOfMeasurement?.value == "Imperial") MeasurementSystem.US
+            else MeasurementSystem.SI
         // This runs in onViewCreated, before onResume starts collecting, so the first collected
         // state already refers to this visit.
         scheduleViewModel.selectedVisit = vitalBioDataArgs.visitId
