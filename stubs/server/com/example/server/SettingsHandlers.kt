@@ -77,6 +77,17 @@ object SettingsHandlers : Handlers {
             )
         }
 
+        // The former app's callable function getUsersByPhones (see the Functions stand-in): for each
+        // phone number of the JSON list it is given, whether a former user has it, and that user's id.
+        server.route("POST", "functions/getUsersByPhones", open = true) {
+            val phones = server.gson.fromJson(json().asJsonObject.get("data").asString, Array<String>::class.java)
+            val users = server.global.table<FirebaseUserData>("firebaseUsers").values
+            Reply.ok(mapOf("result" to phones.map { phone ->
+                val user = users.firstOrNull { it.id != null && normal(it.phone) == normal(phone) }
+                mapOf("success" to (user != null), "user_id" to (user?.id ?: ""), "user_phone" to phone)
+            }))
+        }
+
         // The former accounts that match the caller's contacts, linked or not yet.
         server.route("GET", "/app-sync/find") {
             val links = links(data)
