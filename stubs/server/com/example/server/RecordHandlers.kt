@@ -427,15 +427,14 @@ internal object RecordKit {
         return result
     }
 
-    /** The files the app attached by id, as the file store holds them (table "files"). */
+    /** The files the app attached by id, as the file store (FileHandlers) holds them. */
     fun files(call: ServerCall, ids: List<Long>?): List<FileChild>? = ids?.map { file(call, it) }
 
     fun addFiles(call: ServerCall, existing: List<FileChild>?, ids: List<Long>?): List<FileChild>? =
         if (ids.isNullOrEmpty()) existing else existing.orEmpty() + ids.filter { id -> existing.orEmpty().none { it.id == id } }.map { file(call, it) }
 
     fun file(call: ServerCall, id: Long): FileChild =
-        (call.data.table<Any>("files")[id] ?: call.server.global.table<Any>("files")[id]) as? FileChild
-            ?: FileChild(id, null, null, null, null, false, null, null, null, null, null, null)
+        FileHandlers.fileChild(call.server, call.userId, id) ?: throw ServerFailure(404, "File $id not found")
 
     /** The registered user with [id]. */
     fun user(server: AppServer, id: Long?): User? = id?.let { server.accounts[it]?.user }

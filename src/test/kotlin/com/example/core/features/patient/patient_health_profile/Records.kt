@@ -1,0 +1,52 @@
+package com.example.core.features.patient.patient_health_profile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.features.file.presentation.file_center.FilesCenterFragment
+import org.robolectric.shadows.ShadowDialog
+
+/** The health-record screens as a user reaches them: dashboard tile "Health records", then a shortcut of the hub. */
+object Records {
+    /** The shown view under [root] whose text is [text]. */
+    fun find(root: View, text: String): TextView? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the text [text] shown under [root] (its nearest clickable view), waiting for it to show. */
+    fun tapText(root: View, text: String) {
+        waitUntil("\"$text\"") { find(root, text) != null }
+        var view: View = find(root, text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        tap(view)
+    }
+
+    /** From the dashboard, through the "Health records" tile and the hub's [shortcut]. */
+    fun open(main: Activity, shortcut: String) {
+        tapText(main.window.decorView, "Health records")
+        TestApp.waitFor<FilesCenterFragment>(main)
+        tapText(main.window.decorView, shortcut)
+    }
+
+    /** The user's records in the server's table [table]. */
+    fun <T : Any> store(user: TestApp.TestUser, table: String): MutableMap<Long, T> =
+        TestApp.server.dataOf(TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!).table(table)
+
+    /** The text field of the form row [include] (an included one-field layout). */
+    fun View.field(include: Int): View = findViewById<View>(include).findViewById(com.example.core.R.id.one_til_txt_input_l)
+
+    /** The system back gesture. */
+    fun back(main: Activity) = (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed().also { TestApp.idle() }
+
+    fun dialogRoot(): View {
+        waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+}
