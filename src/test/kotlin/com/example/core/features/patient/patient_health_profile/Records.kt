@@ -42,6 +42,12 @@ object Records {
     /** The text field of the form row [include] (an included one-field layout). */
     fun View.field(include: Int): View = findViewById<View>(include).findViewById(com.example.core.R.id.one_til_txt_input_l)
 
+    /** Taps the navigation (up) button of the screen's top bar. */
+    fun up(screen: View) {
+        val bar = screen.findViewById<androidx.appcompat.widget.Toolbar>(com.example.core.R.id.topAppBar)
+        tap((0 until bar.childCount).map(bar::getChildAt).single { it is android.widget.ImageButton })
+    }
+
     /** The system back gesture. */
     fun back(main: Activity) = (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed().also { TestApp.idle() }
 

@@ -43,7 +43,6 @@ class PatientHistoryTest {
 
         val detail = waitFor<ProfilePatientHistoryDetailFragment>(main)
         waitUntil("the new entry") { "Unspecified malaria" in texts(detail.requireView()) }
-        println("DETAIL: " + texts(detail.requireView()))
         val saved = store.values.single()
         assertEquals(listOf("B54", "Past history", "Chronic", "Treated with ACT"), listOf(saved.entity?.entityId, saved.category, saved.type, saved.notes?.single()?.data))
 
@@ -64,6 +63,5 @@ class PatientHistoryTest {
         waitUntil("the entry to be gone") { store.isEmpty() }
         val after = waitFor<ProfilePatientHistoryAllFragment>(main)
         waitUntil("the empty list") { "Unspecified malaria" !in texts(after.requireView()) }
-        println("LIST: " + texts(after.requireView()))
     }
 }

@@ -1,0 +1,73 @@
+package com.example.core.features.patient.patient_health_profile.presentation.prescriptions
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.type
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.patient.patient_health_profile.Records
+import com.example.core.features.patient.patient_health_profile.Records.field
+import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.entry.ProfilePrescriptionEntryAllFragment
+import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.entry.ProfilePrescriptionEntryDetailFragment
+import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.entry.ProfilePrescriptionEntryNewFragment
+import com.example.uppapp.core.data.remote.models.hospital_visit.FullPrescriptionResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PrescriptionTest {
+    /** C2: a prescription is added with a drug entry, its entry is viewed and edited, the prescription deleted. */
+    @Test
+    fun addViewEditDelete() {
+        val user = TestApp.account()
+        val main = loggedIn(user)
+        val store = Records.store<FullPrescriptionResponse>(user, "prescriptions")
+        Records.open(main, "Prescription")
+        tap(waitFor<ProfilePrescriptionAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
+
+        var form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
+        tap(form.findViewById<View>(R.id.new_prescription_entries_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+        val entry = waitFor<ProfilePrescriptionEntryNewFragment>(main).requireView()
+        type(entry.field(R.id.new_entry_drug_name_ll), "Amoxicillin")
+        type(entry.field(R.id.new_entry_drug_dosage_ll), "500 mg")
+        type(entry.field(R.id.new_entry_drug_type_ll), "Capsule")
+        tap(entry.findViewById(R.id.validate_data_bt))
+        form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
+        waitUntil("the entry in the form") { "Amoxicillin" in texts(form) }
+        tap(form.findViewById<View>(R.id.new_prescription_save_ll).findViewById(R.id.validate_data_bt))
+
+        val detail = waitFor<ProfilePrescriptionDetailFragment>(main)
+        waitUntil("the prescription to be stored") { store.size == 1 }
+        assertEquals(listOf("Amoxicillin" to "500 mg"), store.values.single().entries?.map { it.drugName to it.dosage })
+        tap(detail.requireView().findViewById(R.id.presc_entries_group))
+        val entries = waitFor<ProfilePrescriptionEntryAllFragment>(main)
+        Records.tapText(entries.requireView(), "Amoxicillin")
+        val drug = waitFor<ProfilePrescriptionEntryDetailFragment>(main).requireView()
+        waitUntil("the entry") { "Capsule" in texts(drug) }
+        tap(drug.findViewById<View>(R.id.presc_entry_drug_dosage).findViewById(R.id.doc_profile_one_item_edit_img))
+        val edit = Records.dialogRoot()
+        type(edit.findViewById(R.id.single_edit_text_input_tl), "250 mg")
+        tap(edit.findViewById(R.id.save_text_txt))
+        // An edit closes the entry and the entry list shows the new dosage.
+        val edited = waitFor<ProfilePrescriptionEntryAllFragment>(main)
+        waitUntil("the new dosage") { "250 mg" in texts(edited.requireView()) }
+        assertEquals("250 mg", store.values.single().entries?.single()?.dosage)
+
+        Records.back(main)
+        waitFor<ProfilePrescriptionDetailFragment>(main)
+        Records.back(main)
+        Records.tapText(waitFor<ProfilePrescriptionAllFragment>(main).requireView(), "Prescription")
+        val opened = waitFor<ProfilePrescriptionDetailFragment>(main)
+        opened.requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.delete_full_prescription, 0)
+        Records.tapText(Records.dialogRoot(), "Yes")
+        waitUntil("the prescription to be gone") { store.isEmpty() }
+        waitFor<ProfilePrescriptionAllFragment>(main)
+    }
+}
