@@ -31,8 +31,10 @@ object Records {
     /** From the dashboard, through the "Health records" tile and the hub's [shortcut]. */
     fun open(main: Activity, shortcut: String) {
         tapText(main.window.decorView, "Health records")
-        TestApp.waitFor<FilesCenterFragment>(main)
-        tapText(main.window.decorView, shortcut)
+        val hub = TestApp.waitFor<FilesCenterFragment>(main).requireView()
+        val options = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.core.R.id.file_Center_dash_recycler)
+        waitUntil("the shortcut \"$shortcut\"") { find(hub, shortcut) != null || options.scrollBy(0, 100).let { false } }
+        tapText(hub, shortcut)
     }
 
     /** The user's records in the server's table [table]. */
