@@ -160,7 +160,8 @@ class MainActivity : Hilt_MainActivity() {
             PendingIntent.getBroadcast(
                 applicationContext,
                 123456,
-                Intent(applicationContext, MyrekodAppBroadcastReceiver::class.java),
+                Intent(applicationContext, MyrekodAppBroadcastReceiver::class.java)
+                    .setAction("android.intent.action.SCHEDULE_DIARY_ALARM"),
                 PendingIntent.FLAG_IMMUTABLE
             )
         )
