@@ -16,6 +16,8 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import app.ixrenor.rekod.common.diary.presentation.Diaries
 import app.ixrenor.rekod.common.diary.presentation.diary_entries.DiaryEntriesListFragment
 import com.example.uppapp.core.data.remote.models.diary.DiaryConfigResponse
+import com.example.core.core.data.local.models.android_component.AndroidComponentEventEntity
+import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -52,6 +54,27 @@ class DiaryReminderTest {
         val daily = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == MyrekodAppBroadcastReceiver::class.java.name }
         alarms.fireAlarm(daily)
         waitUntil("the rebuild to be enqueued") { rebuild().isNotEmpty() }
+    }
+
+    @Test
+    fun aBroadcastRebuildsTheRemindersUnlessARebuildSucceededInTheLastDay() {
+        loggedIn()
+        fun broadcast(action: String, lastRun: String, hoursAgo: Long) {
+            TestApp.database { runBlocking {
+                listOf("myrekod_app_boadcast_receiver", "diary_alarm_work_manager").forEach { name -> it.andCompEventDao.deleteComponentEvent(name) }
+                it.andCompEventDao.insertComponent(AndroidComponentEventEntity(name = "diary_alarm_work_manager", id = "diary_alarm_work_manager", timeStamp = System.currentTimeMillis() - hoursAgo * 3_600_000, status = lastRun))
+            } }
+            app.sendBroadcast(Intent(action).setPackage(app.packageName))
+            waitUntil("the broadcast to be recorded") { TestApp.database { runBlocking { it.andCompEventDao.getComponentEvent("myrekod_app_boadcast_receiver") } }.isNotEmpty() }
+            Thread.sleep(300)
+        }
+        broadcast("android.intent.action.TIME_SET", "SUCCESS", hoursAgo = 2)
+        assertTrue(rebuild().isEmpty())
+        broadcast("android.intent.action.BOOT_COMPLETED", "FAILED", hoursAgo = 2)
+        waitUntil("a rebuild after the failed one") { rebuild().isNotEmpty() }
+        WorkManager.getInstance(app).cancelUniqueWork("alarms_work").result.get()
+        broadcast("android.intent.action.TIME_SET", "SUCCESS", hoursAgo = 25)
+        waitUntil("a rebuild after a day") { rebuild().any { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.RUNNING || it.state == WorkInfo.State.SUCCEEDED } }
     }
 
     @Test

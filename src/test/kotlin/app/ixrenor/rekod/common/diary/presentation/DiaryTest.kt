@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.work.WorkManager
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
+import app.ixrenor.rekod.TestApp.dialogTexts
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.tap
 import app.ixrenor.rekod.TestApp.texts
@@ -30,6 +31,7 @@ import com.example.core.component.search_symptom.SearchSymptomDialogFull
 import com.example.core.core.data.remote.models.hospital_visit.Symptom
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.slider.Slider
 import com.example.uppapp.core.data.remote.models.diary.Diary
 import com.example.uppapp.core.data.remote.models.diary.DiaryConfigResponse
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 
 /** F1-F5: the health journal from the dashboard's "My health journal" tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +66,7 @@ class DiaryTest {
         val main = loggedIn(user)
         tapText(main, "My health journal")
         val list = waitFor<DiaryListFragment>(main).requireView()
-        try { waitUntil("the diaries") { texts(list).containsAll(listOf("Add", "Cough watch", "Migraine log")) } } finally { println("LIST " + texts(list)) }
+        waitUntil("the diaries") { texts(list).containsAll(listOf("Add", "Cough watch", "Migraine log")) }
     }
 
     @Test
@@ -99,8 +102,58 @@ class DiaryTest {
         Diaries.entry(user, diary, "Fever", 3, daysAgo = 0)
         val main = openDiary(user, "Migraine log")
         val entries = waitFor<DiaryEntriesListFragment>(main).requireView()
-        waitUntil("the entries") { texts(entries).containsAll(listOf("Fever", "Mild", "Headache", "Extreme")) }
-        println(texts(entries))
+        waitUntil("the entries") { texts(entries).containsAll(listOf("Today", "Fever", "Mild", "Yesterday", "Headache", "Extreme")) }
+
+        entries.findViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.delete_diary_menu, 0)
+        assertEquals(listOf("Delete Diary", "Are you sure you want to delete this diary", "No", "Yes"), dialogTexts())
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
+        val list = waitFor<DiaryListFragment>(main).requireView()
+        waitUntil("the diary to leave the list") { "Migraine log" !in texts(list) }
+        assertEquals(true, Diaries.of(user)[diary.id]?.config?.isDeleted)
+    }
+
+    @Test
+    fun aDiarysSettingsRenameItChangeItsReminderAndRemoveASymptom() {
+        val user = account()
+        val diary = Diaries.add(user, "Migraine log", "Headache", "Fever", config = DiaryConfigResponse(reminderInterval = 2 * 3_600_000L))
+        val main = openDiary(user, "Migraine log")
+        tap(waitFor<DiaryEntriesListFragment>(main).requireView().findViewById(R.id.diary_settings_bt))
+        val config = waitFor<DiaryConfigFragment>(main).requireView()
+        waitUntil("the diary's settings") { texts(config).containsAll(listOf("Migraine log", "Headache", "Fever", "Add Symptom", "Every 2 hour(s)")) }
+
+        tapText(config, "Fever")
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
+        waitUntil("the symptom to go") { "Fever" !in texts(config) }
+        type(config.findViewById(R.id.tilDiaryName), "Head log")
+        tap(config.findViewById(R.id.repeat_group))
+        pick(main, 0)
+        tap(config.findViewById(R.id.validate_data_bt))
+        waitUntil("the settings to be stored") { Diaries.of(user)[diary.id]?.name == "Head log" && Diaries.of(user)[diary.id]?.config?.reminderInterval == null }
+        assertEquals(listOf("Headache"), Diaries.of(user)[diary.id]!!.symptoms!!.map { it.name })
+        waitUntil("the reminders to be rebuilt") { WorkManager.getInstance(main).getWorkInfosForUniqueWork("alarms_work").get().isNotEmpty() }
+    }
+
+    @Test
+    fun aDiaryNeedsANameAndSymptomsToRate() {
+        val user = account()
+        val main = loggedIn(user)
+        tapText(main, "My health journal")
+        waitFor<DiaryListFragment>(main)
+        tapText(main, "Add")
+        val config = waitFor<DiaryConfigFragment>(main).requireView()
+        tap(config.findViewById(R.id.validate_data_bt))
+        waitUntil("the name error") { "Name can not be empty" in texts(main.window.decorView) }
+        assertTrue(Diaries.of(user).isEmpty())
+
+        type(config.findViewById(R.id.tilDiaryName), "Empty log")
+        tap(config.findViewById(R.id.validate_data_bt))
+        val entries = waitFor<DiaryEntriesListFragment>(main).requireView()
+        waitUntil("the empty list") { texts(entries).containsAll(listOf("No entries found", "Add new diary entry")) }
+        tapText(entries, "Add new diary entry")
+        val add = waitFor<AddSymptomSeverityFragment>(main).requireView()
+        waitUntil("the empty state") { texts(add).containsAll(listOf("No symptoms have been added to this diary", "Add symptoms to this diary")) }
+        tapText(add, "Add symptoms to this diary")
+        waitUntil("the diary's settings") { "Empty log" in texts(waitFor<DiaryConfigFragment>(main).requireView()) }
     }
 
     @Test
@@ -134,7 +187,7 @@ class DiaryTest {
         waitUntil("the chart") { chart.data != null }
         // Oldest first: mild, severe, very severe on the 0..4 scale.
         assertEquals(listOf(1f, 2f, 3f), (chart.data.dataSets.single() as LineDataSet).entries.map { it.y })
-        println(texts(history))
+        waitUntil("the history list") { texts(history).containsAll(listOf("Today", "Very severe")) }
     }
 
     private fun openDiary(user: TestApp.TestUser, name: String): Activity {

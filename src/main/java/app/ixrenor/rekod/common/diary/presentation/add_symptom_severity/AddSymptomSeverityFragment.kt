@@ -147,6 +147,7 @@ class AddSymptomSeverityFragment : Hilt_AddSymptomSeverityFragment() {
 
                 addSymptomSeverityBinding.noDataScheduleIncludedLl.onEmptyStateTxt.text =
                     "Add symptoms to this diary"
+                addSymptomSeverityBinding.noDataScheduleIncludedLl.onEmptyStateTxt.visibility = View.VISIBLE
                 //add action
                 addSymptomSeverityBinding.noDataScheduleIncludedLl.onEmptyStateTxt.setOnClickListener {
                     navigate(

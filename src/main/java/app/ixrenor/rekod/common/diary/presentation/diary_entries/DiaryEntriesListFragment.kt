@@ -158,6 +158,7 @@ class DiaryEntriesListFragment : Hilt_DiaryEntriesListFragment() {
         collectLatestLifecycleFlow(diaryEntryAdapter.loadStateFlow) { loadStates ->
             diaryEntriesBinding.noDataLayout.noDataLayoutTxt.text = "No entries found"
             diaryEntriesBinding.noDataLayout.onEmptyStateTxt.text = "Add new diary entry"
+            diaryEntriesBinding.noDataLayout.onEmptyStateTxt.visibility = View.VISIBLE
             diaryEntriesBinding.noDataLayout.onEmptyStateTxt.setOnClickListener {
                 navigate(DiaryEntriesListFragmentDirections.actionDiaryEntriesListFragmentToAddSymptomSeverityFragment())
             }
