@@ -163,7 +163,9 @@ object AppModule {
             // The bearer token is attached to every call except the public auth/rsa endpoints
             if (request.url.pathSegments.size < 2 && !request.url.pathSegments.contains("rsa")
             ) {
-                authorisedRequestBuilder.addHeader("Authorization", "Bearer $token")
+                // Of the one-segment paths only /reset is open: it carries the reset token itself.
+                if (request.url.pathSegments.last() != "reset")
+                    authorisedRequestBuilder.addHeader("Authorization", "Bearer $token")
             } else {
                 // For example, /api/auth/register and /api/v1/login go out without a token, while
                 // /api/user/register still gets one because only auth/register is exempt.
