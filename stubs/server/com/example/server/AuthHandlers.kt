@@ -234,7 +234,7 @@ object AuthHandlers : Handlers {
             Reply.ok(ResetPasswordLinkSentResponse(token))
         }
 
-        // The reset token comes as a bearer value; the app's client may add its own Authorization too.
+        // The reset token comes as a bearer value.
         server.route("POST", "/reset", open = true) {
             val resets = server.global.table<PasswordReset>("passwordResets")
             val sent = request.headers.values("Authorization").map { it.removePrefix("Bearer ").trim() }

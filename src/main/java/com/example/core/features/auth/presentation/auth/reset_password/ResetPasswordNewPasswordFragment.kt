@@ -57,12 +57,16 @@ class ResetPasswordNewPasswordFragment : Fragment() {
                 )
             }
         }
-        collectLatest()
-
         resetPasswordNewPasswordBinding.topAppBar.setNavigateBack(this)
 
 
         return resetPasswordNewPasswordBinding.root
+    }
+
+    // The collectors need the fragment's view, so they start once it exists.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectLatest()
     }
 
     private fun collectLatest() {
