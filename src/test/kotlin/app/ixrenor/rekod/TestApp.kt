@@ -58,7 +58,7 @@ object TestApp {
         val user = TestUser(firstName, lastName, "${firstName.lowercase()}$n@mail.test", "+2547%08d".format(n), password)
         AuthHandlers.createAccount(
             server, RegisterAccountRequest(
-                contacts = listOf(Contacts(type = "email", address = user.email), Contacts(type = "phone", address = user.phone)),
+                contacts = listOf(Contacts(type = "Email", address = user.email), Contacts(type = "Phone", address = user.phone)),
                 credential = Credential(type = "password", secret = password),
                 firstName = firstName, lastName = lastName, country = "KE"
             )

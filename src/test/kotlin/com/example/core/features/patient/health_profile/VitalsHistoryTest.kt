@@ -1,0 +1,63 @@
+package com.example.core.features.patient.health_profile
+
+import android.view.View
+import android.widget.TextView
+import app.ixrenor.rekod.TestApp.account
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.server
+import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.profile.presentation.ProfileStartFragment
+import com.example.uppapp.core.data.remote.models.biodata.BloodPressure
+import com.example.uppapp.core.data.remote.models.biodata.PoundsAndOunces
+import com.example.uppapp.core.data.remote.models.biodata.Weight
+import com.github.mikephil.charting.charts.LineChart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** B3: the vitals history charts of the profile's Health profile tab, drawn from the stored readings. */
+@RunWith(RobolectricTestRunner::class)
+class VitalsHistoryTest {
+
+    @Test
+    fun weightAndBloodPressureHistoriesAreChartedOldestFirstInTheSettingsUnit() {
+        val user = account()
+        val data = server.dataOf(server.accounts.values.single { user.email in it.identifiers }.user.id!!)
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        listOf(68.5, 69.0, 70.25).forEachIndexed { i, kg ->
+            val id = server.nextId()
+            data.table<Weight>("bio.weights")[id] = Weight(now - (3 - i) * day, kg * 1000, id, kg, PoundsAndOunces(kg / 0.45359237, 0.0), now)
+        }
+        listOf(120.0 to 80.0, 130.0 to 85.0).forEachIndexed { i, (sys, dia) ->
+            val id = server.nextId()
+            data.table<BloodPressure>("bio.bloodPressure")[id] = BloodPressure(id, sys, dia, now - (2 - i) * day, now)
+        }
+
+        val main = loggedIn(user)
+        tap(main.findViewById(R.id.dash_profile_img))
+        waitFor<ProfileStartFragment>(main)
+        tap(main.findViewById(R.id.health_profile_chip))
+        val weight = { main.findViewById<View>(R.id.weight_vital_layout) }
+        waitUntil("the latest weight") { weight()?.findViewById<TextView>(R.id.bio_data_primary_txt)?.text?.toString() == "70.25" }
+        assertEquals("Kg", weight().findViewById<TextView>(R.id.bio_data_secondary_txt).text.toString())
+
+        tap(weight().findViewById(R.id.bio_data_vital_more_txt))
+        val chart = weight().findViewById<LineChart>(R.id.bio_data_history_chart)
+        waitUntil("the weight chart") { chart.data != null }
+        assertEquals(listOf(68.5f, 69.0f, 70.25f), chart.data.dataSets.single().entries.map { it.y })
+
+        val pressure = main.findViewById<View>(R.id.blood_pressure_vital_layout)
+        tap(pressure.findViewById(R.id.bio_data_vital_more_txt))
+        val pressureChart = pressure.findViewById<LineChart>(R.id.bio_data_history_chart)
+        waitUntil("the blood pressure chart") { pressureChart.data != null }
+        assertEquals(
+            listOf("Diastolic" to listOf(80f, 85f), "Systolic" to listOf(120f, 130f)),
+            pressureChart.data.dataSets.map { set -> set.label to set.entries.map { it.y } }
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package com.example.core.features.profile.presentation
+
+import android.app.Activity
+import android.view.View
+import android.widget.RadioButton
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.account
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.server
+import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.type
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.server.BioProfile
+import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.ProfilePrescriptionAllFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** B1, B2: the own profile from the dashboard's picture, and its edit dialogs. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private fun profileOf(user: TestApp.TestUser): Activity {
+        val main = loggedIn(user)
+        tap(main.findViewById(R.id.dash_profile_img))
+        waitFor<ProfileStartFragment>(main)
+        return main
+    }
+
+    private fun shows(main: Activity, vararg text: String) =
+        waitUntil("the screen to show ${text.toList()}") { texts(main.window.decorView).containsAll(text.toList()) }
+
+    private fun dialog(): View {
+        waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    private fun edit(main: Activity, row: Int): View {
+        tap(main.findViewById<View>(row).findViewById(R.id.edit_profile_item_img))
+        return dialog()
+    }
+
+    private fun View.tapButton(id: Int) = tap(findViewById<View>(id).findViewById(R.id.validate_data_bt))
+
+    private fun bio(user: TestApp.TestUser) = server.dataOf(userId(user)).table<BioProfile>("bio.profile")[0L]
+
+    private fun userId(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+
+    @Test
+    fun profileShowsNameContactsAndTabs() {
+        val user = account()
+        val main = profileOf(user)
+        shows(main, "Profile", "Health profile", "Medical history", user.name, user.email, user.phone)
+    }
+
+    @Test
+    fun editedNameGenderAndBirthDateAreStoredAndShown() {
+        val user = account()
+        val main = profileOf(user)
+        shows(main, user.name)
+
+        edit(main, R.id.profile_name_group_ll).run {
+            type(findViewById(R.id.first_name_user_info_tl), "Grace")
+            type(findViewById(R.id.second_name_user_info_tl), "Wanjiru")
+            tapButton(R.id.update_name_bt)
+        }
+        shows(main, "Grace Wanjiru")
+        assertEquals("Grace", server.accounts[userId(user)]!!.user.firstName)
+
+        edit(main, R.id.gender_group).run {
+            findViewById<RadioButton>(R.id.female_radio_bt).isChecked = true
+            tapButton(R.id.save_gender_bt)
+        }
+        shows(main, "FEMALE")
+        assertEquals("FEMALE", bio(user)!!.gender!!.value)
+
+        edit(main, R.id.date_of_birth_group).run {
+            type(findViewById(R.id.birth_day_user_info_tl), "5")
+            type(findViewById(R.id.birth_month_user_info_tl), "3")
+            type(findViewById(R.id.birth_year_user_info_tl), "1990")
+            tapButton(R.id.update_date_bt)
+        }
+        shows(main, "5/3/1990")
+        assertEquals("1990-03-05", bio(user)!!.dateOfBirth!!.date)
+    }
+
+    @Test
+    fun aNameNeedsBothParts() {
+        val user = account()
+        val main = profileOf(user)
+        shows(main, user.name)
+        val dialog = edit(main, R.id.profile_name_group_ll).apply {
+            type(findViewById(R.id.second_name_user_info_tl), "")
+            tapButton(R.id.update_name_bt)
+        }
+        waitUntil("the name dialog's error") { "Please provide both names" in texts(dialog) }
+        assertEquals(user.lastName, server.accounts[userId(user)]!!.user.lastName)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun medicalHistoryTabOpensTheOwnPrescriptions() {
+        val main = profileOf(account())
+        tap(main.findViewById(R.id.medical_history_chip))
+        shows(main, "Diagnosis history", "Prescription", "Diagnostic test", "Medical procedure")
+        var row = findText(main.window.decorView, "Prescription")!!
+        while (!row.isClickable) row = row.parent as View
+        tap(row)
+        val list = waitFor<ProfilePrescriptionAllFragment>(main)
+        assertEquals("patient_health_profile", list.requireArguments().getString("profile_context"))
+        assertEquals(-1L, list.requireArguments().getLong("visit"))
+    }
+
+    private fun findText(root: View, text: String): View? = when {
+        root is android.widget.TextView && root.text?.toString() == text && root.isShown -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+}
