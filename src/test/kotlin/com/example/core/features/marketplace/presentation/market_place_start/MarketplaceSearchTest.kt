@@ -14,12 +14,13 @@ import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
 import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragment
+import com.example.core.features.marketplace.presentation.doctors.filter.SearchDoctorFilterFragment
 import com.example.uppapp.core.data.remote.models.doctor.DoctorPublicProfile
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** G1, G3: searching doctors from the Marketplace tile, and a doctor's detail. */
+/** G1, G2, G3: searching doctors from the Marketplace tile, filtering them, and a doctor's detail. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceSearchTest {
 
@@ -71,6 +72,27 @@ class MarketplaceSearchTest {
         waitFor<ServiceProviderDetailFragment>(main)
         waitUntil("the doctor's profile") {
             texts(main.window.decorView).containsAll(listOf("Doctor Details", amani.name, "Family doctor in Nairobi"))
+        }
+    }
+
+    @Test
+    fun theCountryFilterNarrowsTheDoctorsAndShowsAsAChip() {
+        val tag = "Q${server.nextId()}"
+        val amani = doctor("Amani", "Kariuki$tag")
+        val okello = doctor("Okello", "Odoi$tag")
+        server.accounts.values.single { okello.email in it.identifiers }.let { it.user = it.user.copy(country = "UG") }
+        val main = marketplace()
+        type(main.findViewById(R.id.search_file_center_et), tag)
+        waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(listOf(amani.name, okello.name)) }
+
+        tap(main.findViewById(R.id.filter_options))
+        waitFor<SearchDoctorFilterFragment>(main)
+        type(main.findViewById<View>(R.id.filter_doc_country).findViewById(R.id.one_til_txt_input_l), "Uganda")
+        tap(main.findViewById<View>(R.id.save_filter_bt).findViewById(R.id.validate_data_bt))
+
+        waitFor<MarketPlaceStartFragment>(main)
+        waitUntil("only ${okello.name}") {
+            texts(main.window.decorView).let { okello.name in it && amani.name !in it && "Country: Uganda" in it }
         }
     }
 }
