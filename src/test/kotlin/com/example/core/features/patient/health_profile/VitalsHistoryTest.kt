@@ -9,6 +9,8 @@ import app.ixrenor.rekod.TestApp.tap
 import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
+import com.example.core.core.data.remote.models.setting.SettingsResponse
+import com.example.core.core.data.remote.models.setting.SettingsResponseId
 import com.example.core.features.profile.presentation.ProfileStartFragment
 import com.example.uppapp.core.data.remote.models.biodata.BloodPressure
 import com.example.uppapp.core.data.remote.models.biodata.PoundsAndOunces
@@ -59,5 +61,31 @@ class VitalsHistoryTest {
             listOf("Diastolic" to listOf(80f, 85f), "Systolic" to listOf(120f, 130f)),
             pressureChart.data.dataSets.map { set -> set.label to set.entries.map { it.y } }
         )
+    }
+
+    @Test
+    fun withTheImperialSettingWeightsShowInPounds() {
+        val user = account()
+        val userId = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val data = server.dataOf(userId)
+        val now = System.currentTimeMillis()
+        data.table<SettingsResponse>("settings")[server.nextId()] =
+            SettingsResponse(now, SettingsResponseId(false, "settings.unitOfMeasurement", userId), now, "Imperial")
+        listOf(70.0 to 154.32, 71.0 to 156.53).forEachIndexed { i, (kg, lb) ->
+            val id = server.nextId()
+            data.table<Weight>("bio.weights")[id] = Weight(now - (2 - i) * 86_400_000L, kg * 1000, id, kg, PoundsAndOunces(lb, 0.0), now)
+        }
+
+        val main = loggedIn(user)
+        tap(main.findViewById(R.id.dash_profile_img))
+        waitFor<ProfileStartFragment>(main)
+        tap(main.findViewById(R.id.health_profile_chip))
+        val weight = { main.findViewById<View>(R.id.weight_vital_layout) }
+        waitUntil("the latest weight in pounds") { weight()?.findViewById<TextView>(R.id.bio_data_primary_txt)?.text?.toString() == "156.53" }
+        assertEquals("pounds", weight().findViewById<TextView>(R.id.bio_data_secondary_txt).text.toString())
+        tap(weight().findViewById(R.id.bio_data_vital_more_txt))
+        val chart = weight().findViewById<LineChart>(R.id.bio_data_history_chart)
+        waitUntil("the weight chart") { chart.data != null }
+        assertEquals(listOf(154.32f, 156.53f), chart.data.dataSets.single().entries.map { it.y })
     }
 }
