@@ -16,11 +16,23 @@ import com.example.core.R
 import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragment
 import com.example.core.features.marketplace.presentation.doctors.filter.SearchDoctorFilterFragment
 import com.example.uppapp.core.data.remote.models.doctor.DoctorPublicProfile
+import com.example.afyarekodui.data.remote.models.api.GetContactsResponse
+import com.example.core.core.data.remote.models.doctor.OrganisationResponse
+import com.example.core.core.data.remote.models.marketplace.ItemServicePrice
+import com.example.core.core.data.remote.models.marketplace.ServiceOrder
+import com.example.core.core.data.remote.models.marketplace.ServiceOrderPrice
+import com.example.core.core.data.remote.models.user_profile_auth.Contacts
+import com.example.core.core.data.remote.models.user_profile_auth.GetAddressResponse
+import com.example.core.features.marketplace.presentation.market_place_start.market_place_map_view_result.MarketPlaceMapViewFragment
+import com.example.uppapp.core.data.remote.models.location.Location
+import com.example.uppapp.core.data.remote.models.user_profile_auth.Address
+import com.example.uppapp.core.data.remote.models.user_profile_auth.User
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** G1, G2, G3: searching doctors from the Marketplace tile, filtering them, and a doctor's detail. */
+/** G1-G4: searching doctors and hospitals from the Marketplace tile (list and map), filtering them, a provider's detail and services. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceSearchTest {
 
@@ -29,9 +41,15 @@ class MarketplaceSearchTest {
         val id = server.accounts.values.single { user.email in it.identifiers }.user.id!!
         server.global.table<DoctorPublicProfile>("doctorPublicProfiles")[id] =
             DoctorPublicProfile(id = server.nextId(), userId = id, firstName = firstName, lastName = lastName, enabled = true,
-                profileDescription = "Family doctor in Nairobi")
+                profileDescription = "Family doctor in Nairobi",
+                contact = GetContactsResponse().apply { add(Contacts(id = server.nextId(), type = "Phone", address = user.phone)) },
+                address = GetAddressResponse().apply { add(nairobi) })
         return user
     }
+
+    private val nairobi = Address(id = 1, country = "KE", city = "Nairobi", street = "Moi Avenue", building = "Upendo House", coords = Location(lat = -1.2864f, lon = 36.8172f))
+
+    private fun userOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user
 
     private fun findText(root: View, text: String): View? = when {
         root is TextView && root.text?.toString() == text && root.isShown -> root
@@ -61,18 +79,52 @@ class MarketplaceSearchTest {
         waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(listOf(amani.name, baraka.name)) }
         type(main.findViewById(R.id.search_file_center_et), amani.lastName)
         waitUntil("only ${amani.name}") { texts(main.window.decorView).let { amani.name in it && baraka.name !in it } }
+
+        // The map view marks where the found doctor works.
+        val map = waitFor<MarketPlaceStartFragment>(main).childFragmentManager.fragments.filterIsInstance<MarketPlaceMapViewFragment>().single()
+        waitUntil("a marker for ${amani.name}") { map.allMarker.map { (it.tag as User).id } == listOf(userOf(amani).id) }
+        assertEquals(-1.2864, map.allMarker.single().position.latitude, 1e-4)
     }
 
     @Test
-    fun aDoctorsDetailShowsTheProfile() {
+    fun hospitalsAreFoundByNameAndShowTheirAddress() {
+        val tag = "H${server.nextId()}"
+        val id = server.nextId()
+        server.global.table<OrganisationResponse>("organisations")[id] = OrganisationResponse(
+            id = id, name = "Upendo Hospital $tag", description = "A hospital on Moi Avenue", veirified = true, active = true,
+            address = GetAddressResponse().apply { add(nairobi) }
+        )
+        server.global.table<String>("organisationTypes")[id] = "HOSPITAL"
+        val main = marketplace()
+        tap(main.findViewById(R.id.hospital_chip))
+        type(main.findViewById(R.id.search_file_center_et), tag)
+        tapText(main, "Upendo Hospital $tag")
+        waitFor<ServiceProviderDetailFragment>(main)
+        waitUntil("the hospital's profile") {
+            texts(main.window.decorView).containsAll(listOf("Organisation Details", "Upendo Hospital $tag", "A hospital on Moi Avenue", "Upendo House, Moi Avenue, Nairobi, KE"))
+        }
+    }
+
+    @Test
+    fun aDoctorsDetailShowsTheProfileContactsAddressAndServices() {
         val amani = doctor("Amani", "Kariuki${server.nextId()}")
+        val serviceId = server.nextId()
+        server.global.table<ServiceOrder>("services")[serviceId] = ServiceOrder(
+            active = true, id = serviceId, name = "Home visit", offeredByDoctor = userOf(amani),
+            itemPrice = listOf(ItemServicePrice(price = ServiceOrderPrice(currency = "KES", price = 1500.0)))
+        )
         val main = marketplace()
         type(main.findViewById(R.id.search_file_center_et), amani.lastName)
         tapText(main, amani.name)
         waitFor<ServiceProviderDetailFragment>(main)
         waitUntil("the doctor's profile") {
-            texts(main.window.decorView).containsAll(listOf("Doctor Details", amani.name, "Family doctor in Nairobi"))
+            texts(main.window.decorView).containsAll(listOf("Doctor Details", amani.name, "Family doctor in Nairobi", amani.phone, "Upendo House, Moi Avenue, Nairobi, KE"))
         }
+
+        // The Services tab lists what the doctor offers; booking one is "Coming soon" as the code has it.
+        tap(main.findViewById(R.id.mark_pl_schedule_list_chip))
+        tapText(main, "Home visit")
+        waitUntil("the price and Coming soon") { texts(main.window.decorView).containsAll(listOf("Offered by: ${amani.name}", "1500.0 KES", "Coming soon")) }
     }
 
     @Test
