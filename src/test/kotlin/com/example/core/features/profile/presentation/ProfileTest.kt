@@ -122,4 +122,48 @@ class ProfileTest {
         root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
         else -> null
     }
+
+    private fun tapText(root: View, text: String) {
+        waitUntil("$text to show") { findText(root, text) != null }
+        var view = findText(root, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        tap(view)
+    }
+
+    /** Types [text] into the one-field dialog the code opens for a new value, and saves it. */
+    private fun addInOneFieldDialog(text: String) {
+        waitUntil("the one-field dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.single_edit_text_input_tl)?.isShown == true }
+        val one = ShadowDialog.getLatestDialog().window!!.decorView
+        type(one.findViewById(R.id.single_edit_text_input_tl), text)
+        tap(one.findViewById(R.id.save_text_txt))
+    }
+
+    @Test
+    fun allergiesBloodGroupAndAnotherPhoneAreStoredAndShown() {
+        val user = account()
+        val main = profileOf(user)
+        val id = userId(user)
+        shows(main, user.name, user.phone)
+
+        tapText(main.window.decorView, "Edit")
+        tapText(dialog(), "Add Allergies")
+        addInOneFieldDialog("Penicillin")
+        waitUntil("the allergy to be stored") {
+            server.dataOf(id).table<com.example.uppapp.core.data.remote.models.biodata.Allergy>("bio.allergies").values.any { it.name == "Penicillin" }
+        }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        shows(main, "Penicillin")
+
+        edit(main, R.id.blood_group_group).run { tapText(this, "O+") }
+        waitUntil("the blood group to be stored") { bio(user)?.bloodType?.value != null }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        shows(main, "O+")
+
+        edit(main, R.id.phone_number_group).run { tapText(this, "Add contact") }
+        addInOneFieldDialog("+254711000111")
+        waitUntil("the phone to be stored") { com.example.server.AuthHandlers.contactsOf(server, id).values.any { it.address == "+254711000111" } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        shows(main, "${user.phone}, +254711000111")
+    }
 }

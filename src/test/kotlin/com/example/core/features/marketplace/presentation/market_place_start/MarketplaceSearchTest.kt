@@ -27,7 +27,9 @@ import com.example.core.features.marketplace.presentation.market_place_start.mar
 import com.example.uppapp.core.data.remote.models.location.Location
 import com.example.uppapp.core.data.remote.models.user_profile_auth.Address
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
+import com.example.uppapp.core.data.remote.models.doctor.GetSpecialitiesResponseItem
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -145,6 +147,35 @@ class MarketplaceSearchTest {
         waitFor<MarketPlaceStartFragment>(main)
         waitUntil("only ${okello.name}") {
             texts(main.window.decorView).let { okello.name in it && amani.name !in it && "Country: Uganda" in it }
+        }
+    }
+
+    @Test
+    fun theSpecialityFilterChosenInItsSearchDialogNarrowsTheDoctors() {
+        val tag = "S${server.nextId()}"
+        val amani = doctor("Amani", "Kariuki$tag")
+        val baraka = doctor("Baraka", "Mwangi$tag")
+        val cardiology = server.global.table<GetSpecialitiesResponseItem>("specialities").values.first { it.name == "Cardiology" }
+        server.global.table<DoctorPublicProfile>("doctorPublicProfiles").computeIfPresent(userOf(amani).id!!) { _, p -> p.copy(speciality = listOf(cardiology)) }
+        val main = marketplace()
+        type(main.findViewById(R.id.search_file_center_et), tag)
+        waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(listOf(amani.name, baraka.name)) }
+
+        tap(main.findViewById(R.id.filter_options))
+        waitFor<SearchDoctorFilterFragment>(main)
+        main.findViewById<View>(R.id.filter_doc_speciality).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.one_til_txt_input_l).editText!!.performClick()
+        waitUntil("the speciality search") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        type(dialog.findViewById(R.id.search_term_et), "cardio")
+        waitUntil("Cardiology to be offered") { findText(dialog, "Cardiology") != null }
+        var row = findText(dialog, "Cardiology")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row)
+        tap(main.findViewById<View>(R.id.save_filter_bt).findViewById(R.id.validate_data_bt))
+
+        waitFor<MarketPlaceStartFragment>(main)
+        waitUntil("only ${amani.name}") {
+            texts(main.window.decorView).let { amani.name in it && baraka.name !in it && "Speciality: Cardiology" in it }
         }
     }
 }
