@@ -1,0 +1,36 @@
+package com.example.core.features.file.presentation.file_center
+
+import android.widget.TextView
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.patient.patient_health_profile.Records
+import com.example.server.FileHandlers
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FilesCenterTest {
+    /** E1: the health-records hub shows the storage the user's files take and its shortcuts. */
+    @Test
+    fun storageUsedAndShortcuts() {
+        val user = TestApp.account()
+        val server = TestApp.server
+        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        listOf(1024, 512).forEach { size ->
+            val id = server.nextId()
+            server.global.table<FileHandlers.Doc>("file.documents")[id] =
+                FileHandlers.Doc(id, owner, owner, "scan$id.pdf", "s$id.pdf", "application/pdf", ByteArray(size), null, null, System.currentTimeMillis())
+        }
+        val main = loggedIn(user)
+        Records.tapText(main.window.decorView, "Health records")
+        val hub = waitFor<FilesCenterFragment>(main).requireView()
+        waitUntil("the storage used") { hub.findViewById<TextView>(R.id.tvUsageValues).text.toString() == "1.5 KB" }
+        assertTrue(texts(hub).containsAll(listOf("My medical history", "My files and folders", "Diagnostic tests")))
+    }
+}
