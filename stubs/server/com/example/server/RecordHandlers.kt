@@ -433,8 +433,10 @@ internal object RecordKit {
     fun addFiles(call: ServerCall, existing: List<FileChild>?, ids: List<Long>?): List<FileChild>? =
         if (ids.isNullOrEmpty()) existing else existing.orEmpty() + ids.filter { id -> existing.orEmpty().none { it.id == id } }.map { file(call, it) }
 
+    // A record's attachment carries no delete flag of its own: the record screens list the
+    // attachments whose flag is not false.
     fun file(call: ServerCall, id: Long): FileChild =
-        FileHandlers.fileChild(call.server, call.userId, id) ?: throw ServerFailure(404, "File $id not found")
+        FileHandlers.fileChild(call.server, call.userId, id)?.copy(isDeleted = null) ?: throw ServerFailure(404, "File $id not found")
 
     /** The registered user with [id]. */
     fun user(server: AppServer, id: Long?): User? = id?.let { server.accounts[it]?.user }

@@ -50,8 +50,35 @@ object Records {
         tap((0 until bar.childCount).map(bar::getChildAt).single { it is android.widget.ImageButton })
     }
 
+    /** Opens the item menu of the row showing [name] and picks [item]. */
+    fun itemMenu(screen: View, name: String, item: Int) {
+        waitUntil("\"$name\"") { find(screen, name) != null }
+        var row: View = find(screen, name)!!
+        while (row.findViewById<View>(com.example.core.R.id.btnDocImageMenu) == null) row = row.parent as View
+        tap(row.findViewById(com.example.core.R.id.btnDocImageMenu))
+        // The popup menu's list: its row for [item] is tapped.
+        val popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        fun lists(v: View): List<android.widget.ListView> = if (v is android.widget.ListView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = lists(popup.contentView).single()
+        val at = (0 until list.adapter.count).single { (list.adapter.getItem(it) as android.view.MenuItem).itemId == item }
+        list.performItemClick(null, at, list.adapter.getItemId(at))
+        TestApp.idle()
+    }
+
+    /** Opens a deep link in the main navigation, as the profile's record links do. */
+    fun deepLink(main: Activity, uri: String) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(TestApp.screen(main)!!).navigate(android.net.Uri.parse(uri))
+        TestApp.idle()
+    }
+
     /** The system back gesture. */
     fun back(main: Activity) = (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed().also { TestApp.idle() }
+
+    /** The shown dialog that shows [text] (another may stand in front of it, as a permission request). */
+    fun dialogWith(text: String): View {
+        waitUntil("a dialog with \"$text\"") { ShadowDialog.getShownDialogs().any { it.isShowing && find(it.window!!.decorView, text) != null } }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && find(it.window!!.decorView, text) != null }.window!!.decorView
+    }
 
     fun dialogRoot(): View {
         waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }

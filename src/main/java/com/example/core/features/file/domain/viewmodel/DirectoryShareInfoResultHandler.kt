@@ -15,7 +15,7 @@ internal class DirectoryShareInfoResultHandler(
             list.add(FileDirDetailUi.ShareWithHeading)
             list.addAll(sharedInfo.map { FileDirDetailUi.SharedWithUserInfo(it) })
             viewModel._sharedSearchFileDirUiState.value = viewModel.sharedSearchFileDirUiState.value.copy(
-                fileDirSharedWithInfo = viewModel.fileDirDetailInfo
+                fileDirSharedWithInfo = viewModel.fileDirDetailInfo.toList()
             )
         }
 

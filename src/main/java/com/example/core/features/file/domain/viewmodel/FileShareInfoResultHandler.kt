@@ -14,7 +14,7 @@ internal class FileShareInfoResultHandler(
             list.add(FileDirDetailUi.ShareWithHeading)
             list.addAll(sharedInfo.map { FileDirDetailUi.SharedWithUserInfo(it) })
             viewModel._sharedSearchFileDirUiState.value = viewModel.sharedSearchFileDirUiState.value.copy(
-                fileDirSharedWithInfo = viewModel.fileDirDetailInfo
+                fileDirSharedWithInfo = viewModel.fileDirDetailInfo.toList()
             )
         }
     }

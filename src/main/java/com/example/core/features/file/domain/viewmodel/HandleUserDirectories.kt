@@ -18,7 +18,7 @@ internal fun SharedSearchDirectoryViewModel.handleUserDirectories(directories: G
                     directories.map { UiDirectoryResource.UiDirectory(it) }
                 )
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchAllRes = searchAllResult,
+                    searchAllRes = searchAllResult.toList(),
                 )
             }
 
@@ -28,7 +28,7 @@ internal fun SharedSearchDirectoryViewModel.handleUserDirectories(directories: G
                     directories.map { UiDirectoryResource.UiDirectory(it) }
                 )
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchAllMyRes = searchUserResResult,
+                    searchAllMyRes = searchUserResResult.toList(),
                 )
             }
 

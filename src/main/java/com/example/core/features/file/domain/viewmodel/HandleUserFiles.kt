@@ -18,7 +18,7 @@ internal fun SharedSearchDirectoryViewModel.handleUserFiles(files: GetFiles, typ
                     files.map { UiDirectoryResource.UiFile(it) }
                 )
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchAllRes = searchAllResult,
+                    searchAllRes = searchAllResult.toList(),
                 )
             }
 
@@ -28,7 +28,7 @@ internal fun SharedSearchDirectoryViewModel.handleUserFiles(files: GetFiles, typ
                     files.map { UiDirectoryResource.UiFile(it) }
                 )
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchAllMyRes = searchUserResResult,
+                    searchAllMyRes = searchUserResResult.toList(),
                 )
             }
 

@@ -196,7 +196,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
     fun getFileInfo(file: FileChild) {
         fileDirDetailInfo.clear()
         fileDirDetailInfo.add(FileDirDetailUi.FileInfo(file))
-        _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo)
+        _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo.toList())
         // getResult launches its own coroutine, so this outer launch only starts it and ends
         // straight away.
         viewModelScope.launch(Dispatchers.IO) {
@@ -205,7 +205,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
                 onSuccess = { result ->
                     fileDirDetailInfo.clear()
                     fileDirDetailInfo.add(FileDirDetailUi.FileInfo(result))
-                    _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo)
+                    _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo.toList())
                     // Who has access is listed under the file once the file itself is shown.
                     getResult(repoCall = { fetchFileShareInfo(result) }, onSuccess = FileShareInfoResultHandler(this@SharedSearchDirectoryViewModel), onError = FileShareInfoErrorHandler(this@SharedSearchDirectoryViewModel))
                 },
@@ -227,14 +227,14 @@ class SharedSearchDirectoryViewModel @Inject constructor(
     fun getDirInfo(directory: Directory) {
         fileDirDetailInfo.clear()
         fileDirDetailInfo.add(FileDirDetailUi.DirectoryInfo(directory))
-        _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo)
+        _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo.toList())
         viewModelScope.launch(Dispatchers.IO) {
             getResult(
                 repoCall = { repository.getDirectoryById(directory.id!!) },
                 onSuccess = { result ->
                     fileDirDetailInfo.clear()
                     fileDirDetailInfo.add(FileDirDetailUi.DirectoryInfo(result))
-                    _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo)
+                    _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(fileDirSharedWithInfo = fileDirDetailInfo.toList())
                     getResult(repoCall = { fetchDirectoryShareInfo(result) }, onSuccess = DirectoryShareInfoResultHandler(this@SharedSearchDirectoryViewModel), onError = DirectoryShareInfoErrorHandler(this@SharedSearchDirectoryViewModel))
                 },
                 onError = { code, err ->

@@ -19,7 +19,7 @@ internal fun SharedSearchDirectoryViewModel.updateSharedDirectoryResults(
                 // Example: two directories append three items, the heading then both entries.
                 searchAllResult.addAll(directories.map { UiDirectoryResource.UiDirectory(it) })
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchAllRes = searchAllResult,
+                    searchAllRes = searchAllResult.toList(),
                 )
             }
 
@@ -27,7 +27,7 @@ internal fun SharedSearchDirectoryViewModel.updateSharedDirectoryResults(
                 searchSharedResResult.add(UiDirectoryResource.UiDirectoryResourceHeading("From directories shared with me"))
                 searchSharedResResult.addAll(directories.map { UiDirectoryResource.UiDirectory(directory = it) })
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchSharedRes = searchSharedResResult
+                    searchSharedRes = searchSharedResResult.toList()
                 )
             }
 

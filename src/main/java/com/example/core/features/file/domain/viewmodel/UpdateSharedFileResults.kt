@@ -18,7 +18,7 @@ internal fun SharedSearchDirectoryViewModel.updateSharedFileResults(
                 searchAllResult.add(UiDirectoryResource.UiDirectoryResourceHeading("From files shared with me"))
                 searchAllResult.addAll(files.map { UiDirectoryResource.UiFile(it) })
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchAllRes = searchAllResult,
+                    searchAllRes = searchAllResult.toList(),
                 )
             }
 
@@ -28,7 +28,7 @@ internal fun SharedSearchDirectoryViewModel.updateSharedFileResults(
                 }
                 searchSharedResResult.addAll(files.map { UiDirectoryResource.UiFile(it) })
                 _sharedSearchFileDirUiState.value = sharedSearchFileDirUiState.value.copy(
-                    searchSharedRes = searchSharedResResult
+                    searchSharedRes = searchSharedResResult.toList()
                 )
             }
 

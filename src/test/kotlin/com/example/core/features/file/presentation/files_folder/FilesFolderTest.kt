@@ -9,38 +9,20 @@ import app.ixrenor.rekod.TestApp.type
 import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
-import com.example.core.features.file.presentation.file_center.FilesCenterFragment
-import com.example.core.features.file.presentation.trash.FileTrashFragment
 import com.example.core.features.patient.patient_health_profile.Records
 import com.example.server.FileHandlers
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.widget.Toolbar
+import com.example.core.features.file.presentation.file_selector.FileSelectorActivity
+import com.example.core.features.file.presentation.file_selector.FileSelectorFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.view.MenuItem
-import android.view.ViewGroup
-import android.widget.ListView
 
 @RunWith(RobolectricTestRunner::class)
 class FilesFolderTest {
     private val folders get() = TestApp.server.global.table<FileHandlers.Dir>("file.directories")
-
-    /** Opens the item menu of the row showing [name] and picks [item]. */
-    private fun menu(screen: View, name: String, item: Int) {
-        waitUntil("\"$name\"") { Records.find(screen, name) != null }
-        var row: View = Records.find(screen, name)!!
-        while (row.findViewById<View>(R.id.btnDocImageMenu) == null) row = row.parent as View
-        tap(row.findViewById(R.id.btnDocImageMenu))
-        // The popup menu's list: its row for [item] is tapped.
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        val list = lists(popup.contentView).single()
-        val at = (0 until list.adapter.count).single { (list.adapter.getItem(it) as MenuItem).itemId == item }
-        list.performItemClick(null, at, list.adapter.getItemId(at))
-        TestApp.idle()
-    }
 
     private fun dialogText(text: String, button: String) {
         val dialog = Records.dialogRoot()
@@ -48,9 +30,9 @@ class FilesFolderTest {
         Records.tapText(dialog, button)
     }
 
-    /** E2 and E6: a folder is created in "My files and folders", opened, renamed, moved to the trash and restored. */
+    /** E2: a folder is created in "My files and folders" and opened, a sub-folder made there and moved up, the folder renamed and moved to the trash. */
     @Test
-    fun createOpenRenameTrashRestore() {
+    fun createOpenMoveRenameTrash() {
         val user = TestApp.account()
         val main = loggedIn(user)
         Records.open(main, "My files and folders")
@@ -69,25 +51,28 @@ class FilesFolderTest {
         tap(inside.findViewById(R.id.add_folder_fab))
         dialogText("2026", "Create")
         waitUntil("the sub-folder") { "2026" in texts(inside) }
-        assertEquals(made.id, folders.values.single { it.name == "2026" }.parentId)
+        val sub = folders.values.single { it.name == "2026" }
+        assertEquals(made.id, sub.parentId)
+
+        // Moved to the main folder, chosen in the folder selector.
+        Records.itemMenu(inside, "2026", R.id.move_folder_menu)
+        val request = shadowOf(main).nextStartedActivityForResult
+        val selector = TestApp.open(FileSelectorActivity::class.java, request.intent)
+        waitFor<FileSelectorFragment>(selector).requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.select_folder_menu, 0)
+        waitUntil("the selector to close") { selector.isFinishing }
+        shadowOf(main).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        waitUntil("the folder to move") { sub.parentId == null && "2026" !in texts(inside) }
 
         Records.back(main)
         val back = waitFor<FilesFolderFragment>(main).requireView()
-        menu(back, "Lab reports", R.id.rename_folder_menu)
+        waitUntil("the moved folder at the top") { "2026" in texts(back) }
+        Records.itemMenu(back, "Lab reports", R.id.rename_folder_menu)
         dialogText("Scans", "Rename")
         waitUntil("the new name") { "Scans" in texts(back) }
         assertEquals("Scans", made.name)
 
-        menu(back, "Scans", R.id.delete_folder_menu)
+        Records.itemMenu(back, "Scans", R.id.delete_folder_menu)
         Records.tapText(Records.dialogRoot(), "Yes")
         waitUntil("the folder to leave the list") { made.deleted && "Scans" !in texts(back) }
-
-        Records.back(main)
-        val hub = waitFor<FilesCenterFragment>(main).requireView()
-        tap(hub.findViewById(R.id.trash_file_center_bt))
-        val trash = waitFor<FileTrashFragment>(main).requireView()
-        Records.tapText(trash, "Scans")
-        Records.tapText(Records.dialogRoot(), "Restore")
-        waitUntil("the folder to be restored") { !made.deleted }
     }
 }

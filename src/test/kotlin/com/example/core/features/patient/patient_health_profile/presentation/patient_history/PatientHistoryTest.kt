@@ -12,7 +12,12 @@ import com.example.core.R
 import com.example.core.features.patient.patient_health_profile.Records
 import com.example.core.features.patient.patient_health_profile.Records.field
 import com.example.uppapp.core.data.remote.models.hospital_visit.PatientHistoryResponse
+import android.view.View
+import com.example.core.features.patient.patient_health_profile.util.HealthProfileType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,5 +68,25 @@ class PatientHistoryTest {
         waitUntil("the entry to be gone") { store.isEmpty() }
         val after = waitFor<ProfilePatientHistoryAllFragment>(main)
         waitUntil("the empty list") { "Unspecified malaria" !in texts(after.requireView()) }
+    }
+
+    /** Saving refuses an entry without a picked ICD term; a record opened read-only offers no adding or deleting. */
+    @Test
+    fun needsAnIcdTermAndReadOnlyHidesEditing() {
+        val user = TestApp.account()
+        val main = loggedIn(user)
+        Records.open(main, "My medical history")
+        tap(waitFor<ProfilePatientHistoryAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
+        val form = waitFor<ProfilePatientHistoryNewFragment>(main).requireView()
+        type(form.field(R.id.new_history_condition_type_ll), "Chronic")
+        tap(form.findViewById(R.id.validate_data_bt))
+        waitUntil("the refusal") { "Please search for a valid diagnosis term" in texts(main.window.decorView) }
+        assertTrue(Records.store<PatientHistoryResponse>(user, "patientHistory").isEmpty())
+
+        // The profile's medical-history link opens the list read-only.
+        Records.deepLink(main, "https://records.example/dhistory?visit=-1?perm=view?context=${HealthProfileType.PATIENT_HEALTH_PROFILE.profileType}")
+        val list = waitFor<ProfilePatientHistoryAllFragment>(main).requireView()
+        assertFalse(list.findViewById<View>(R.id.add_new_fab).isShown)
+        assertNull(list.findViewById<Toolbar>(R.id.topAppBar).menu.findItem(R.id.add_patient_history))
     }
 }

@@ -17,6 +17,7 @@ import com.example.core.features.patient.patient_health_profile.presentation.pre
 import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.entry.ProfilePrescriptionEntryNewFragment
 import com.example.uppapp.core.data.remote.models.hospital_visit.FullPrescriptionResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +70,20 @@ class PrescriptionTest {
         Records.tapText(Records.dialogRoot(), "Yes")
         waitUntil("the prescription to be gone") { store.isEmpty() }
         waitFor<ProfilePrescriptionAllFragment>(main)
+    }
+
+    /** A drug entry needs its drug name: the entry form refuses it and stays open. */
+    @Test
+    fun entryNeedsADrugName() {
+        val main = loggedIn()
+        Records.open(main, "Prescription")
+        tap(waitFor<ProfilePrescriptionAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
+        val form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
+        tap(form.findViewById<View>(R.id.new_prescription_entries_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+        val entry = waitFor<ProfilePrescriptionEntryNewFragment>(main)
+        type(entry.requireView().field(R.id.new_entry_drug_dosage_ll), "500 mg")
+        tap(entry.requireView().findViewById(R.id.validate_data_bt))
+        waitUntil("the refusal") { "Drug name can not be null" in texts(main.window.decorView) }
+        assertSame(entry, TestApp.screen(main))
     }
 }

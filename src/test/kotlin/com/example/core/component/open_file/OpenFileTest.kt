@@ -1,0 +1,62 @@
+package com.example.core.component.open_file
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.file.presentation.files_folder.FilesFolderFragment
+import com.example.core.features.patient.patient_health_profile.Records
+import com.example.server.FileHandlers
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OpenFileTest {
+    /** E7: tapping an image opens it in the viewer; tapping a PDF downloads it and hands it to a viewer app. */
+    @Test
+    fun viewAnImageAndDownloadAPdf() {
+        val user = TestApp.account()
+        val server = TestApp.server
+        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val pdf = "%PDF-1.4 report".toByteArray()
+        val now = System.currentTimeMillis()
+        listOf(Triple("xray.png", "image/png", png), Triple("report.pdf", "application/pdf", pdf)).forEach { (name, type, bytes) ->
+            val id = server.nextId()
+            server.global.table<FileHandlers.Doc>("file.documents")[id] =
+                FileHandlers.Doc(id, owner, owner, name, "s$id.${name.substringAfter('.')}", type, bytes, null, null, now)
+        }
+        val main = loggedIn(user)
+        Records.open(main, "My files and folders")
+        val folder = waitFor<FilesFolderFragment>(main).requireView()
+        fun tapFile(name: String) {
+            waitUntil("\"$name\" to open") { generateSequence(Records.find(folder, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
+            Records.tapText(folder, name)
+        }
+
+        tapFile("xray.png")
+        val viewer = TestApp.open(OpenFileActivity::class.java, shadowOf(main).nextStartedActivity)
+        val image = viewer.findViewById<ImageView>(R.id.image_viewer_ll)
+        waitUntil("the image") { image.drawable != null && viewer.findViewById<View>(R.id.load_file_progress_open_file).visibility == View.GONE }
+        assertFalse(viewer.isFinishing)
+
+        tapFile("report.pdf")
+        lateinit var view: Intent
+        waitUntil("the PDF handed to a viewer") { shadowOf(main).nextStartedActivity?.also { view = it } != null }
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
+        assertArrayEquals(pdf, RuntimeEnvironment.getApplication().contentResolver.openInputStream(view.data!!)!!.readBytes())
+    }
+}

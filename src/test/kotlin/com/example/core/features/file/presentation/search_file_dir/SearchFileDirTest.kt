@@ -1,0 +1,47 @@
+package com.example.core.features.file.presentation.search_file_dir
+
+import androidx.appcompat.widget.Toolbar
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.type
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.file.presentation.file_center.FilesCenterFragment
+import com.example.core.features.patient.patient_health_profile.Records
+import com.example.server.FileHandlers
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchFileDirTest {
+    /** E9: the hub's search finds my files and folders by name, and a new term replaces the results. */
+    @Test
+    fun searchByName() {
+        val user = TestApp.account()
+        val server = TestApp.server
+        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val now = System.currentTimeMillis()
+        listOf("xray-chest.png", "blood-report.pdf").forEach { name ->
+            val id = server.nextId()
+            server.global.table<FileHandlers.Doc>("file.documents")[id] =
+                FileHandlers.Doc(id, owner, owner, name, "s$id", "application/octet-stream", ByteArray(4), null, null, now)
+        }
+        val dirId = server.nextId()
+        server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, owner, owner, "xray archive", null, now)
+
+        val main = loggedIn(user)
+        Records.tapText(main.window.decorView, "Health records")
+        val hub = waitFor<FilesCenterFragment>(main).requireView()
+        hub.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.folder_share_menu, 0)
+        val search = Records.dialogRoot()
+        type(search.findViewById(R.id.search_file_dir_et), "xray")
+        waitUntil("the file and the folder found") { texts(search).containsAll(listOf("xray-chest.png", "xray archive")) }
+        type(search.findViewById(R.id.search_file_dir_et), "blood")
+        waitUntil("the new results") { "blood-report.pdf" in texts(search) }
+        assertFalse("xray-chest.png" in texts(search))
+    }
+}

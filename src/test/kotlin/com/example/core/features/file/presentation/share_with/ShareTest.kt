@@ -1,0 +1,57 @@
+package com.example.core.features.file.presentation.share_with
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.file.presentation.files_folder.FilesFolderFragment
+import com.example.core.features.patient.patient_health_profile.Records
+import com.example.server.FileHandlers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ShareTest {
+    private val server get() = TestApp.server
+    private fun idOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+
+    /** E4: a folder is shared with another registered user for one day; its details then name that user. */
+    @Test
+    fun shareAFolderForOneDay() {
+        val owner = TestApp.account()
+        val friend = TestApp.account("Baraka", "Mwangi")
+        val dirId = server.nextId()
+        server.global.table<FileHandlers.Dir>("file.directories")[dirId] =
+            FileHandlers.Dir(dirId, idOf(owner), idOf(owner), "Scans", null, System.currentTimeMillis())
+        val main = loggedIn(owner)
+        Records.open(main, "My files and folders")
+        val folders = waitFor<FilesFolderFragment>(main).requireView()
+
+        Records.itemMenu(folders, "Scans", R.id.folder_share_menu)
+        val dialog = Records.dialogWith("Continue")
+        waitUntil("the recipient field") { dialog.findViewById<EditText>(R.id.share_with_et) != null }
+        dialog.findViewById<EditText>(R.id.share_with_et).apply { setText(friend.email); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        waitUntil("the recipient") { friend.name in texts(dialog) }
+        Records.tapText(dialog, "Continue")
+        val period = Records.dialogWith("1 day")
+        Records.tapText(period, "1 day")
+        Records.tapText(period, "Share")
+
+        val shares = server.global.table<FileHandlers.Share>("file.shares")
+        waitUntil("the share") { shares.values.any { it.directoryId == dirId } }
+        val share = shares.values.single { it.directoryId == dirId }
+        assertEquals(idOf(friend), share.userId)
+        val day = share.validUntil - System.currentTimeMillis()
+        assertTrue(day in 86_000_000..86_400_000)
+
+        Records.itemMenu(folders, "Scans", R.id.detail_folder_menu)
+        Records.dialogWith(friend.name)
+    }
+}
