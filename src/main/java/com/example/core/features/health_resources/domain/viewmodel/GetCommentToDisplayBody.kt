@@ -17,7 +17,7 @@ internal suspend fun HealthResourceViewModel.getCommentToDisplayBody(commentId: 
 
         }
         _commentHealthResourceUiState.value = _commentHealthResourceUiState.value.copy(
-            commentReplyData = selectedCommentPostReplies
+            commentReplyData = selectedCommentPostReplies.toList()
         )
     }else{
         // Requested before the replies so the main comment is added to the list ahead of them.
@@ -54,7 +54,7 @@ internal suspend fun HealthResourceViewModel.getCommentToDisplayBody(commentId: 
         }
         // This function appends without clearing, so entries from earlier calls stay in the list.
         _commentHealthResourceUiState.value = _commentHealthResourceUiState.value.copy(
-            commentReplyData = selectedCommentPostReplies
+            commentReplyData = selectedCommentPostReplies.toList()
         )
     }
 

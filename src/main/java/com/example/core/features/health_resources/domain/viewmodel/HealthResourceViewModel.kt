@@ -237,7 +237,7 @@ class HealthResourceViewModel @Inject constructor(internal val repository: MainR
                     // Storing the server's answer keeps didLike current, so the next toggle goes
                     // the right way.
                     _likedPostUiState.value = it
-                    setDismissBs()
+                    _healthResourceUiEvent.send(HealthResourceUiEvent.PostLikedHealthResourceUiEvent)
                 })
         }
     }
@@ -257,7 +257,7 @@ class HealthResourceViewModel @Inject constructor(internal val repository: MainR
             getResultLikedResource({ repository.removeLikeHealthResourcePost(selectedPostId) },
                 {
                     _likedPostUiState.value = it
-                    setDismissBs()
+                    _healthResourceUiEvent.send(HealthResourceUiEvent.PostLikeRemovedHealthResourceUiEvent)
                 })
         }
     }

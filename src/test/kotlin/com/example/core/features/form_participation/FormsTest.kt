@@ -1,0 +1,149 @@
+package com.example.core.features.form_participation
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.SearchView
+import android.view.View
+import android.view.ViewGroup
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.account
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.type
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import app.ixrenor.rekod.common.diary.presentation.DiaryTest.Companion.dialog
+import app.ixrenor.rekod.common.diary.presentation.DiaryTest.Companion.tapText
+import com.example.core.R
+import com.example.core.features.form_participation.presentation.all_forms.AllFormsFragment
+import com.example.core.features.form_participation.presentation.form_detail.FormDetailFragment
+import com.example.core.features.form_participation.presentation.form_participation_detail.FormParticipationDetailFragment
+import com.example.core.features.form_participation.presentation.form_participation_list.FormParticipationListFragment
+import com.example.core.features.form_participation.presentation.form_question.decision.FormQuestionDecisionFragment
+import com.example.core.features.form_participation.presentation.form_question.simple.FormQuestionSimpleFragment
+import com.example.core.features.form_participation.presentation.form_question.util.FormParticipationEndBottomSheet
+import com.example.uppapp.core.data.remote.models.forms.FormParticipationGetResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** I1-I5: forms and surveys from the dashboard's "Forms and surveys" tile. */
+@RunWith(RobolectricTestRunner::class)
+class FormsTest {
+
+    private fun participations(user: TestApp.TestUser): List<FormParticipationGetResponse> {
+        val id = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id
+        return TestApp.server.global.table<FormParticipationGetResponse>("formParticipations").values.filter { it.userId == id }
+    }
+
+    private fun forms(main: Activity): AllFormsFragment {
+        tapText(main, "Forms and surveys")
+        return waitFor(main)
+    }
+
+    /** From the tile to the form's detail, once it offers to start. */
+    private fun openForm(main: Activity, group: String?, title: String): FormDetailFragment {
+        forms(main)
+        group?.let { tapText(main, it) }
+        tapText(main, title)
+        val detail = waitFor<FormDetailFragment>(main)
+        waitUntil("the form to offer a start") { "Start" in texts(detail.requireView()) }
+        return detail
+    }
+
+    /** The shown text field whose hint is [hint]. */
+    private fun field(root: View, hint: String): EditText {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(root).filterIsInstance<EditText>().first { it.isShown && it.hint?.toString() == hint }
+    }
+
+    @Test
+    fun theTileListsGroupsAndFormsAndTheSearchNarrowsThem() {
+        val main = loggedIn()
+        val all = forms(main).requireView()
+        waitUntil("groups and forms") { texts(all).containsAll(listOf("Respiratory", "Daily check-in")) }
+        assertFalse("Cough screening" in texts(all))
+        (waitFor<AllFormsFragment>(main).allFormsBinding.topAppBar.menu.findItem(R.id.all_forms_search_menu).actionView as SearchView).setQuery("breathing", false)
+        waitUntil("the search to narrow the list") { "Respiratory" in texts(all) && "Daily check-in" !in texts(all) }
+
+        tapText(main, "Respiratory")
+        val group = waitFor<AllFormsFragment>(main).requireView()
+        waitUntil("the group's forms") { "Cough screening" in texts(group) && "Daily check-in" !in texts(group) }
+    }
+
+    @Test
+    fun aFormsDetailShowsItsDescription() {
+        val main = loggedIn()
+        val detail = openForm(main, null, "Daily check-in").requireView()
+        assertEquals(listOf("Daily check-in", "Tell your doctor how you are today", "This form contains 2 questions"), texts(detail).filter { it != "Form" && it != "Start" })
+    }
+
+    @Test
+    fun aDecisionFormFollowsTheAnswersAndIsStored() {
+        val user = account()
+        val main = loggedIn(user)
+        tap(openForm(main, "Respiratory", "Cough screening").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        fun question(text: String) = waitFor<FormQuestionDecisionFragment>(main).requireView().also { view ->
+            waitUntil(text) { texts(view).containsAll(listOf(text, "Next")) }
+        }
+        tapText(question("1. Do you have a cough?"), "Yes")
+        tap(waitFor<FormQuestionDecisionFragment>(main).requireView().findViewById(R.id.next_question_form_question_bt))
+        val days = question("2. For how many days have you had the cough?")
+        type(days.findViewById<android.view.View>(R.id.form_question_string_number_layout).findViewById<EditText>(R.id.checkBox3), "4")
+        tap(days.findViewById(R.id.next_question_form_question_bt))
+        tapText(question("3. Do you have a fever?"), "No")
+        tap(waitFor<FormQuestionDecisionFragment>(main).requireView().findViewById(R.id.next_question_form_question_bt))
+
+        val end = dialog<FormParticipationEndBottomSheet>(main)
+        assertEquals(listOf("Thank you for filling this form, your response has been record.", "Finish"), texts(end.requireView()))
+        val stored = participations(user).single()
+        assertEquals(
+            listOf("Do you have a cough?" to "Yes", "For how many days have you had the cough?" to "4", "Do you have a fever?" to "No"),
+            stored.responses!!.map { r -> r.question?.content?.first()?.content to (r.answers!!.single().option?.content?.first()?.content ?: r.answers!!.single().answer) }
+        )
+    }
+
+    @Test
+    fun aSimpleFormIsAnsweredOnOnePageAndStored() {
+        val user = account()
+        val main = loggedIn(user)
+        tap(openForm(main, null, "Daily check-in").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        val page = waitFor<FormQuestionSimpleFragment>(main).requireView()
+        waitUntil("the questions") { texts(page).any { "How do you feel today?" in it } && texts(page).any { "Anything you want" in it } }
+        tapText(page, "Fair")
+        type(field(page, "Your answer"), "Slept badly")
+        tap(page.findViewById(R.id.validate_data_bt))
+        val end = dialog<FormParticipationEndBottomSheet>(main)
+        assertTrue(texts(end.requireView()).contains("Finish"))
+        assertEquals(
+            listOf("How do you feel today?" to "Fair", "Anything you want your doctor to know?" to "Slept badly"),
+            participations(user).single().responses!!.map { r -> r.question?.content?.first()?.content to (r.answers!!.single().option?.content?.first()?.content ?: r.answers!!.single().answer) }
+        )
+    }
+
+    @Test
+    fun myParticipationsListTheAnswersGiven() {
+        val user = account()
+        val main = loggedIn(user)
+        tap(openForm(main, null, "Daily check-in").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        val page = waitFor<FormQuestionSimpleFragment>(main).requireView()
+        waitUntil("the questions") { texts(page).any { "How do you feel today?" in it } }
+        tapText(page, "Good")
+        tap(page.findViewById(R.id.validate_data_bt))
+        tapText(dialog<FormParticipationEndBottomSheet>(main).requireView(), "Finish")
+
+        val detail = waitFor<FormDetailFragment>(main).requireView()
+        waitUntil("the participation") { texts(detail).containsAll(listOf("You have participated in this survey", "See your participations")) }
+        tapText(detail, "See your participations")
+        val list = waitFor<FormParticipationListFragment>(main).requireView()
+        waitUntil("the list") { texts(list).any { "questions answered" in it } }
+        tapText(list, "1 questions answered")
+        val answers = waitFor<FormParticipationDetailFragment>(main).requireView()
+        waitUntil("the answers") { "Good" in texts(answers) }
+        assertTrue(texts(answers).containsAll(listOf("Daily check-in", "1 How do you feel today?", "Answer", "Good")))
+    }
+}
