@@ -1,0 +1,87 @@
+package com.example.core.features.patient.patient_health_profile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.features.file.presentation.file_center.FilesCenterFragment
+import org.robolectric.shadows.ShadowDialog
+
+/** The health-record screens as a user reaches them: dashboard tile "Health records", then a shortcut of the hub. */
+object Records {
+    /** The shown view under [root] whose text is [text]. */
+    fun find(root: View, text: String): TextView? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the text [text] shown under [root] (its nearest clickable view), waiting for it to show. */
+    fun tapText(root: View, text: String) {
+        waitUntil("\"$text\"") { find(root, text) != null }
+        var view: View = find(root, text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        tap(view)
+    }
+
+    /** From the dashboard, through the "Health records" tile and the hub's [shortcut]. */
+    fun open(main: Activity, shortcut: String) {
+        tapText(main.window.decorView, "Health records")
+        val hub = TestApp.waitFor<FilesCenterFragment>(main).requireView()
+        val options = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.core.R.id.file_Center_dash_recycler)
+        waitUntil("the shortcut \"$shortcut\"") { find(hub, shortcut) != null || options.scrollBy(0, 100).let { false } }
+        tapText(hub, shortcut)
+    }
+
+    /** The user's records in the server's table [table]. */
+    fun <T : Any> store(user: TestApp.TestUser, table: String): MutableMap<Long, T> =
+        TestApp.server.dataOf(TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!).table(table)
+
+    /** The text field of the form row [include] (an included one-field layout). */
+    fun View.field(include: Int): View = findViewById<View>(include).findViewById(com.example.core.R.id.one_til_txt_input_l)
+
+    /** Taps the navigation (up) button of the screen's top bar. */
+    fun up(screen: View) {
+        val bar = screen.findViewById<androidx.appcompat.widget.Toolbar>(com.example.core.R.id.topAppBar)
+        tap((0 until bar.childCount).map(bar::getChildAt).single { it is android.widget.ImageButton })
+    }
+
+    /** Opens the item menu of the row showing [name] and picks [item]. */
+    fun itemMenu(screen: View, name: String, item: Int) {
+        waitUntil("\"$name\"") { find(screen, name) != null }
+        var row: View = find(screen, name)!!
+        while (row.findViewById<View>(com.example.core.R.id.btnDocImageMenu) == null) row = row.parent as View
+        tap(row.findViewById(com.example.core.R.id.btnDocImageMenu))
+        // The popup menu's list: its row for [item] is tapped.
+        val popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        fun lists(v: View): List<android.widget.ListView> = if (v is android.widget.ListView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = lists(popup.contentView).single()
+        val at = (0 until list.adapter.count).single { (list.adapter.getItem(it) as android.view.MenuItem).itemId == item }
+        list.performItemClick(null, at, list.adapter.getItemId(at))
+        TestApp.idle()
+    }
+
+    /** Opens a deep link in the main navigation, as the profile's record links do. */
+    fun deepLink(main: Activity, uri: String) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(TestApp.screen(main)!!).navigate(android.net.Uri.parse(uri))
+        TestApp.idle()
+    }
+
+    /** The system back gesture. */
+    fun back(main: Activity) = (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed().also { TestApp.idle() }
+
+    /** The shown dialog that shows [text] (another may stand in front of it, as a permission request). */
+    fun dialogWith(text: String): View {
+        waitUntil("a dialog with \"$text\"") { ShadowDialog.getShownDialogs().any { it.isShowing && find(it.window!!.decorView, text) != null } }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && find(it.window!!.decorView, text) != null }.window!!.decorView
+    }
+
+    fun dialogRoot(): View {
+        waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+}
