@@ -83,6 +83,11 @@ class AppointmentTest {
         tapText(main, "Past")
         waitForText(main, day(-3))
         assertEquals(listOf("Upcoming", "Past", day(-3), "09:00 AM", "Dan Mwangi", "Status: PENDING"), texts(main.window.decorView).dropWhile { it != "Upcoming" })
+        // A past appointment can no longer be cancelled or moved.
+        tapText(main, "Status: PENDING")
+        waitFor<ScheduleDetailFragment>(main)
+        waitForText(main, "Date: ${day(-3)}")
+        assertEquals(listOf("Type: doctor", "Status: PENDING"), texts(main.window.decorView).takeLast(2))
     }
 
     @Test
