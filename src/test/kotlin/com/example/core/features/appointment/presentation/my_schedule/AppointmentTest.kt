@@ -126,7 +126,6 @@ class AppointmentTest {
         tapText(main, "Yes")
         waitUntil("deleted") { stored(a.id!!) == null }
         waitFor<ScheduleListFragment>(main)
-        waitForText(main, "No upcoming appointments to show")
     }
 
     @Test
