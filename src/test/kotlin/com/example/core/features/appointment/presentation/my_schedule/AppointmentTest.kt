@@ -12,6 +12,7 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
 import com.example.core.features.appointment.presentation.schedule_detail.ScheduleDetailFragment
 import app.ixrenor.rekod.TestApp.dialogTexts
+import com.example.core.features.inbox.InboxTestKit.call
 import com.example.core.features.inbox.InboxTestKit.serveSocketService
 import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragment
 import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragment
@@ -145,6 +146,7 @@ class AppointmentTest {
     @Test
     fun rescheduleOpensTheDoctor() {
         appointment(3)
+        call(doctor, "POST", "doctor/public", """{"profileDescription":"Family doctor in Nairobi"}""")
         val main = myAppointments()
         tapText(main, "Dan Mwangi")
         waitFor<ScheduleDetailFragment>(main)
@@ -152,5 +154,7 @@ class AppointmentTest {
         tapText(main, "Reschedule")
         val provider = ServiceProviderDetailFragmentArgs.fromBundle(waitFor<ServiceProviderDetailFragment>(main).requireArguments())
         assertEquals(userOf(doctor).id to "doctor", provider.providerId to provider.providerType)
+        waitForText(main, "Family doctor in Nairobi")
+        assertEquals(listOf("Doctor Details", "Dan Mwangi"), texts(main.window.decorView).take(2))
     }
 }
