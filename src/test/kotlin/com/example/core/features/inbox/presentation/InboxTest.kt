@@ -1,13 +1,13 @@
 package com.example.core.features.inbox.presentation
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.loggedIn
-import app.ixrenor.rekod.TestApp.screen
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.texts
 import app.ixrenor.rekod.TestApp.waitFor
@@ -18,7 +18,6 @@ import com.example.core.core.data.remote.models.utils.event.SocketEvent
 import com.example.core.R
 import com.example.core.core.data.local.ArRoomDatabase
 import com.example.core.databinding.FragmentRoomMessagesBinding
-import com.example.core.features.hospital_visit.VisitTestKit.tapText
 import com.example.core.features.hospital_visit.VisitTestKit.userOf
 import com.example.core.features.hospital_visit.VisitTestKit.waitForText
 import com.example.core.features.inbox.InboxTestKit.chatName
@@ -38,7 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** H1-H7: the inbox, chat rooms and messages, the chat profile, notifications, push and the background fetch. */
+/**
+ * H6, H3, H7: a pushed chat message's notification and the room it opens, chatting in a room, and the
+ * background message fetch. (The inbox itself, H1, H2, H4, H5, is reached by no screen of this release.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class InboxTest {
@@ -56,6 +58,13 @@ class InboxTest {
             .onMessageReceived(RemoteMessage(Bundle().apply { putString("payloadType", "event_message"); putString("payload", payload) }))
     }
 
+    /** Taps [notification]: starts the activity its content intent names, with that intent. */
+    private fun open(notification: Notification): Activity {
+        val intent = shadowOf(notification.contentIntent).savedIntents.last()
+        @Suppress("UNCHECKED_CAST")
+        return TestApp.follow(TestApp.open(Class.forName(intent.component!!.className) as Class<Activity>, intent))
+    }
+
     @Test
     fun aPushedMessageShowsItsNotificationWhichOpensTheRoom() {
         serveSocketService()
@@ -69,16 +78,14 @@ class InboxTest {
         assertEquals("Dr Dan" to "Your results are in", message.extras.getCharSequence("android.title").toString() to message.extras.getCharSequence("android.text").toString())
         assertEquals("Dr Dan sent a message", summary.extras.getCharSequenceArray("android.textLines")!!.single().toString())
 
-        val intent = shadowOf(message.contentIntent).savedIntents.last()
-        @Suppress("UNCHECKED_CAST")
-        val chat = TestApp.follow(TestApp.open(Class.forName(intent.component!!.className) as Class<Activity>, intent))
+        val chat = open(message)
         waitFor<RoomMessagesFragment>(chat)
         waitForText(chat, "Your results are in")
         assertEquals(listOf("Dr Dan", "Your results are in"), texts(chat.window.decorView).take(2))
     }
 
     @Test
-    fun aMessageOfSomeoneWhoIsNotThereShowsNoNotification() {
+    fun onlyAnotherUsersMessageThatTheServerHoldsIsNotified() {
         serveSocketService()
         loggedIn(patient)
         val room = room(doctor, patient)
@@ -100,9 +107,7 @@ class InboxTest {
         val hello = say(doctor, room, "Hello Ann")
         push(doctor, room, hello, "Hello Ann")
         waitUntil("the notification") { notifications().size == 2 }
-        val intent = shadowOf(notifications()[1].contentIntent).savedIntents.last()
-        @Suppress("UNCHECKED_CAST")
-        val chat = TestApp.follow(TestApp.open(Class.forName(intent.component!!.className) as Class<Activity>, intent))
+        val chat = open(notifications()[1])
         val view = FragmentRoomMessagesBinding.bind(waitFor<RoomMessagesFragment>(chat).requireView())
         waitForText(chat, "Hello Ann")
         val messages = server.global.table<InboxHandlers.Message>("inbox.messages")
