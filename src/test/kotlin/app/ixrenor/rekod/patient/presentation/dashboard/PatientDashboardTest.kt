@@ -2,7 +2,13 @@ package app.ixrenor.rekod.patient.presentation.dashboard
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import com.example.server.FileHandlers
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
@@ -26,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** K2: the patient dashboard, its tiles and icons; K3: the "Other products and services" list. */
@@ -101,6 +108,24 @@ class PatientDashboardTest {
             BioProfile(1, 0, 0, bloodType = BloodType(value = "ABn"))
         val main = loggedIn(user)
         waitUntil("the blood group") { "Blood Group: AB-" in texts(main.window.decorView) }
+    }
+
+    @Test
+    fun showsTheProfilePhotoTheServerHolds() {
+        val user = account("Cy", "Njeri")
+        val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val docId = TestApp.server.nextId()
+        TestApp.server.global.table<FileHandlers.Doc>("file.documents")[docId] =
+            FileHandlers.Doc(docId, userId, userId, "me.png", "photo-$docId.png", "image/png", png, null, null, System.currentTimeMillis())
+        TestApp.server.accounts.getValue(userId).let { it.user = it.user.copy(profilePicture = docId) }
+        val main = loggedIn(user)
+        val photo = main.findViewById<ImageView>(com.example.core.R.id.dash_profile_img)
+        // The server's image, cropped to the view (the placeholder comes from the app's resources).
+        waitUntil("the photo") {
+            val bitmap = (photo.drawable as? BitmapDrawable)?.bitmap
+            bitmap != null && bitmap.width == photo.width && shadowOf(bitmap).createdFromResId <= 0
+        }
     }
 
     @Test
