@@ -46,6 +46,12 @@ class IntroSettingsTest {
         return TestApp.server.dataOf(userId).table<SettingsResponse>("settings").values.associate { it.id!!.keyStr!! to it.value }
     }
 
+    /** Waits until the settings the login created by default (as none were stored) are all on the server. */
+    private fun settled(user: TestApp.TestUser) = waitUntil("the default settings") {
+        val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        settingsOf(user).size == 4 && TestApp.server.dataOf(userId).table<SaveFirebaseTokenResponse>("firebaseTokens").isNotEmpty()
+    }
+
     private fun openSettings(main: Activity): View {
         tap(waitFor<PatientDashboardFragment>(main).requireView().findViewById(R.id.dash_settings_img))
         return waitFor<IntroSettingsFragment>(main).requireView()
@@ -102,6 +108,7 @@ class IntroSettingsTest {
     fun pushNotificationsOffAfterConfirmingAndOnWithTheDeviceToken() {
         val user = account()
         val main = loggedIn(user)
+        settled(user)
         val settings = openSettings(main)
         val push = switchOf(settings, R.id.push_notification_settings_group)
         waitUntil("the push switch on") { push.isChecked }
@@ -118,17 +125,21 @@ class IntroSettingsTest {
         waitUntil("push off on the server") { settingsOf(user)["settings.pushNotificationStatus"] == "false" }
         assertFalse(push.isChecked)
 
+        val onAt = System.currentTimeMillis()
         tap(push)
         waitUntil("push on on the server") { settingsOf(user)["settings.pushNotificationStatus"] == "true" }
         val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
         val token = settingsOf(user)["settings.pushNotificationToken"]!!
-        waitUntil("the device token on the server") { TestApp.server.dataOf(userId).table<SaveFirebaseTokenResponse>("firebaseTokens").values.any { it.deviceToken == token } }
+        waitUntil("the device token sent again") {
+            TestApp.server.dataOf(userId).table<SaveFirebaseTokenResponse>("firebaseTokens").values.any { it.deviceToken == token && it.updated!! >= onAt }
+        }
     }
 
     @Test
     fun allowingScreenSharingLiftsTheScreenCaptureFlag() {
         val user = account()
         val main = loggedIn(user)
+        settled(user)
         val share = switchOf(openSettings(main), R.id.enable_screen_share_settings_group)
         waitUntil("the sharing setting") { settingsOf(user)["settings.enableSharingAppScreen"] == "false" }
         main.onWindowFocusChanged(true)
@@ -150,6 +161,7 @@ class IntroSettingsTest {
     fun theChosenUnitIsStoredAndTheVitalsUseIt() {
         val user = account()
         val main = loggedIn(user)
+        settled(user)
         fun vitalUnits(): List<String> {
             screen(main)!!.findNavController().popBackStack(app.ixrenor.rekod.R.id.patientDashboardFragment, false)
             tap(waitFor<PatientDashboardFragment>(main).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.patient_dash_recycler).let { list ->
