@@ -55,7 +55,7 @@ class NotificationPermissionFrag (viewPager: ViewPager2?= null,
         goToNext()
     }
     override fun requestPermission() {
-        if (checkIfShouldGoToSettings(oldPerm))
+        if (!checkIfShouldGoToSettings(oldPerm))
         {
             requestPermission.launch(listOf(Manifest.permission.POST_NOTIFICATIONS).toTypedArray())
         }
