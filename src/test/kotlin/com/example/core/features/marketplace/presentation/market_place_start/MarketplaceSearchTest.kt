@@ -1,0 +1,181 @@
+package com.example.core.features.marketplace.presentation.market_place_start
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.account
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.server
+import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.type
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragment
+import com.example.core.features.marketplace.presentation.doctors.filter.SearchDoctorFilterFragment
+import com.example.uppapp.core.data.remote.models.doctor.DoctorPublicProfile
+import com.example.afyarekodui.data.remote.models.api.GetContactsResponse
+import com.example.core.core.data.remote.models.doctor.OrganisationResponse
+import com.example.core.core.data.remote.models.marketplace.ItemServicePrice
+import com.example.core.core.data.remote.models.marketplace.ServiceOrder
+import com.example.core.core.data.remote.models.marketplace.ServiceOrderPrice
+import com.example.core.core.data.remote.models.user_profile_auth.Contacts
+import com.example.core.core.data.remote.models.user_profile_auth.GetAddressResponse
+import com.example.core.features.marketplace.presentation.market_place_start.market_place_map_view_result.MarketPlaceMapViewFragment
+import com.example.uppapp.core.data.remote.models.location.Location
+import com.example.uppapp.core.data.remote.models.user_profile_auth.Address
+import com.example.uppapp.core.data.remote.models.user_profile_auth.User
+import com.example.uppapp.core.data.remote.models.doctor.GetSpecialitiesResponseItem
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** G1-G4: searching doctors and hospitals from the Marketplace tile (list and map), filtering them, a provider's detail and services. */
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceSearchTest {
+
+    private fun doctor(firstName: String, lastName: String): TestApp.TestUser {
+        val user = account(firstName, lastName)
+        val id = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        server.global.table<DoctorPublicProfile>("doctorPublicProfiles")[id] =
+            DoctorPublicProfile(id = server.nextId(), userId = id, firstName = firstName, lastName = lastName, enabled = true,
+                profileDescription = "Family doctor in Nairobi",
+                contact = GetContactsResponse().apply { add(Contacts(id = server.nextId(), type = "Phone", address = user.phone)) },
+                address = GetAddressResponse().apply { add(nairobi) })
+        return user
+    }
+
+    private val nairobi = Address(id = 1, country = "KE", city = "Nairobi", street = "Moi Avenue", building = "Upendo House", coords = Location(lat = -1.2864f, lon = 36.8172f))
+
+    private fun userOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user
+
+    private fun findText(root: View, text: String): View? = when {
+        root is TextView && root.text?.toString() == text && root.isShown -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tapText(main: Activity, text: String) {
+        waitUntil("$text to show") { findText(main.window.decorView, text) != null }
+        var view = findText(main.window.decorView, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        tap(view)
+    }
+
+    private fun marketplace(): Activity {
+        val main = loggedIn()
+        tapText(main, "Marketplace")
+        waitFor<MarketPlaceStartFragment>(main)
+        return main
+    }
+
+    @Test
+    fun doctorsAreFoundByName() {
+        val amani = doctor("Amani", "Kariuki${server.nextId()}")
+        val baraka = doctor("Baraka", "Mwangi${server.nextId()}")
+        val main = marketplace()
+        waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(listOf(amani.name, baraka.name)) }
+        type(main.findViewById(R.id.search_file_center_et), amani.lastName)
+        waitUntil("only ${amani.name}") { texts(main.window.decorView).let { amani.name in it && baraka.name !in it } }
+
+        // The map view marks where the found doctor works.
+        val map = waitFor<MarketPlaceStartFragment>(main).childFragmentManager.fragments.filterIsInstance<MarketPlaceMapViewFragment>().single()
+        waitUntil("a marker for ${amani.name}") { map.allMarker.map { (it.tag as User).id } == listOf(userOf(amani).id) }
+        assertEquals(-1.2864, map.allMarker.single().position.latitude, 1e-4)
+    }
+
+    @Test
+    fun hospitalsAreFoundByNameAndShowTheirAddress() {
+        val tag = "H${server.nextId()}"
+        val id = server.nextId()
+        server.global.table<OrganisationResponse>("organisations")[id] = OrganisationResponse(
+            id = id, name = "Upendo Hospital $tag", description = "A hospital on Moi Avenue", veirified = true, active = true,
+            address = GetAddressResponse().apply { add(nairobi) }
+        )
+        server.global.table<String>("organisationTypes")[id] = "HOSPITAL"
+        val main = marketplace()
+        tap(main.findViewById(R.id.hospital_chip))
+        type(main.findViewById(R.id.search_file_center_et), tag)
+        tapText(main, "Upendo Hospital $tag")
+        waitFor<ServiceProviderDetailFragment>(main)
+        waitUntil("the hospital's profile") {
+            texts(main.window.decorView).containsAll(listOf("Organisation Details", "Upendo Hospital $tag", "A hospital on Moi Avenue", "Upendo House, Moi Avenue, Nairobi, KE"))
+        }
+    }
+
+    @Test
+    fun aDoctorsDetailShowsTheProfileContactsAddressAndServices() {
+        val amani = doctor("Amani", "Kariuki${server.nextId()}")
+        val serviceId = server.nextId()
+        server.global.table<ServiceOrder>("services")[serviceId] = ServiceOrder(
+            active = true, id = serviceId, name = "Home visit", offeredByDoctor = userOf(amani),
+            itemPrice = listOf(ItemServicePrice(price = ServiceOrderPrice(currency = "KES", price = 1500.0)))
+        )
+        val main = marketplace()
+        type(main.findViewById(R.id.search_file_center_et), amani.lastName)
+        tapText(main, amani.name)
+        waitFor<ServiceProviderDetailFragment>(main)
+        waitUntil("the doctor's profile") {
+            texts(main.window.decorView).containsAll(listOf("Doctor Details", amani.name, "Family doctor in Nairobi", amani.phone, "Upendo House, Moi Avenue, Nairobi, KE"))
+        }
+
+        // The Services tab lists what the doctor offers; booking one is "Coming soon" as the code has it.
+        tap(main.findViewById(R.id.mark_pl_schedule_list_chip))
+        tapText(main, "Home visit")
+        waitUntil("the price and Coming soon") { texts(main.window.decorView).containsAll(listOf("Offered by: ${amani.name}", "1500.0 KES", "Coming soon")) }
+    }
+
+    @Test
+    fun theCountryFilterNarrowsTheDoctorsAndShowsAsAChip() {
+        val tag = "Q${server.nextId()}"
+        val amani = doctor("Amani", "Kariuki$tag")
+        val okello = doctor("Okello", "Odoi$tag")
+        server.accounts.values.single { okello.email in it.identifiers }.let { it.user = it.user.copy(country = "UG") }
+        val main = marketplace()
+        type(main.findViewById(R.id.search_file_center_et), tag)
+        waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(listOf(amani.name, okello.name)) }
+
+        tap(main.findViewById(R.id.filter_options))
+        waitFor<SearchDoctorFilterFragment>(main)
+        type(main.findViewById<View>(R.id.filter_doc_country).findViewById(R.id.one_til_txt_input_l), "Uganda")
+        tap(main.findViewById<View>(R.id.save_filter_bt).findViewById(R.id.validate_data_bt))
+
+        waitFor<MarketPlaceStartFragment>(main)
+        waitUntil("only ${okello.name}") {
+            texts(main.window.decorView).let { okello.name in it && amani.name !in it && "Country: Uganda" in it }
+        }
+    }
+
+    @Test
+    fun theSpecialityFilterChosenInItsSearchDialogNarrowsTheDoctors() {
+        val tag = "S${server.nextId()}"
+        val amani = doctor("Amani", "Kariuki$tag")
+        val baraka = doctor("Baraka", "Mwangi$tag")
+        val cardiology = server.global.table<GetSpecialitiesResponseItem>("specialities").values.first { it.name == "Cardiology" }
+        server.global.table<DoctorPublicProfile>("doctorPublicProfiles").computeIfPresent(userOf(amani).id!!) { _, p -> p.copy(speciality = listOf(cardiology)) }
+        val main = marketplace()
+        type(main.findViewById(R.id.search_file_center_et), tag)
+        waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(listOf(amani.name, baraka.name)) }
+
+        tap(main.findViewById(R.id.filter_options))
+        waitFor<SearchDoctorFilterFragment>(main)
+        main.findViewById<View>(R.id.filter_doc_speciality).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.one_til_txt_input_l).editText!!.performClick()
+        waitUntil("the speciality search") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        type(dialog.findViewById(R.id.search_term_et), "cardio")
+        waitUntil("Cardiology to be offered") { findText(dialog, "Cardiology") != null }
+        var row = findText(dialog, "Cardiology")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row)
+        tap(main.findViewById<View>(R.id.save_filter_bt).findViewById(R.id.validate_data_bt))
+
+        waitFor<MarketPlaceStartFragment>(main)
+        waitUntil("only ${amani.name}") {
+            texts(main.window.decorView).let { amani.name in it && baraka.name !in it && "Speciality: Cardiology" in it }
+        }
+    }
+}
