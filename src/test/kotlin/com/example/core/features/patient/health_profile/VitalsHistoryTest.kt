@@ -13,6 +13,9 @@ import com.example.core.core.data.remote.models.setting.SettingsResponse
 import com.example.core.core.data.remote.models.setting.SettingsResponseId
 import com.example.core.features.profile.presentation.ProfileStartFragment
 import com.example.uppapp.core.data.remote.models.biodata.BloodPressure
+import com.example.uppapp.core.data.remote.models.biodata.FeetInches
+import com.example.uppapp.core.data.remote.models.biodata.Heights
+import com.example.uppapp.core.data.remote.models.biodata.Temperature
 import com.example.uppapp.core.data.remote.models.biodata.PoundsAndOunces
 import com.example.uppapp.core.data.remote.models.biodata.Weight
 import com.github.mikephil.charting.charts.LineChart
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 class VitalsHistoryTest {
 
     @Test
-    fun weightAndBloodPressureHistoriesAreChartedOldestFirstInTheSettingsUnit() {
+    fun vitalsHistoriesAreChartedOldestFirstInTheSettingsUnit() {
         val user = account()
         val data = server.dataOf(server.accounts.values.single { user.email in it.identifiers }.user.id!!)
         val day = 86_400_000L
@@ -34,6 +37,14 @@ class VitalsHistoryTest {
         listOf(68.5, 69.0, 70.25).forEachIndexed { i, kg ->
             val id = server.nextId()
             data.table<Weight>("bio.weights")[id] = Weight(now - (3 - i) * day, kg * 1000, id, kg, PoundsAndOunces(kg / 0.45359237, 0.0), now)
+        }
+        repeat(3) { i ->
+            val id = server.nextId()
+            data.table<Heights>("bio.heights")[id] = Heights(id, 170.0, null, FeetInches(5.58, 0.0), now - (3 - i) * day, now)
+        }
+        listOf(36.6f, 38.1f).forEachIndexed { i, c ->
+            val id = server.nextId()
+            data.table<Temperature>("bio.temperatures")[id] = Temperature(id.toInt(), c, c + 273.15f, c * 9 / 5 + 32, now - (2 - i) * day, now)
         }
         listOf(120.0 to 80.0, 130.0 to 85.0).forEachIndexed { i, (sys, dia) ->
             val id = server.nextId()
@@ -52,6 +63,22 @@ class VitalsHistoryTest {
         val chart = weight().findViewById<LineChart>(R.id.bio_data_history_chart)
         waitUntil("the weight chart") { chart.data != null }
         assertEquals(listOf(68.5f, 69.0f, 70.25f), chart.data.dataSets.single().entries.map { it.y })
+
+        // BMI pairs each weight with the height at the same place, newest first.
+        val bmi = main.findViewById<View>(R.id.bmi_vital_layout)
+        assertEquals("24.3", bmi.findViewById<TextView>(R.id.bio_data_primary_txt).text.toString())
+        tap(bmi.findViewById(R.id.bio_data_vital_more_txt))
+        val bmiChart = bmi.findViewById<LineChart>(R.id.bio_data_history_chart)
+        waitUntil("the BMI chart") { bmiChart.data != null }
+        val bmis = bmiChart.data.dataSets.single().entries.map { it.y.toDouble() }
+        assertEquals(3, bmis.size)
+        bmis.zip(listOf(68.5, 69.0, 70.25).map { it / 2.89 }).forEach { (y, expected) -> assertEquals(expected, y, 1e-3) }
+
+        val temperature = main.findViewById<View>(R.id.temperature_vital_layout)
+        tap(temperature.findViewById(R.id.bio_data_vital_more_txt))
+        val temperatureChart = temperature.findViewById<LineChart>(R.id.bio_data_history_chart)
+        waitUntil("the temperature chart") { temperatureChart.data != null }
+        assertEquals(listOf(36.6f, 38.1f), temperatureChart.data.dataSets.single().entries.map { it.y })
 
         val pressure = main.findViewById<View>(R.id.blood_pressure_vital_layout)
         tap(pressure.findViewById(R.id.bio_data_vital_more_txt))
