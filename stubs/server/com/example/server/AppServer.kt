@@ -122,7 +122,8 @@ class AppServer {
                     .forEach { names += it.name.substringAfterLast('/') }
             }
         }
-        return names.filter { it.endsWith("Handlers.class") }
+        // A class loader may list the same directory twice: each class is registered once.
+        return names.distinct().filter { it.endsWith("Handlers.class") }
             .map { Class.forName("$pkg.${it.removeSuffix(".class")}") }
             .filter { Handlers::class.java.isAssignableFrom(it) && !it.isInterface }
             .map { @Suppress("UNCHECKED_CAST") (it as Class<out Handlers>) }

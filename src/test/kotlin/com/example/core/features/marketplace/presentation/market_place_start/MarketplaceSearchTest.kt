@@ -155,7 +155,7 @@ class MarketplaceSearchTest {
         val tag = "S${server.nextId()}"
         val amani = doctor("Amani", "Kariuki$tag")
         val baraka = doctor("Baraka", "Mwangi$tag")
-        val cardiology = server.global.table<GetSpecialitiesResponseItem>("specialities").values.first { it.name == "Cardiology" }
+        val cardiology = server.global.table<GetSpecialitiesResponseItem>("specialities").values.single { it.name == "Cardiology" }
         server.global.table<DoctorPublicProfile>("doctorPublicProfiles").computeIfPresent(userOf(amani).id!!) { _, p -> p.copy(speciality = listOf(cardiology)) }
         val main = marketplace()
         type(main.findViewById(R.id.search_file_center_et), tag)

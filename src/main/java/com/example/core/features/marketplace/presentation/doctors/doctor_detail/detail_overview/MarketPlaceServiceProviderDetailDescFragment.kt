@@ -70,9 +70,11 @@ class MarketPlaceServiceProviderDetailDescFragment(
     }
 
     fun setUpMap() {
-        // requireContext inside the callback needs the fragment attached.
+        // requireContext inside the callback needs the fragment attached, also when the map gets
+        // ready (a new pager may have replaced this page by then).
         if (isAdded) {
             addressMapView.getMapAsync { googleMap ->
+                if (!isAdded) return@getMapAsync
                 addressMap = googleMap
                 googleMap?.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
