@@ -122,7 +122,6 @@ class AppServer {
                     .forEach { names += it.name.substringAfterLast('/') }
             }
         }
-        // A class loader may list the same directory twice: each class is registered once.
         return names.distinct().filter { it.endsWith("Handlers.class") }
             .map { Class.forName("$pkg.${it.removeSuffix(".class")}") }
             .filter { Handlers::class.java.isAssignableFrom(it) && !it.isInterface }
