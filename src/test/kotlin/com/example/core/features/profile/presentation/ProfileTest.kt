@@ -151,19 +151,17 @@ class ProfileTest {
         waitUntil("the allergy to be stored") {
             server.dataOf(id).table<com.example.uppapp.core.data.remote.models.biodata.Allergy>("bio.allergies").values.any { it.name == "Penicillin" }
         }
-        ShadowDialog.getLatestDialog()?.dismiss()
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         shows(main, "Penicillin")
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
         edit(main, R.id.blood_group_group).run { tapText(this, "O+") }
         waitUntil("the blood group to be stored") { bio(user)?.bloodType?.value != null }
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         shows(main, "O+")
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
         edit(main, R.id.phone_number_group).run { tapText(this, "Add contact") }
         addInOneFieldDialog("+254711000111")
         waitUntil("the phone to be stored") { com.example.server.AuthHandlers.contactsOf(server, id).values.any { it.address == "+254711000111" } }
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         shows(main, "${user.phone}, +254711000111")
     }
 }
