@@ -51,8 +51,12 @@ class DeletedFilesActionsBs(val type: DirectoryChildrenType) : BottomSheetDialog
             confirmDeletion()
         }
 
-        collectLatestStates()
         return deletedFilesActionBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectLatestStates()
     }
 
     private fun collectLatestStates() {

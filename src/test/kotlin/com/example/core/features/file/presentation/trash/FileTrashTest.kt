@@ -1,0 +1,46 @@
+package com.example.core.features.file.presentation.trash
+
+import app.ixrenor.rekod.TestApp
+import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.texts
+import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.waitUntil
+import com.example.core.R
+import com.example.core.features.file.presentation.file_center.FilesCenterFragment
+import com.example.core.features.patient.patient_health_profile.Records
+import com.example.server.FileHandlers
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FileTrashTest {
+    /** E6: the trash lists the deleted file and folder; the file is restored, the folder deleted for good. */
+    @Test
+    fun restoreOneDeleteOneForGood() {
+        val user = TestApp.account()
+        val server = TestApp.server
+        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val now = System.currentTimeMillis()
+        val docId = server.nextId()
+        val doc = FileHandlers.Doc(docId, owner, owner, "old-scan.pdf", "s$docId.pdf", "application/pdf", ByteArray(4), null, null, now).apply { deleted = true }
+        server.global.table<FileHandlers.Doc>("file.documents")[docId] = doc
+        val dirId = server.nextId()
+        val dirs = server.global.table<FileHandlers.Dir>("file.directories")
+        dirs[dirId] = FileHandlers.Dir(dirId, owner, owner, "Old visits", null, now).apply { deleted = true }
+
+        val main = loggedIn(user)
+        Records.tapText(main.window.decorView, "Health records")
+        tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.trash_file_center_bt))
+        val trash = waitFor<FileTrashFragment>(main).requireView()
+        Records.tapText(trash, "old-scan.pdf")
+        Records.tapText(Records.dialogWith("Restore"), "Restore")
+        waitUntil("the file to be restored") { !doc.deleted && "old-scan.pdf" !in texts(trash) }
+
+        Records.tapText(trash, "Old visits")
+        Records.tapText(Records.dialogWith("Delete permanently"), "Delete permanently")
+        Records.tapText(Records.dialogWith("yes"), "yes")
+        waitUntil("the folder to be gone for good") { dirId !in dirs && "Old visits" !in texts(trash) }
+    }
+}
