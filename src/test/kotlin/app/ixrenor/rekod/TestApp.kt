@@ -70,6 +70,8 @@ object TestApp {
     fun launch(): Activity {
         server
         ownWorkManager()
+        // FileProvider keeps each authority's folders in a static cache, which would still name an earlier app's folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return follow(open(MainActivity::class.java, null))
     }
 

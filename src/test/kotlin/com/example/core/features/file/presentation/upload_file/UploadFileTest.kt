@@ -18,6 +18,11 @@ import com.example.core.features.file.presentation.files_folder.FilesFolderFragm
 import com.example.core.features.patient.patient_health_profile.Records
 import com.example.server.FileHandlers
 import java.io.File
+import app.ixrenor.rekod.TestApp.type
+import com.example.core.features.patient.patient_health_profile.Records.field
+import com.example.core.features.patient.patient_health_profile.presentation.procedures.ProfileProcedureAllFragment
+import com.example.core.features.patient.patient_health_profile.presentation.procedures.ProfileProcedureNewFragment
+import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalProcedureResponse
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,5 +66,31 @@ class UploadFileTest {
         assertArrayEquals(photo, doc.bytes)
         val back = waitFor<FilesFolderFragment>(main).requireView()
         waitUntil("the photo in the folder") { doc.name in texts(back) }
+    }
+
+    /** E3 for an attachment: a document picked on the phone is uploaded by the worker when a new procedure is saved with it. */
+    @Test
+    fun documentFromThePhoneForAProcedure() {
+        val user = TestApp.account()
+        val main = loggedIn(user)
+        Records.open(main, "Medical procedures")
+        tap(waitFor<ProfileProcedureAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
+        val form = waitFor<ProfileProcedureNewFragment>(main).requireView()
+        type(form.field(R.id.new_procedure_name_ll), "Appendectomy")
+        tap(form.findViewById<android.view.View>(R.id.new_procedure_file_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+        Records.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
+
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        val document = File(RuntimeEnvironment.getApplication().filesDir, "discharge.pdf").apply { writeBytes("%PDF-1.4 discharge".toByteArray()) }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+        waitUntil("the picked document in the form") { "discharge.pdf" in texts(form) }
+        tap(form.findViewById<android.view.View>(R.id.new_prescription_entry_save_ll).findViewById(R.id.validate_data_bt))
+
+        val procedures = Records.store<HospitalProcedureResponse>(user, "procedures")
+        waitUntil("the procedure with its attachment", 30_000) { procedures.isNotEmpty() }
+        val attached = procedures.values.single().attachments!!.single()
+        assertEquals("discharge.pdf", attached.name)
+        assertArrayEquals(document.readBytes(), TestApp.server.global.table<FileHandlers.Doc>("file.documents")[attached.id]!!.bytes)
     }
 }

@@ -115,7 +115,7 @@ fun Activity.fileFromUri(originalFile: String):FileToUpload{
  * File.delete leaves non-empty subfolders in place.
  */
 fun Activity.deleteAllTemFiles(){
-    val tempPath = "/data/user/0/${(application as ApplicationConfig).applicationId}/cache/tempFolder/"
+    val tempPath = "${cacheDir.path}/tempFolder/"
     val tempFolder = File(tempPath)
 
     if (tempFolder.isDirectory){
@@ -138,7 +138,7 @@ fun Activity.copyFileToTempFolder(source: String):String{
     var outputStream: FileOutputStream
 
     val fileName = Uri.parse(source).lastPathSegment
-    val tempPath = "/data/user/0/${(application as ApplicationConfig).applicationId}/cache/tempFolder/"
+    val tempPath = "${cacheDir.path}/tempFolder/"
     val localTempFile  = tempPath + fileName
 
     try {
