@@ -54,4 +54,28 @@ class ShareTest {
         Records.itemMenu(folders, "Scans", R.id.detail_folder_menu)
         Records.dialogWith(friend.name)
     }
+
+    /** An identifier no one is registered under is kept as typed, and the share is refused with a message. */
+    @Test
+    fun anUnknownRecipientIsRefused() {
+        val owner = TestApp.account()
+        val dirId = server.nextId()
+        server.global.table<FileHandlers.Dir>("file.directories")[dirId] =
+            FileHandlers.Dir(dirId, idOf(owner), idOf(owner), "Scans", null, System.currentTimeMillis())
+        val main = loggedIn(owner)
+        Records.open(main, "My files and folders")
+        val folders = waitFor<FilesFolderFragment>(main).requireView()
+        Records.itemMenu(folders, "Scans", R.id.folder_share_menu)
+        val dialog = Records.dialogWith("Continue")
+        waitUntil("the recipient field") { dialog.findViewById<EditText>(R.id.share_with_et) != null }
+        dialog.findViewById<EditText>(R.id.share_with_et).apply { setText("nobody@mail.test"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        waitUntil("the typed recipient kept") { Records.find(dialog, "nobody@mail.test").let { it != null && it !is EditText } }
+        Records.tapText(dialog, "Continue")
+        val period = Records.dialogWith("1 day")
+        Records.tapText(period, "1 day")
+        val before = texts(period)
+        Records.tapText(period, "Share")
+        waitUntil("the refusal") { (texts(period) - before.toSet()).isNotEmpty() }
+        assertTrue(server.global.table<FileHandlers.Share>("file.shares").values.none { it.directoryId == dirId })
+    }
 }
