@@ -42,6 +42,7 @@ object TestApp {
     val server: AppServer by lazy {
         AppServer().also { server ->
             System.setProperty("rekod.server.url", server.start())
+            System.setProperty("rekod.socket.url", System.getProperty("rekod.server.url") + "ws")
             check(Constants.SERVER_URL == System.getProperty("rekod.server.url")) { "the app read its server address before the server started" }
         }
     }
@@ -58,7 +59,7 @@ object TestApp {
         val user = TestUser(firstName, lastName, "${firstName.lowercase()}$n@mail.test", "+2547%08d".format(n), password)
         AuthHandlers.createAccount(
             server, RegisterAccountRequest(
-                contacts = listOf(Contacts(type = "email", address = user.email), Contacts(type = "phone", address = user.phone)),
+                contacts = listOf(Contacts(type = "Email", address = user.email), Contacts(type = "Phone", address = user.phone)),
                 credential = Credential(type = "password", secret = password),
                 firstName = firstName, lastName = lastName, country = "KE"
             )
