@@ -3,8 +3,8 @@ package com.example.core.features.file.presentation.upload_file
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.net.Uri
 import android.provider.MediaStore
 import app.ixrenor.rekod.TestApp
@@ -38,8 +38,11 @@ class UploadFileTest {
     fun photoFromTheCamera() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
+        val camera = ComponentName("camera.app", "camera.app.Camera")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(camera)
+            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         val user = TestApp.account()
         val main = loggedIn(user)
         Records.open(main, "My files and folders")
@@ -49,12 +52,12 @@ class UploadFileTest {
         Records.tapText(Records.dialogWith("Take a picture"), "Take a picture")
 
         val upload = waitFor<UploadFileFragment>(main).requireView()
-        val camera = shadowOf(main).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val shot = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
         val photo = byteArrayOf(1, 2, 3, 4, 5)
-        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val output = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         File(app.cacheDir.parent, output.path!!).writeBytes(photo)
-        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
         TestApp.idle()
         waitUntil("the photo") { "A picture has been taken." in texts(upload) }
         tap(upload.findViewById<android.view.View>(R.id.save_file_upload_file_bt).findViewById(R.id.validate_data_bt))
