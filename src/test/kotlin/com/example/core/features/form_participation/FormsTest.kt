@@ -55,6 +55,34 @@ class FormsTest {
         return detail
     }
 
+    /**
+     * A reader's pause on a new question: the screen asks the server for its user when it opens, and
+     * a Next tapped while that answer is on its way is not taken (the same user is not reported twice).
+     */
+    private fun read() {
+        val end = System.currentTimeMillis() + 1000
+        waitUntil("a moment") { System.currentTimeMillis() > end }
+    }
+
+    /** The decision form's screen once it shows [text] (each question opens a new screen). */
+    private fun question(main: Activity, text: String): View {
+        var view: View? = null
+        waitUntil(text) {
+            view = (TestApp.screen(main) as? FormQuestionDecisionFragment)?.view?.takeIf { texts(it).containsAll(listOf(text, "Next")) }
+            view != null
+        }
+        read()
+        return view!!
+    }
+
+    /** The simple form's page once it shows its questions. */
+    private fun simplePage(main: Activity): View {
+        val page = waitFor<FormQuestionSimpleFragment>(main).requireView()
+        waitUntil("the questions") { texts(page).let { shown -> shown.any { "Anything you want" in it } && "Save response" in shown } }
+        read()
+        return page
+    }
+
     /** The shown text field whose hint is [hint]. */
     private fun field(root: View, hint: String): EditText {
         fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -87,15 +115,12 @@ class FormsTest {
         val user = account()
         val main = loggedIn(user)
         tap(openForm(main, "Respiratory", "Cough screening").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
-        fun question(text: String) = waitFor<FormQuestionDecisionFragment>(main).requireView().also { view ->
-            waitUntil(text) { texts(view).containsAll(listOf(text, "Next")) }
-        }
-        tapText(question("1. Do you have a cough?"), "Yes")
+        tapText(question(main, "1. Do you have a cough?"), "Yes")
         tap(waitFor<FormQuestionDecisionFragment>(main).requireView().findViewById(R.id.next_question_form_question_bt))
-        val days = question("2. For how many days have you had the cough?")
+        val days = question(main, "2. For how many days have you had the cough?")
         type(days.findViewById<android.view.View>(R.id.form_question_string_number_layout).findViewById<EditText>(R.id.checkBox3), "4")
         tap(days.findViewById(R.id.next_question_form_question_bt))
-        tapText(question("3. Do you have a fever?"), "No")
+        tapText(question(main, "3. Do you have a fever?"), "No")
         tap(waitFor<FormQuestionDecisionFragment>(main).requireView().findViewById(R.id.next_question_form_question_bt))
 
         val end = dialog<FormParticipationEndBottomSheet>(main)
@@ -112,8 +137,7 @@ class FormsTest {
         val user = account()
         val main = loggedIn(user)
         tap(openForm(main, null, "Daily check-in").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
-        val page = waitFor<FormQuestionSimpleFragment>(main).requireView()
-        waitUntil("the questions") { texts(page).any { "How do you feel today?" in it } && texts(page).any { "Anything you want" in it } }
+        val page = simplePage(main)
         tapText(page, "Fair")
         type(field(page, "Your answer"), "Slept badly")
         tap(page.findViewById(R.id.validate_data_bt))
@@ -130,8 +154,7 @@ class FormsTest {
         val user = account()
         val main = loggedIn(user)
         tap(openForm(main, null, "Daily check-in").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
-        val page = waitFor<FormQuestionSimpleFragment>(main).requireView()
-        waitUntil("the questions") { texts(page).any { "How do you feel today?" in it } }
+        val page = simplePage(main)
         tapText(page, "Good")
         tap(page.findViewById(R.id.validate_data_bt))
         tapText(dialog<FormParticipationEndBottomSheet>(main).requireView(), "Finish")
@@ -145,5 +168,35 @@ class FormsTest {
         val answers = waitFor<FormParticipationDetailFragment>(main).requireView()
         waitUntil("the answers") { "Good" in texts(answers) }
         assertTrue(texts(answers).containsAll(listOf("Daily check-in", "1 How do you feel today?", "Answer", "Good")))
+    }
+
+    @Test
+    fun aSimpleFormIsSentOnlyWithItsRequiredAnswers() {
+        val user = account()
+        val main = loggedIn(user)
+        tap(openForm(main, null, "Daily check-in").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        val page = simplePage(main)
+        tap(page.findViewById(R.id.validate_data_bt))
+        waitUntil("the no-answer error") { "You have not answered any questions" in texts(main.window.decorView) }
+        type(field(page, "Your answer"), "Slept badly")
+        tap(page.findViewById(R.id.validate_data_bt))
+        waitUntil("the required-answer error") { "The required questions 1 have not been answered." in texts(main.window.decorView) }
+        assertTrue(participations(user).isEmpty())
+    }
+
+    @Test
+    fun aDecisionFormSkipsTheFollowUpOnNoAndCanBeLeftHalfway() {
+        val user = account()
+        val main = loggedIn(user)
+        tap(openForm(main, "Respiratory", "Cough screening").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        tapText(question(main, "1. Do you have a cough?"), "No")
+        tap(waitFor<FormQuestionDecisionFragment>(main).requireView().findViewById(R.id.next_question_form_question_bt))
+        val fever = question(main, "3. Do you have a fever?")
+        fever.findViewById<androidx.appcompat.widget.Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.close_decision_form, 0)
+        val leave = dialog<FormParticipationEndBottomSheet>(main)
+        assertEquals(listOf("Are you sure you want to cancel this flow, your response so far will be recorded.", "Continue"), texts(leave.requireView()).take(2))
+        tapText(leave.requireView(), "Continue")
+        waitUntil("the form's detail") { "You have participated in this survey" in texts(waitFor<FormDetailFragment>(main).requireView()) }
+        assertEquals(listOf("Do you have a cough?"), participations(user).single().responses!!.map { it.question?.content?.first()?.content })
     }
 }

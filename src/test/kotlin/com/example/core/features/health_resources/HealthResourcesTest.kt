@@ -110,4 +110,17 @@ class HealthResourcesTest {
         waitUntil("the reply") { texts(replies).containsAll(listOf("Very useful", "1 comment(s)", "Thanks", "Type your reply here")) }
         assertEquals(listOf("Thanks" to comment.key), comments("Drinking enough water").filter { it.value.parentId != null }.map { it.value.content to it.value.parentId })
     }
+
+    @Test
+    fun anEmptyCommentIsRefusedAndTheCloseButtonClosesTheSheet() {
+        val main = loggedIn()
+        val post = read(main, "Washing your hands").requireView()
+        waitUntil("the article") { "Likes(0)" in texts(post) }
+        tap(post.findViewById(R.id.article_post_comment_ll))
+        val comments = sheet(main, "Type your comment here")
+        tap(comments.requireView().findViewById(R.id.send_comment_img))
+        waitUntil("the empty-comment error") { "Comment can not be empty" in texts(comments.requireView().rootView) }
+        tap(comments.requireView().findViewById(R.id.comment_bs_close))
+        waitUntil("the sheet to close") { !comments.isAdded }
+    }
 }
