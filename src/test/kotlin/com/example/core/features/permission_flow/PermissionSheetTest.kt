@@ -1,6 +1,8 @@
 package com.example.core.features.permission_flow
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +16,9 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import app.ixrenor.rekod.common.diary.presentation.diary_config.DiaryConfigFragment
 import app.ixrenor.rekod.common.diary.presentation.diary_list.DiaryListFragment
 import com.example.core.R
+import com.example.core.features.file.presentation.file_center.FilesCenterFragment
+import com.example.core.features.file.presentation.files_folder.FilesFolderFragment
+import com.example.core.features.file.presentation.upload_file.choose_upload_method.ChooseUploadMethodFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,38 +31,79 @@ import org.robolectric.shadows.ShadowAlarmManager
 /** A10: the permission sheet a screen opens for what it needs, one page a permission, going on as each is granted. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionSheetTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun openTile(main: FragmentActivity, title: String) {
+        val tiles = main.findViewById<RecyclerView>(R.id.patient_dash_recycler)
+        tap((0 until tiles.childCount).map { tiles.getChildAt(it) }.single { title in texts(it) })
+    }
+
+    /** The user allows what the system's permission dialog asks for; gives the permissions asked. */
+    private fun allowAsked(main: FragmentActivity): List<String> {
+        val dialog = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", dialog.action)
+        val asked = dialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(app).grantPermissions(*asked)
+        shadowOf(main).receiveResult(
+            dialog, Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
+        )
+        return asked.toList()
+    }
+
+    private fun sheetShows(sheet: () -> PermissionMainBottomSheet?, text: String) = waitUntil("the sheet to show \"$text\"") {
+        sheet()?.dialog?.isShowing == true && text in texts(sheet()!!.dialog!!.window!!.decorView)
+    }
+
+    private fun tapGrant(main: FragmentActivity, page: Class<out BasePermissionFragment>) =
+        tap(main.supportFragmentManager.fragments.single { page.isInstance(it) }.requireView().findViewById(R.id.request_grant_permission_bt))
+
+    @Test
+    fun aFileUploadAsksForTheCameraTheLocationAndNotificationsPageByPage() {
+        val main = loggedIn() as FragmentActivity
+        openTile(main, "Health records")
+        val hub = waitFor<FilesCenterFragment>(main).requireView().findViewById<RecyclerView>(R.id.file_Center_dash_recycler)
+        waitUntil("the records hub") { hub.childCount > 0 }
+        tap((0 until hub.childCount).map { hub.getChildAt(it) }.single { "My files and folders" in texts(it) })
+        val folder = waitFor<FilesFolderFragment>(main)
+        tap(folder.requireView().findViewById(R.id.add_folder_file_bt))
+        tap(folder.requireView().findViewById(R.id.add_file_fab))
+
+        val sheet = { folder.childFragmentManager.fragments.filterIsInstance<PermissionMainBottomSheet>().singleOrNull() }
+        sheetShows(sheet, "This service require access to your camera")
+        tapGrant(main, CameraPermissionFrag::class.java)
+        assertEquals(listOf(Manifest.permission.CAMERA), allowAsked(main))
+        sheetShows(sheet, "Allow us to get your location to remind you where you uploaded the file from")
+        tapGrant(main, AccessFineLocationPermissionFrag::class.java)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), allowAsked(main))
+        sheetShows(sheet, "This service need to post notifications")
+        tapGrant(main, NotificationPermissionFrag::class.java)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), allowAsked(main))
+        waitUntil("the sheet to close") { sheet()?.dialog?.isShowing != true }
+        assertTrue(folder.childFragmentManager.fragments.any { it is ChooseUploadMethodFragment && it.dialog?.isShowing == true })
+    }
 
     @Test
     fun aNewDiaryAsksForNotificationsInTheSystemDialogThenForExactAlarmsInTheSettings() {
         val main = loggedIn() as FragmentActivity
-        val app = RuntimeEnvironment.getApplication()
-        val tiles = main.findViewById<RecyclerView>(R.id.patient_dash_recycler)
-        tap((0 until tiles.childCount).map { tiles.getChildAt(it) }.single { "My health journal" in texts(it) })
+        openTile(main, "My health journal")
         val diaries = waitFor<DiaryListFragment>(main).requireView().findViewById<RecyclerView>(R.id.diary_list_recycler)
         waitUntil("the new-diary tile") { diaries.findViewHolderForAdapterPosition(0) != null }
         tap(diaries.findViewHolderForAdapterPosition(0)!!.itemView)
         val config = waitFor<DiaryConfigFragment>(main)
 
-        fun sheet() = config.parentFragmentManager.fragments.filterIsInstance<PermissionMainBottomSheet>().singleOrNull()
-        fun sheetShows(text: String) = waitUntil("the sheet to show \"$text\"") {
-            sheet()?.dialog?.isShowing == true && text in texts(sheet()!!.dialog!!.window!!.decorView)
-        }
-        fun page(type: Class<out BasePermissionFragment>) = main.supportFragmentManager.fragments.single { type.isInstance(it) }
-
-        sheetShows("This service need to post notifications")
-        tap(page(NotificationPermissionFrag::class.java).requireView().findViewById(R.id.request_grant_permission_bt))
-        val asked = shadowOf(main).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        val sheet = { config.parentFragmentManager.fragments.filterIsInstance<PermissionMainBottomSheet>().singleOrNull() }
+        sheetShows(sheet, "This service need to post notifications")
         // The system's permission dialog, not the settings screen.
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).nextStartedActivity.action)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        tapGrant(main, NotificationPermissionFrag::class.java)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), allowAsked(main))
 
-        sheetShows("This feature may need to post reminders, please enable the alarm permission.")
-        tap(page(ScheduleExactAlarmPermissionFrag::class.java).requireView().findViewById(R.id.request_grant_permission_bt))
+        sheetShows(sheet, "This feature may need to post reminders, please enable the alarm permission.")
+        tapGrant(main, ScheduleExactAlarmPermissionFrag::class.java)
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).nextStartedActivity.action)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        tap(page(ScheduleExactAlarmPermissionFrag::class.java).requireView().findViewById(R.id.request_grant_permission_bt))
+        tapGrant(main, ScheduleExactAlarmPermissionFrag::class.java)
         waitUntil("the sheet to close") { sheet()?.dialog?.isShowing != true }
         assertTrue(screen(main) is DiaryConfigFragment)
     }

@@ -91,15 +91,18 @@ class AllDiaryAdapter(
                 diary
             )
 
+            // A placeholder (a diary not loaded yet) stays blank until it is.
+            null -> {}
             else -> throw IllegalArgumentException("Wrong object passed")
         }
     }
 
     override fun getItemViewType(position: Int): Int {
 
-        // getItem returns null for a placeholder. Null falls to else and throws, as does any
-        // subtype not listed.
+        // getItem returns null for a placeholder, which takes a diary's view; any subtype not
+        // listed throws.
         return when (getItem(position)) {
+            null -> R.layout.list_item_diary
             is FileFolderDiaryRecyclerUiData.AddFileFolder -> R.layout.list_item_add_folder_or_file
 
 
