@@ -62,7 +62,7 @@ class RegistrationTest {
     @Test
     fun aRegisteredAccountIsOnTheServerAndLogsIn() {
         val intro = toRegistration()
-        enterPhone(intro, "711000111")
+        enterPhone(intro, "733000111")
         enterEmail(intro, "bea@mail.test")
         enterPassword(intro, "Secret#123", "Secret#123")
         val names = waitFor<SetUserNameFragment>(intro).requireView()
@@ -76,7 +76,7 @@ class RegistrationTest {
         dashboardOf(intro, "Bea Wanjiru")
 
         val account = TestApp.server.accounts.values.single { "bea@mail.test" in it.identifiers }
-        assertTrue("+254711000111" in account.identifiers)
+        assertTrue("+254733000111" in account.identifiers)
         assertEquals("Wanjiru", account.user.lastName)
 
         // Without the stored login (as on another device) the account logs in by its phone number.
@@ -84,7 +84,7 @@ class RegistrationTest {
         val again = launch()
         tap(waitFor<LoginStartFragment>(again).requireView().findViewById(R.id.email_login_start_bt))
         waitFor<LoginFragment>(again)
-        enterLogin(again, "+254711000111", "Secret#123")
+        enterLogin(again, "+254733000111", "Secret#123")
         dashboardOf(again, "Bea Wanjiru")
     }
 
