@@ -54,7 +54,9 @@ class IntroSettingsTest {
 
     private fun openSettings(main: Activity): View {
         tap(waitFor<PatientDashboardFragment>(main).requireView().findViewById(R.id.dash_settings_img))
-        return waitFor<IntroSettingsFragment>(main).requireView()
+        val settings = waitFor<IntroSettingsFragment>(main)
+        waitUntil("the settings to load") { !settings.globalAppViewmodel.appSettingUiState.value.isLoading }
+        return settings.requireView()
     }
 
     private fun switchOf(settings: View, group: Int) = settings.findViewById<View>(group).findViewById<CompoundButton>(R.id.switch1)
@@ -123,7 +125,7 @@ class IntroSettingsTest {
         dialogTexts()
         answerDialog("Disable")
         waitUntil("push off on the server") { settingsOf(user)["settings.pushNotificationStatus"] == "false" }
-        assertFalse(push.isChecked)
+        waitUntil("the switch off") { !push.isChecked }
 
         val onAt = System.currentTimeMillis()
         tap(push)
@@ -154,7 +156,7 @@ class IntroSettingsTest {
         tap(switchOf(openSettings(next), R.id.enable_screen_share_settings_group))
         waitUntil("the warning") { "You will not be able to screenshot or screen share this app" in texts(next.window.decorView) }
         waitUntil("sharing refused on the server") { settingsOf(user)["settings.enableSharingAppScreen"] == "false" }
-        assertTrue(next.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        waitUntil("the screen-capture flag") { next.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
     }
 
     @Test
@@ -178,13 +180,15 @@ class IntroSettingsTest {
 
         screen(main)!!.findNavController().popBackStack()
         tap(openSettings(main).findViewById(R.id.unit_measurement_group))
-        val unit = waitFor<MeasurementUnitFragment>(main).requireView()
+        val unitScreen = waitFor<MeasurementUnitFragment>(main)
+        waitUntil("the unit to load") { !unitScreen.globalAppViewmodel.appSettingUiState.value.isLoading }
+        val unit = unitScreen.requireView()
         val imperial = unit.findViewById<View>(R.id.imperial_measure_system_group).findViewById<CompoundButton>(R.id.radioButton)
         val metric = unit.findViewById<View>(R.id.metric_measure_system_group).findViewById<CompoundButton>(R.id.radioButton)
         waitUntil("metric checked") { metric.isChecked }
         tap(imperial)
         waitUntil("imperial on the server") { settingsOf(user)["settings.unitOfMeasurement"] == "Imperial" }
-        assertTrue(imperial.isChecked && !metric.isChecked)
+        waitUntil("imperial checked") { imperial.isChecked && !metric.isChecked }
         assertEquals(listOf("degree fahrenheit", "pounds", "feet"), vitalUnits())
     }
 
