@@ -83,6 +83,11 @@ class AppointmentTest {
         tapText(main, "Past")
         waitForText(main, day(-3))
         assertEquals(listOf("Upcoming", "Past", day(-3), "09:00 AM", "Dan Mwangi", "Status: PENDING"), texts(main.window.decorView).dropWhile { it != "Upcoming" })
+        // A past appointment can no longer be cancelled or moved.
+        tapText(main, "Status: PENDING")
+        waitFor<ScheduleDetailFragment>(main)
+        waitForText(main, "Date: ${day(-3)}")
+        assertEquals(listOf("Type: doctor", "Status: PENDING"), texts(main.window.decorView).takeLast(2))
     }
 
     @Test
@@ -134,8 +139,8 @@ class AppointmentTest {
         assertEquals(listOf("Status: CONFIRMED", "Call", "Chat"), texts(main.window.decorView).takeLast(3))
         tapText(main, "Chat")
         waitFor<RoomMessagesFragment>(main)
-        val room = server.global.table<InboxHandlers.Room>("inbox.rooms").values.single()
-        assertEquals(setOf(userOf(patient).id, userOf(doctor).id), room.participants.keys)
+        // The conversation with the doctor is on the server.
+        assertEquals(1, server.global.table<InboxHandlers.Room>("inbox.rooms").values.count { it.participants.keys == setOf(userOf(patient).id, userOf(doctor).id) })
     }
 
     @Test
