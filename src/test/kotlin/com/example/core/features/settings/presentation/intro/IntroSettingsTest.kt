@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.dialogTexts
-import app.ixrenor.rekod.TestApp.follow
 import app.ixrenor.rekod.TestApp.launch
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.screen
@@ -22,7 +21,6 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import app.ixrenor.rekod.patient.presentation.dashboard.PatientDashboardFragment
 import com.example.core.R
 import com.example.core.core.data.remote.models.setting.SettingsResponse
-import com.example.core.features.auth.presentation.IntroActivity
 import app.ixrenor.rekod.patient.presentation.health_profile.HealthProfileFragment
 import com.example.core.features.settings.presentation.contact_us.ContactUsFragment
 import com.example.core.features.settings.presentation.measurement_unit.MeasurementUnitFragment
@@ -37,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1 settings from the dashboard's icon, J2 the unit of measurement and the vitals that use it, J4 contact us. */
+/** J1 settings from the dashboard's icon (logging out is LogoutTest's), J2 the unit of measurement and the vitals that use it, J4 contact us. */
 @RunWith(RobolectricTestRunner::class)
 class IntroSettingsTest {
 
@@ -190,21 +188,5 @@ class IntroSettingsTest {
         waitUntil("imperial on the server") { settingsOf(user)["settings.unitOfMeasurement"] == "Imperial" }
         waitUntil("imperial checked") { imperial.isChecked && !metric.isChecked }
         assertEquals(listOf("degree fahrenheit", "pounds", "feet"), vitalUnits())
-    }
-
-    @Test
-    fun logOutAfterConfirmingOpensTheIntro() {
-        val main = loggedIn()
-        tap(openSettings(main).findViewById(R.id.logout_group))
-        assertEquals(listOf("Log out", "Please confirm that you want to log out", "Yes", "Cancel"), dialogTexts())
-        answerDialog("Cancel")
-        assertFalse(main.isFinishing)
-
-        tap(waitFor<IntroSettingsFragment>(main).requireView().findViewById(R.id.logout_group))
-        dialogTexts()
-        answerDialog("Yes")
-        waitUntil("the app to close") { main.isFinishing }
-        assertTrue(follow(main) is IntroActivity)
-        assertTrue(launch() is IntroActivity)
     }
 }
