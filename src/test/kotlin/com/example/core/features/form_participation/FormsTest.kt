@@ -45,13 +45,13 @@ class FormsTest {
         return waitFor(main)
     }
 
-    /** From the tile to the form's detail, once it offers to start. */
+    /** From the tile to the form's detail, once it shows the form and offers to start. */
     private fun openForm(main: Activity, group: String?, title: String): FormDetailFragment {
         forms(main)
         group?.let { tapText(main, it) }
         tapText(main, title)
         val detail = waitFor<FormDetailFragment>(main)
-        waitUntil("the form to offer a start") { "Start" in texts(detail.requireView()) }
+        waitUntil("the form to offer a start") { texts(detail.requireView()).containsAll(listOf(title, "Start")) }
         return detail
     }
 
