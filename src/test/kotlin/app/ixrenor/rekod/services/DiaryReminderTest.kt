@@ -18,6 +18,7 @@ import app.ixrenor.rekod.common.diary.presentation.diary_entries.DiaryEntriesLis
 import com.example.uppapp.core.data.remote.models.diary.DiaryConfigResponse
 import com.example.core.core.data.local.models.android_component.AndroidComponentEventEntity
 import kotlinx.coroutines.runBlocking
+import com.example.uppapp.core.data.local.models.DiaryDBEntity
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -108,11 +109,14 @@ class DiaryReminderTest {
         val diary = Diaries.add(user, "Migraine log", "Headache")
         Diaries.entry(user, diary, "Headache", 5, daysAgo = 0)
         loggedIn(user)
+        // The alarm as the rebuild saved it.
+        TestApp.database { runBlocking { it.diaryDao.insertDbDiaryEntity(listOf(DiaryDBEntity(diaryId = diary.id!!, alarmId = 600))) } }
         app.sendBroadcast(
             Intent(app, DiaryAlarmService::class.java).putExtra("alarm_id", 600).putExtra("diary_id", diary.id).putExtra("alarm_name", "Migraine log")
         )
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitUntil("the notification") { notifications.allNotifications.isNotEmpty() }
+        waitUntil("the alarm's time to be kept") { TestApp.database { it.diaryDao.getAlarmDbDiaryByAlarmId(600) }.single().supposedLastAlarm != null }
         val shown = shadowOf(notifications.allNotifications.single())
         assertEquals(listOf("Myrekod diary", "This is a reminder for Migraine log"), listOf(shown.contentTitle, shown.contentText))
 
