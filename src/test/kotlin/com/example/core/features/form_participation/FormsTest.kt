@@ -166,8 +166,7 @@ class FormsTest {
         waitUntil("the list") { texts(list).any { "questions answered" in it } }
         tapText(list, "1 questions answered")
         val answers = waitFor<FormParticipationDetailFragment>(main).requireView()
-        waitUntil("the answers") { "Good" in texts(answers) }
-        assertTrue(texts(answers).containsAll(listOf("Daily check-in", "1 How do you feel today?", "Answer", "Good")))
+        waitUntil("the answers") { texts(answers).containsAll(listOf("Daily check-in", "1 How do you feel today?", "Answer", "Good")) }
     }
 
     @Test
