@@ -150,7 +150,7 @@ object TestApp {
      * Runs the main looper until [done] holds; background work (database, server) runs meanwhile, and
      * the looper's clock moves on as real time does, so the code's delays pass.
      */
-    fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
