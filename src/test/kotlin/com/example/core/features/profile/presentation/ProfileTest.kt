@@ -159,9 +159,11 @@ class ProfileTest {
         shows(main, "O+")
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
+        // A number no other account of this server holds.
+        val phone = "+25479%07d".format(server.nextId())
         edit(main, R.id.phone_number_group).run { tapText(this, "Add contact") }
-        addInOneFieldDialog("+254711000111")
-        waitUntil("the phone to be stored") { com.example.server.AuthHandlers.contactsOf(server, id).values.any { it.address == "+254711000111" } }
-        shows(main, "${user.phone}, +254711000111")
+        addInOneFieldDialog(phone)
+        waitUntil("the phone to be stored") { com.example.server.AuthHandlers.contactsOf(server, id).values.any { it.address == phone } }
+        shows(main, "${user.phone}, $phone")
     }
 }
