@@ -93,6 +93,10 @@ class FamilyTest {
         assertEquals(childId, server.userOfToken(auth.token!!))
     }
 
+    /** The activity's login state, which the add button reads the contacts from. */
+    private fun authOf(main: Activity) =
+        androidx.lifecycle.ViewModelProvider(main as androidx.fragment.app.FragmentActivity)[com.example.core.features.auth.domain.viewmodel.AuthViewModel::class.java]
+
     private fun View.button(id: Int): View = findViewById<View>(id).findViewById(R.id.validate_data_bt)
 
     @Test
@@ -118,8 +122,7 @@ class FamilyTest {
 
         // Back on the list with a verified contact, the add button leads to the dependant's name.
         waitFor<FamilyFriendListFragment>(main)
-        val auth = androidx.lifecycle.ViewModelProvider(main as androidx.fragment.app.FragmentActivity)[com.example.core.features.auth.domain.viewmodel.AuthViewModel::class.java]
-        waitUntil("the verified contact to load") { auth.loginUiState.value.accountContact?.any { it.verified == true } == true }
+        waitUntil("the verified contact to load") { authOf(main).loginUiState.value.accountContact?.any { it.verified == true } == true }
         tap(main.findViewById(R.id.button4))
 
         // Name, contact, password.
@@ -146,6 +149,7 @@ class FamilyTest {
         val parent = account()
         AuthHandlers.contactsOf(server, userId(parent)).replaceAll { _, c -> c.copy(verified = true) }
         val main = familyOf(parent)
+        waitUntil("the verified contact to load") { authOf(main).loginUiState.value.accountContact?.any { it.verified == true } == true }
         tap(main.findViewById(R.id.button4))
         waitFor<AddDependantNameFragment>(main)
         TestApp.type(main.findViewById(R.id.first_name_add_dependant_tl), "Sam")
