@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.dialogTexts
-import app.ixrenor.rekod.TestApp.follow
 import app.ixrenor.rekod.TestApp.launch
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.screen
@@ -22,7 +21,6 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import app.ixrenor.rekod.patient.presentation.dashboard.PatientDashboardFragment
 import com.example.core.R
 import com.example.core.core.data.remote.models.setting.SettingsResponse
-import com.example.core.features.auth.presentation.IntroActivity
 import app.ixrenor.rekod.patient.presentation.health_profile.HealthProfileFragment
 import com.example.core.features.settings.presentation.contact_us.ContactUsFragment
 import com.example.core.features.settings.presentation.measurement_unit.MeasurementUnitFragment
@@ -37,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1 settings from the dashboard's icon, J2 the unit of measurement and the vitals that use it, J4 contact us. */
+/** J1 settings from the dashboard's icon (logging out is LogoutTest's), J2 the unit of measurement and the vitals that use it, J4 contact us. */
 @RunWith(RobolectricTestRunner::class)
 class IntroSettingsTest {
 
@@ -54,7 +52,9 @@ class IntroSettingsTest {
 
     private fun openSettings(main: Activity): View {
         tap(waitFor<PatientDashboardFragment>(main).requireView().findViewById(R.id.dash_settings_img))
-        return waitFor<IntroSettingsFragment>(main).requireView()
+        val settings = waitFor<IntroSettingsFragment>(main)
+        waitUntil("the settings to load") { !settings.globalAppViewmodel.appSettingUiState.value.isLoading }
+        return settings.requireView()
     }
 
     private fun switchOf(settings: View, group: Int) = settings.findViewById<View>(group).findViewById<CompoundButton>(R.id.switch1)
@@ -123,7 +123,7 @@ class IntroSettingsTest {
         dialogTexts()
         answerDialog("Disable")
         waitUntil("push off on the server") { settingsOf(user)["settings.pushNotificationStatus"] == "false" }
-        assertFalse(push.isChecked)
+        waitUntil("the switch off") { !push.isChecked }
 
         val onAt = System.currentTimeMillis()
         tap(push)
@@ -154,7 +154,7 @@ class IntroSettingsTest {
         tap(switchOf(openSettings(next), R.id.enable_screen_share_settings_group))
         waitUntil("the warning") { "You will not be able to screenshot or screen share this app" in texts(next.window.decorView) }
         waitUntil("sharing refused on the server") { settingsOf(user)["settings.enableSharingAppScreen"] == "false" }
-        assertTrue(next.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        waitUntil("the screen-capture flag") { next.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
     }
 
     @Test
@@ -178,29 +178,15 @@ class IntroSettingsTest {
 
         screen(main)!!.findNavController().popBackStack()
         tap(openSettings(main).findViewById(R.id.unit_measurement_group))
-        val unit = waitFor<MeasurementUnitFragment>(main).requireView()
+        val unitScreen = waitFor<MeasurementUnitFragment>(main)
+        waitUntil("the unit to load") { !unitScreen.globalAppViewmodel.appSettingUiState.value.isLoading }
+        val unit = unitScreen.requireView()
         val imperial = unit.findViewById<View>(R.id.imperial_measure_system_group).findViewById<CompoundButton>(R.id.radioButton)
         val metric = unit.findViewById<View>(R.id.metric_measure_system_group).findViewById<CompoundButton>(R.id.radioButton)
         waitUntil("metric checked") { metric.isChecked }
         tap(imperial)
         waitUntil("imperial on the server") { settingsOf(user)["settings.unitOfMeasurement"] == "Imperial" }
-        assertTrue(imperial.isChecked && !metric.isChecked)
+        waitUntil("imperial checked") { imperial.isChecked && !metric.isChecked }
         assertEquals(listOf("degree fahrenheit", "pounds", "feet"), vitalUnits())
-    }
-
-    @Test
-    fun logOutAfterConfirmingOpensTheIntro() {
-        val main = loggedIn()
-        tap(openSettings(main).findViewById(R.id.logout_group))
-        assertEquals(listOf("Log out", "Please confirm that you want to log out", "Yes", "Cancel"), dialogTexts())
-        answerDialog("Cancel")
-        assertFalse(main.isFinishing)
-
-        tap(waitFor<IntroSettingsFragment>(main).requireView().findViewById(R.id.logout_group))
-        dialogTexts()
-        answerDialog("Yes")
-        waitUntil("the app to close") { main.isFinishing }
-        assertTrue(follow(main) is IntroActivity)
-        assertTrue(launch() is IntroActivity)
     }
 }
