@@ -80,8 +80,7 @@ class InboxTest {
 
         val chat = open(message)
         waitFor<RoomMessagesFragment>(chat)
-        waitForText(chat, "Your results are in")
-        assertEquals(listOf("Dr Dan", "Your results are in"), texts(chat.window.decorView).take(2))
+        waitUntil("the room headed by its sender, with the message") { texts(chat.window.decorView).take(2) == listOf("Dr Dan", "Your results are in") }
     }
 
     @Test
