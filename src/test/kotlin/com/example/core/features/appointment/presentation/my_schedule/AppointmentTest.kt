@@ -76,11 +76,8 @@ class AppointmentTest {
         appointment(-3)
         val main = myAppointments()
         val upcoming = day(3)
-        waitForText(main, "Status: PENDING")
-        assertEquals(
-            listOf("My appointments", "Next appointment", upcoming, "09:00 AM", "Dan Mwangi", "doctor", "Upcoming", "Past", upcoming, "09:00 AM", "Dan Mwangi", "Status: PENDING"),
-            texts(main.window.decorView)
-        )
+        val expected = listOf("My appointments", "Next appointment", upcoming, "09:00 AM", "Dan Mwangi", "doctor", "Upcoming", "Past", upcoming, "09:00 AM", "Dan Mwangi", "Status: PENDING")
+        waitUntil("the next appointment and the upcoming list, as $expected") { texts(main.window.decorView) == expected }
         tapText(main, "Past")
         waitForText(main, day(-3))
         assertEquals(listOf("Upcoming", "Past", day(-3), "09:00 AM", "Dan Mwangi", "Status: PENDING"), texts(main.window.decorView).dropWhile { it != "Upcoming" })
