@@ -195,6 +195,22 @@ object TestApp {
         idle()
     }
 
+    fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
+
+    /** Taps the shown text [text] where a finger would: on the nearest view that takes the tap. */
+    fun tapText(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text?.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = null
+        waitUntil("'$text' to show") { find(root).also { view = it } != null }
+        var target = view!!
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        tap(target)
+    }
+
     /** A finger tap: touch down and up at the view's centre, as the code's touch and click listeners expect. */
     fun tap(view: View) {
         val now = SystemClock.uptimeMillis()

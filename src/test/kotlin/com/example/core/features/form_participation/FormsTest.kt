@@ -14,7 +14,7 @@ import app.ixrenor.rekod.TestApp.type
 import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
 import app.ixrenor.rekod.common.diary.presentation.DiaryTest.Companion.dialog
-import app.ixrenor.rekod.common.diary.presentation.DiaryTest.Companion.tapText
+import app.ixrenor.rekod.TestApp.tapText
 import com.example.core.R
 import com.example.core.features.form_participation.presentation.all_forms.AllFormsFragment
 import com.example.core.features.form_participation.presentation.form_detail.FormDetailFragment

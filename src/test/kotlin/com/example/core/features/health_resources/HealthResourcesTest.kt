@@ -12,7 +12,7 @@ import app.ixrenor.rekod.TestApp.type
 import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
 import app.ixrenor.rekod.common.diary.presentation.DiaryTest.Companion.allFragments
-import app.ixrenor.rekod.common.diary.presentation.DiaryTest.Companion.tapText
+import app.ixrenor.rekod.TestApp.tapText
 import com.example.core.R
 import com.example.core.features.health_resources.presentation.article_comments.main_comments.BsArticleComments
 import com.example.core.features.health_resources.presentation.article_post.ArticlePostFragment

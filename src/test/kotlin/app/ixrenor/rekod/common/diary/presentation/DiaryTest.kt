@@ -16,6 +16,7 @@ import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.dialogTexts
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.tapText
 import app.ixrenor.rekod.TestApp.texts
 import app.ixrenor.rekod.TestApp.type
 import app.ixrenor.rekod.TestApp.waitFor
@@ -231,21 +232,6 @@ class DiaryTest {
         fun allFragments(manager: FragmentManager): List<Fragment> =
             manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
-        fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
-
-        /** Taps the shown text [text] where a finger would: on the nearest view that takes the tap. */
-        fun tapText(root: View, text: String) {
-            fun find(view: View): View? = when {
-                view is TextView && view.text?.toString() == text && view.isShown -> view
-                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-                else -> null
-            }
-            var view: View? = null
-            waitUntil("'$text' to show") { find(root).also { view = it } != null }
-            var target = view!!
-            while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-            tap(target)
-        }
     }
 }
 

@@ -8,6 +8,7 @@ import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.tapText
 import app.ixrenor.rekod.TestApp.texts
 import app.ixrenor.rekod.TestApp.type
 import app.ixrenor.rekod.TestApp.waitFor
@@ -121,13 +122,6 @@ class ProfileTest {
         root is android.widget.TextView && root.text?.toString() == text && root.isShown -> root
         root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
         else -> null
-    }
-
-    private fun tapText(root: View, text: String) {
-        waitUntil("$text to show") { findText(root, text) != null }
-        var view = findText(root, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        tap(view)
     }
 
     /** Types [text] into the one-field dialog the code opens for a new value, and saves it. */

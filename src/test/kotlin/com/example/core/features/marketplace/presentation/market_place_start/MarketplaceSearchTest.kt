@@ -8,6 +8,7 @@ import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.tapText
 import app.ixrenor.rekod.TestApp.texts
 import app.ixrenor.rekod.TestApp.type
 import app.ixrenor.rekod.TestApp.waitFor
@@ -57,13 +58,6 @@ class MarketplaceSearchTest {
         root is TextView && root.text?.toString() == text && root.isShown -> root
         root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
         else -> null
-    }
-
-    private fun tapText(main: Activity, text: String) {
-        waitUntil("$text to show") { findText(main.window.decorView, text) != null }
-        var view = findText(main.window.decorView, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        tap(view)
     }
 
     private fun marketplace(): Activity {
