@@ -215,15 +215,16 @@ class MarketPlaceViewModel @Inject constructor(
         _marketPlaceUiState.update { it.copy(allOrganisation = null) }
         // StateFlow replays its current value, so this fetches once right away and again on every
         // filter change. getResult starts its request in viewModelScope, so collectLatest
-        // cancelling this block does not cancel a request already in flight.
+        // cancelling this block does not cancel a request already in flight: an answer is shown
+        // only while its filter is still the current one.
         searchDocFilterUiState.collectLatest { searchFilterState ->
             getResult(
                 repoCall = { fetchOrganisationListing(searchFilterState, type) },
                 onSuccess = { data ->
-                    _marketPlaceUiState.update { it.copy(allOrganisation = data) }
+                    if (searchFilterState == searchDocFilterUiState.value) _marketPlaceUiState.update { it.copy(allOrganisation = data) }
                 },
                 onFailure = { message ->
-                    if (message == "404") {
+                    if (message == "404" && searchFilterState == searchDocFilterUiState.value) {
                         _marketPlaceUiState.update { it.copy(allOrganisation = null) }
                     }
                 }
@@ -237,10 +238,10 @@ class MarketPlaceViewModel @Inject constructor(
             getResult(
                 repoCall = { fetchDoctorListing(searchFilterState) },
                 onSuccess = { data ->
-                    _marketPlaceUiState.update { it.copy(doctorsBySpeciality = data) }
+                    if (searchFilterState == searchDocFilterUiState.value) _marketPlaceUiState.update { it.copy(doctorsBySpeciality = data) }
                 },
                 onFailure = { message ->
-                    if (message == "404") {
+                    if (message == "404" && searchFilterState == searchDocFilterUiState.value) {
                         _marketPlaceUiState.update { it.copy(doctorsBySpeciality = null) }
                     }
                 }
