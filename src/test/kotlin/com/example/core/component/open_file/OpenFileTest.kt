@@ -1,6 +1,7 @@
 package com.example.core.component.open_file
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import app.ixrenor.rekod.TestApp
@@ -11,12 +12,15 @@ import com.example.core.R
 import com.example.core.features.file.presentation.files_folder.FilesFolderFragment
 import com.example.core.features.patient.patient_health_profile.Records
 import com.example.server.FileHandlers
+import com.example.uppapp.core.utils.Constants
+import com.google.android.exoplayer2.ui.PlayerView
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +62,28 @@ class OpenFileTest {
         waitUntil("the PDF handed to a viewer") { shadowOf(main).nextStartedActivity?.also { view = it } != null }
         assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
         assertArrayEquals(pdf, RuntimeEnvironment.getApplication().contentResolver.openInputStream(view.data!!)!!.readBytes())
+    }
+
+    /** E7 for a video: tapping it opens the viewer, whose player plays the file from the server. */
+    @Test
+    fun playAVideo() {
+        val user = TestApp.account()
+        val server = TestApp.server
+        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val id = server.nextId()
+        server.global.table<FileHandlers.Doc>("file.documents")[id] =
+            FileHandlers.Doc(id, owner, owner, "walk.mp4", "s$id.mp4", "video/mp4", byteArrayOf(0, 0, 0, 24), null, null, System.currentTimeMillis())
+        val main = loggedIn(user)
+        Records.open(main, "My files and folders")
+        val folder = waitFor<FilesFolderFragment>(main).requireView()
+        waitUntil("\"walk.mp4\" to open") { generateSequence(Records.find(folder, "walk.mp4") as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
+        Records.tapText(folder, "walk.mp4")
+
+        val viewer = TestApp.open(OpenFileActivity::class.java, shadowOf(main).nextStartedActivity)
+        val video = viewer.findViewById<PlayerView>(R.id.videoView)
+        waitUntil("the player") { video.visibility == View.VISIBLE && video.player != null }
+        assertEquals(Uri.parse("${Constants.SERVER_URL}file/download/public/s$id.mp4"), video.player!!.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(video.player!!.playWhenReady)
+        viewer.finish()
     }
 }

@@ -37,4 +37,28 @@ class SharedFileDirTest {
         Records.tapText(centre, "Shared with me")
         waitUntil("the shared folder") { "Scans" in texts(centre) }
     }
+
+    /** E5: a file the owner shared with another user stands under "Shared by me" in the owner's share centre. */
+    @Test
+    fun sharedByMe() {
+        val server = TestApp.server
+        val owner = TestApp.account()
+        val friend = TestApp.account("Baraka", "Mwangi")
+        fun idOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val now = System.currentTimeMillis()
+        val docId = server.nextId()
+        server.global.table<FileHandlers.Doc>("file.documents")[docId] = FileHandlers.Doc(
+            docId, idOf(owner), idOf(owner), "blood-count.pdf", "s$docId.pdf", "application/pdf", "%PDF-1.4".toByteArray(), null, null, now
+        )
+        val shareId = server.nextId()
+        server.global.table<FileHandlers.Share>("file.shares")[shareId] =
+            FileHandlers.Share(shareId, docId, null, idOf(friend), listOf("FileWrite"), now + 86_400_000, now)
+
+        val main = loggedIn(owner)
+        Records.tapText(main.window.decorView, "Health records")
+        tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.btnShareCenter))
+        val centre = waitFor<SharedFileDirFragment>(main).requireView()
+        Records.tapText(centre, "Shared by me")
+        waitUntil("the shared file") { "blood-count.pdf" in texts(centre) }
+    }
 }

@@ -30,6 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.ContentProvider
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.provider.OpenableColumns
+import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class UploadFileTest {
@@ -96,4 +103,76 @@ class UploadFileTest {
         assertEquals("discharge.pdf", attached.name)
         assertArrayEquals(document.readBytes(), TestApp.server.global.table<FileHandlers.Doc>("file.documents")[attached.id]!!.bytes)
     }
+
+    /** E3 from the gallery: an image picked on the phone in a folder is uploaded by the worker under the name the gallery gives it. */
+    @Test
+    fun imageFromTheGallery() {
+        val user = TestApp.account()
+        val main = loggedIn(user)
+        Records.open(main, "My files and folders")
+        val folder = waitFor<FilesFolderFragment>(main).requireView()
+        tap(folder.findViewById(R.id.add_folder_file_bt))
+        tap(folder.findViewById(R.id.add_file_fab))
+        Records.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
+
+        val upload = waitFor<UploadFileFragment>(main).requireView()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        // The gallery answers with a content uri of its provider, which names the picture.
+        val photo = byteArrayOf(9, 8, 7, 6)
+        Robolectric.buildContentProvider(GalleryProvider::class.java).create("gallery.media")
+        shadowOf(main.contentResolver).registerInputStream(Uri.parse("content://gallery.media/images/42"), photo.inputStream())
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery.media/images/42")))
+        waitUntil("the picked image") { "beach.jpg" in texts(upload) }
+        tap(upload.findViewById<android.view.View>(R.id.save_file_upload_file_bt).findViewById(R.id.validate_data_bt))
+
+        val docs = TestApp.server.global.table<FileHandlers.Doc>("file.documents")
+        val owner = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id
+        waitUntil("the upload", 30_000) { docs.values.any { it.ownerId == owner } }
+        val doc = docs.values.single { it.ownerId == owner }
+        assertEquals("beach.jpg", doc.name)
+        assertArrayEquals(photo, doc.bytes)
+        waitUntil("the image in the folder") { "beach.jpg" in texts(waitFor<FilesFolderFragment>(main).requireView()) }
+    }
+
+    /** E3 in bulk: two documents picked for one procedure are uploaded together by one worker and both attached. */
+    @Test
+    fun severalDocumentsAtOnce() {
+        val user = TestApp.account()
+        val main = loggedIn(user)
+        Records.open(main, "Medical procedures")
+        tap(waitFor<ProfileProcedureAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
+        val form = waitFor<ProfileProcedureNewFragment>(main).requireView()
+        type(form.field(R.id.new_procedure_name_ll), "Knee arthroscopy")
+        val documents = listOf("referral.pdf", "consent.pdf").map { name ->
+            File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes("%PDF-1.4 $name".toByteArray()) }
+        }
+        val attachments = form.findViewById<View>(R.id.new_procedure_file_ll).findViewById<RecyclerView>(R.id.doc_profile_mult_val_recycler)
+        documents.forEachIndexed { i, document ->
+            tap(form.findViewById<View>(R.id.new_procedure_file_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+            Records.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
+            val picker = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+            waitUntil("${document.name} in the form's attachments") { attachments.adapter!!.itemCount == i + 1 }
+        }
+        tap(form.findViewById<android.view.View>(R.id.new_prescription_entry_save_ll).findViewById(R.id.validate_data_bt))
+
+        val procedures = Records.store<HospitalProcedureResponse>(user, "procedures")
+        waitUntil("the procedure with its attachments", 30_000) { procedures.isNotEmpty() }
+        val attached = procedures.values.single().attachments!!
+        assertEquals(documents.map { it.name }.toSet(), attached.map { it.name }.toSet())
+        val docs = TestApp.server.global.table<FileHandlers.Doc>("file.documents")
+        attached.forEach { file -> assertArrayEquals(documents.single { it.name == file.name }.readBytes(), docs[file.id]!!.bytes) }
+    }
+}
+
+/** The phone's gallery app as its picked uri reaches the app: its provider names the picture (the test hands the bytes to the content resolver). */
+class GalleryProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("beach.jpg")) }
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
