@@ -30,6 +30,9 @@ import com.example.uppapp.core.data.remote.models.user_profile_auth.Address
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
 import com.example.uppapp.core.data.remote.models.doctor.GetSpecialitiesResponseItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import com.google.android.material.chip.Chip
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -171,5 +174,24 @@ class MarketplaceSearchTest {
         waitUntil("only ${amani.name}") {
             texts(main.window.decorView).let { amani.name in it && baraka.name !in it && "Speciality: Cardiology" in it }
         }
+    }
+
+    /** G4 as far as the code takes it: a doctor's "Book appointment" asks for a service and turns to the doctor's services. */
+    @Test
+    fun bookingADoctorTurnsToTheDoctorsServices() {
+        val amani = doctor("Amani", "Kariuki${server.nextId()}")
+        val serviceId = server.nextId()
+        server.global.table<ServiceOrder>("services")[serviceId] = ServiceOrder(
+            active = true, id = serviceId, name = "Teleconsultation", offeredByDoctor = userOf(amani),
+            itemPrice = listOf(ItemServicePrice(price = ServiceOrderPrice(currency = "KES", price = 800.0)))
+        )
+        val main = marketplace()
+        type(main.findViewById(R.id.search_file_center_et), amani.lastName)
+        tapText(main, amani.name)
+        waitFor<ServiceProviderDetailFragment>(main)
+        tapText(main, "Book appointment")
+        assertEquals("Select the service you want to book an appointment for", ShadowToast.getTextOfLatestToast())
+        assertTrue(main.findViewById<Chip>(R.id.mark_pl_schedule_list_chip).isChecked)
+        waitUntil("the doctor's service") { texts(main.window.decorView).containsAll(listOf("Teleconsultation", "800.0 KES")) }
     }
 }
