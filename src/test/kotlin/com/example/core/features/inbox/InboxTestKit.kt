@@ -1,11 +1,23 @@
 package com.example.core.features.inbox
 
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.server
+import com.example.core.component.services.FirebasePushNotificationService
+import com.example.core.core.data.remote.models.utils.event.ChatMessagePayload
+import com.example.core.core.data.remote.models.utils.event.SocketEvent
 import com.example.core.features.hospital_visit.VisitTestKit.userOf
+import com.example.core.features.inbox.presentation.InboxFragment
+import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragment
 import com.example.core.features.inbox.service.SocketService
+import com.google.firebase.messaging.RemoteMessage
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,5 +64,40 @@ object InboxTestKit {
         val service = Robolectric.buildService(SocketService::class.java, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, SocketService::class.java), service.onBind(intent))
         return service
+    }
+
+    fun notifications(): List<Notification> =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    /** The push the chat server sends for a new message, handed to the app's messaging service. */
+    fun push(sender: TestApp.TestUser, room: Long, uuid: String, text: String) {
+        val payload = server.gson.toJson(SocketEvent("MESSAGE_NEW", ChatMessagePayload(uuid, room, text), userOf(sender).id))
+        Robolectric.buildService(FirebasePushNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("payloadType", "event_message"); putString("payload", payload) }))
+    }
+
+    /** Taps [notification]: starts the activity its content intent names, with that intent. */
+    fun open(notification: Notification): Activity {
+        val intent = shadowOf(notification.contentIntent).savedIntents.last()
+        @Suppress("UNCHECKED_CAST")
+        return TestApp.follow(TestApp.open(Class.forName(intent.component!!.className) as Class<Activity>, intent))
+    }
+
+    /**
+     * The inbox as [user] reaches it: [other] (chat name [otherName]) writes [text], the push's
+     * notification opens the room, and Back leads from there to the inbox. Gives the activity.
+     */
+    fun inbox(user: TestApp.TestUser, other: TestApp.TestUser, otherName: String, text: String): Activity {
+        serveSocketService()
+        TestApp.loggedIn(user)
+        chatName(other, otherName)
+        val room = room(other, user)
+        push(other, room, say(other, room, text), text)
+        TestApp.waitUntil("the notification") { notifications().size == 2 }
+        val chat = open(notifications()[1])
+        TestApp.waitFor<RoomMessagesFragment>(chat)
+        (chat as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        TestApp.waitFor<InboxFragment>(chat)
+        return chat
     }
 }

@@ -50,9 +50,11 @@ class MessagesNotificationService @Inject constructor(
                             val args = RoomMessagesFragmentArgs(roomId)
                             val pendingIntent = NavDeepLinkBuilder(context)
                                 // The launcher activity hosts the app's main graph, which includes the inbox
-                                // graph; a deep link is resolved from the host's root graph.
+                                // graph; a deep link is resolved from the host's root graph. It goes through the
+                                // inbox graph, so that Back from the room leads to the inbox.
                                 .setGraph(context.resources.getIdentifier("main_navigation", "navigation", context.packageName))
-                                .setDestination(R.id.roomMessagesFragment)
+                                .setDestination(R.id.inbox_navigation)
+                                .addDestination(R.id.roomMessagesFragment)
                                 .setArguments(args.toBundle())
                                 .createPendingIntent()
 

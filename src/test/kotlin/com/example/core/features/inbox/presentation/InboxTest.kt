@@ -1,10 +1,5 @@
 package com.example.core.features.inbox.presentation
 
-import android.app.Activity
-import android.app.Notification
-import android.app.NotificationManager
-import android.content.Context
-import android.os.Bundle
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.loggedIn
@@ -12,29 +7,25 @@ import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.texts
 import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
-import com.example.core.component.services.FirebasePushNotificationService
-import com.example.core.core.data.remote.models.utils.event.ChatMessagePayload
-import com.example.core.core.data.remote.models.utils.event.SocketEvent
 import com.example.core.R
 import com.example.core.core.data.local.ArRoomDatabase
 import com.example.core.databinding.FragmentRoomMessagesBinding
 import com.example.core.features.hospital_visit.VisitTestKit.userOf
 import com.example.core.features.hospital_visit.VisitTestKit.waitForText
 import com.example.core.features.inbox.InboxTestKit.chatName
+import com.example.core.features.inbox.InboxTestKit.notifications
+import com.example.core.features.inbox.InboxTestKit.open
+import com.example.core.features.inbox.InboxTestKit.push
 import com.example.core.features.inbox.InboxTestKit.room
 import com.example.core.features.inbox.InboxTestKit.say
 import com.example.core.features.inbox.InboxTestKit.serveSocketService
 import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragment
 import com.example.server.InboxHandlers
-import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -47,23 +38,6 @@ class InboxTest {
 
     private val patient by lazy { account("Ann", "Otieno") }
     private val doctor by lazy { account("Dan", "Mwangi") }
-
-    private fun notifications() =
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-
-    /** The push the chat server sends for a new message, handed to the app's messaging service. */
-    private fun push(sender: TestApp.TestUser, room: Long, uuid: String, text: String) {
-        val payload = server.gson.toJson(SocketEvent("MESSAGE_NEW", ChatMessagePayload(uuid, room, text), userOf(sender).id))
-        Robolectric.buildService(FirebasePushNotificationService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(Bundle().apply { putString("payloadType", "event_message"); putString("payload", payload) }))
-    }
-
-    /** Taps [notification]: starts the activity its content intent names, with that intent. */
-    private fun open(notification: Notification): Activity {
-        val intent = shadowOf(notification.contentIntent).savedIntents.last()
-        @Suppress("UNCHECKED_CAST")
-        return TestApp.follow(TestApp.open(Class.forName(intent.component!!.className) as Class<Activity>, intent))
-    }
 
     @Test
     fun aPushedMessageShowsItsNotificationWhichOpensTheRoom() {
