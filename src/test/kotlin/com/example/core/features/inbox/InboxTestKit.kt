@@ -14,7 +14,6 @@ import com.example.core.component.services.FirebasePushNotificationService
 import com.example.core.core.data.remote.models.utils.event.ChatMessagePayload
 import com.example.core.core.data.remote.models.utils.event.SocketEvent
 import com.example.core.features.hospital_visit.VisitTestKit.userOf
-import com.example.core.features.inbox.presentation.InboxFragment
 import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragment
 import com.example.core.features.inbox.service.SocketService
 import com.google.firebase.messaging.RemoteMessage
@@ -97,7 +96,6 @@ object InboxTestKit {
         val chat = open(notifications()[1])
         TestApp.waitFor<RoomMessagesFragment>(chat)
         (chat as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        TestApp.waitFor<InboxFragment>(chat)
         return chat
     }
 }
