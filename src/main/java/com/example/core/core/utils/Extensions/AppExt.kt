@@ -70,7 +70,7 @@ fun Fragment.requestVerifyContact(
     fragmentCommunicator: () -> Unit
 ) {
     val entry = navController.currentBackStackEntry ?: return
-    entry.savedStateHandle.getLiveData<Boolean>(Constants.VERIFICATION_STATE).observe(viewLifecycleOwner) { verified ->
+    entry.savedStateHandle.getLiveData<Boolean>(Constants.VERIFICATION_STATE).observe(this) { verified ->
         if (verified == true) {
             entry.savedStateHandle.remove<Boolean>(Constants.VERIFICATION_STATE)
             fragmentCommunicator()

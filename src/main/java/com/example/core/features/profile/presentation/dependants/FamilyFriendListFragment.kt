@@ -166,14 +166,14 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
         (authViewModel.loginUiState.value).accountContact?.let {
             log("Saved Contacts are ${it}")
             // Adding a dependant needs at least one verified contact. Otherwise verification is
-            // requested, and this method runs again when it completes. A null contact list does
-            // nothing.
+            // requested, and this method runs again when it completes and the contacts have
+            // reloaded. A null contact list does nothing.
             if (it.any { it.verified == true }){
                 addDependantViewModel.accessToken = familyArgs.accessToken
                 navigate(R.id.action_familyFriendListFragment_to_addDependantNameFragment)
             }else{
                 requestVerifyContact(0,findNavController()){
-                    navigateToAddAccount()
+                    authContactLoading = true
                 }
             }
         }
@@ -182,6 +182,10 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
     private fun collectLatestState(){
         collectLatestLifecycleFlow(authViewModel.loginUiState) {
             familyFriendListBinding.progressBar11.enableProgress(it.isLoading)
+            if (authContactLoading && !it.accountContact.isNullOrEmpty()) {
+                authContactLoading = false
+                navigateToAddAccount()
+            }
             // A null or empty list leaves the previous rows in place. Adapter and layout manager
             // are reassigned on each non-empty emission.
             if (!it.linkedAccount.isNullOrEmpty()){

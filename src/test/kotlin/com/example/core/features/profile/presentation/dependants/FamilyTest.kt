@@ -120,12 +120,7 @@ class FamilyTest {
         assertEquals(true, AuthHandlers.contactsOf(server, userId(parent)).values.single { it.address == parent.email }.verified)
         tap(screen().button(R.id.send_verification_code_bt))
 
-        // Back on the list with a verified contact, the add button leads to the dependant's name.
-        waitFor<FamilyFriendListFragment>(main)
-        waitUntil("the verified contact to load") { authOf(main).loginUiState.value.accountContact?.any { it.verified == true } == true }
-        tap(main.findViewById(R.id.button4))
-
-        // Name, contact, password.
+        // Verified, the add flow goes on by itself: name, contact, password.
         waitFor<AddDependantNameFragment>(main)
         TestApp.type(main.findViewById(R.id.first_name_add_dependant_tl), "Lucy")
         TestApp.type(main.findViewById(R.id.second_name_add_dependant_name_tl), parent.lastName)
