@@ -194,7 +194,8 @@ class ScheduleListFragment : Hilt_ScheduleListFragment() {
         collectLatestLifecycleFlow(
             scheduleViewModel.scheduleUiState
         ) {
-            // The heading is made visible and filled only when a next appointment exists.
+            // The heading is visible and filled only while a next appointment exists.
+            scheduleListBinding.appBarLayout4.visibility = View.GONE
             it.userScheduleApp?.nextAppointment?.let { nextAppointment ->
                 scheduleListBinding.appBarLayout4.visibility = View.VISIBLE
                 setHeading(nextAppointment)

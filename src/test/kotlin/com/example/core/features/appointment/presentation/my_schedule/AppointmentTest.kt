@@ -18,17 +18,25 @@ import com.example.core.features.inbox.presentation.messages.room_messages.RoomM
 import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragment
 import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragmentArgs
 import com.example.core.features.marketplace.presentation.market_place_start.MarketPlaceStartFragment
+import com.example.server.AppServer
 import com.example.server.InboxHandlers
 import com.example.core.features.hospital_visit.VisitTestKit.tapText
 import com.example.core.features.hospital_visit.VisitTestKit.userOf
 import com.example.core.features.hospital_visit.VisitTestKit.waitForText
 import com.example.uppapp.core.data.remote.models.schedule_appointment.BookAppointmentResponse
+import androidx.lifecycle.Lifecycle
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.temporal.ChronoField
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +69,20 @@ class AppointmentTest {
 
     private fun deleteFromTheToolbar(main: Activity) =
         TestApp.tap((screen(main) as ScheduleDetailFragment).scheduleDetailBinding.topAppBar.findViewById(R.id.delete_appointment_schedule_menu))
+
+    /** Holds the server's answers to the patient's appointment list until the returned release runs. */
+    private fun holdAppointmentLists(): () -> Unit {
+        val web = AppServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(server) as MockWebServer
+        val served = web.dispatcher
+        val gate = CountDownLatch(1)
+        web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path.orEmpty().contains("appointment/patient/")) gate.await(30, TimeUnit.SECONDS)
+                return served.dispatch(request)
+            }
+        }
+        return { gate.countDown(); web.dispatcher = served }
+    }
 
     private fun myAppointments(): Activity {
         serveSocketService()
@@ -121,9 +143,16 @@ class AppointmentTest {
 
         deleteFromTheToolbar(main)
         assertEquals(listOf("Delete Appointment", "Are you sure you want to Delete this appointment", "Dismiss", "Yes"), dialogTexts())
+        // The list answers once My appointments shows again, as over a slower network.
+        val release = holdAppointmentLists()
         tapText(main, "Yes")
         waitUntil("deleted") { stored(a.id!!) == null }
-        waitFor<ScheduleListFragment>(main)
+        val list = waitFor<ScheduleListFragment>(main)
+        waitUntil("my appointments to show again") { list.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }
+        release()
+        // Neither the list nor the next-appointment header shows the deleted appointment any more.
+        waitForText(main, "No upcoming appointments to show")
+        assertEquals(listOf("My appointments", "Upcoming", "Past", "No upcoming appointments to show", "Schedule appointment"), texts(main.window.decorView))
     }
 
     @Test
