@@ -23,7 +23,23 @@ import com.example.core.features.form_participation.presentation.form_participat
 import com.example.core.features.form_participation.presentation.form_question.decision.FormQuestionDecisionFragment
 import com.example.core.features.form_participation.presentation.form_question.simple.FormQuestionSimpleFragment
 import com.example.core.features.form_participation.presentation.form_question.util.FormParticipationEndBottomSheet
+import com.example.core.core.utils.components.LocationAwareFragment
+import com.example.core.core.data.remote.models.forms.FormDescription
 import com.example.uppapp.core.data.remote.models.forms.FormParticipationGetResponse
+import com.example.uppapp.core.data.remote.models.forms.FormQuestionContent
+import com.example.uppapp.core.data.remote.models.forms.FormQuestionResponse
+import com.example.uppapp.core.data.remote.models.forms.FormResponse
+import com.example.uppapp.core.data.remote.models.forms.GetAllFormQuestionResponse
+import com.example.core.core.data.remote.models.forms.GetFormDescription
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import java.util.Locale
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,6 +124,46 @@ class FormsTest {
         val main = loggedIn()
         val detail = openForm(main, null, "Daily check-in").requireView()
         assertEquals(listOf("Daily check-in", "Tell your doctor how you are today", "This form contains 2 questions"), texts(detail).filter { it != "Form" && it != "Start" })
+    }
+
+    @Test
+    @Config(shadows = [FormsTest.DeviceGeocoder::class])
+    fun aFormsDetailTakesTheAddressToUseFromTheDeviceLocation() {
+        val question = { serial: Int, text: String, autofill: String ->
+            FormQuestionResponse(
+                content = listOf(FormQuestionContent(content = text, language = "en")), id = TestApp.server.nextId(), inputType = "STRING",
+                required = false, serialNumber = serial, tags = "[{\"key\": \"autofill\", \"value\": \"$autofill\"}]"
+            )
+        }
+        val id = TestApp.server.nextId()
+        TestApp.server.global.table<FormResponse>("forms")[id] = FormResponse(
+            description = GetFormDescription().apply { add(FormDescription(description = "Where we should visit you", language = "en", title = "Home visit")) },
+            id = id, maxResponsesPerUser = 10, requireAccount = true, status = "PUBLISHED", type = "SIMPLE",
+            questions = GetAllFormQuestionResponse().apply { addAll(listOf(question(1, "Your county", "Address level one"), question(2, "Your street", "Full address"))) }
+        )
+        val main = loggedIn()
+        val detail = openForm(main, null, "Home visit")
+        // The device's location service answers the request the screen made when it opened.
+        val callback = LocationAwareFragment::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(detail) as LocationCallback
+        callback.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = -1.2841; longitude = 36.8155 })))
+        waitUntil("the address") { detail.userInfoViewmodel.userInfoState.value.fullAddress != null }
+
+        tap(detail.requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        val page = waitFor<FormQuestionSimpleFragment>(main).requireView()
+        waitUntil("the address in its questions") { texts(page).containsAll(listOf("Nairobi County", "Kenyatta Avenue")) }
+    }
+
+    /** The device's reverse geocoder: the one street it knows lies at the test's location. */
+    @Implements(Geocoder::class)
+    class DeviceGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
+            val street = Address(Locale.getDefault()).apply {
+                this.latitude = -1.2841; this.longitude = 36.8155
+                countryName = "Kenya"; adminArea = "Nairobi County"; subAdminArea = "Starehe"; featureName = "Kenyatta Avenue"
+            }
+            listener.onGeocode(listOf(street).filter { Math.abs(it.latitude - latitude) < 0.01 && Math.abs(it.longitude - longitude) < 0.01 }.take(maxResults))
+        }
     }
 
     @Test
