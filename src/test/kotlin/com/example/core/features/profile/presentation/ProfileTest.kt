@@ -126,8 +126,10 @@ class ProfileTest {
 
     /** Types [text] into the one-field dialog the code opens for a new value, and saves it. */
     private fun addInOneFieldDialog(text: String) {
-        waitUntil("the one-field dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.single_edit_text_input_tl)?.isShown == true }
-        val one = ShadowDialog.getLatestDialog().window!!.decorView
+        // Another dialog (the progress dialog) may have opened after it, so look among all shown.
+        fun oneField() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.single_edit_text_input_tl)?.isShown == true }
+        waitUntil("the one-field dialog") { oneField() != null }
+        val one = oneField()!!.window!!.decorView
         type(one.findViewById(R.id.single_edit_text_input_tl), text)
         tap(one.findViewById(R.id.save_text_txt))
     }
