@@ -77,6 +77,24 @@ class FamilyTest {
         shows({ main.window.decorView }, "Me", parent.arCode, "Tom ${parent.lastName} ", "AR$childId")
     }
 
+    private fun progressShows(main: Activity) = TestApp.screen(main)!!.parentFragmentManager.fragments
+        .filterIsInstance<com.example.uppapp.core.utils.components.ProgressBarDialog>().any { it.dialog?.isShowing == true }
+
+    @Test
+    fun theProgressDialogShowsUntilTheLinkedAccountsHaveLoaded() {
+        val parent = account()
+        dependantOf(parent, "Kim")
+        val main = loggedIn(parent)
+        // The server answers for the linked accounts only once this lock is let go.
+        synchronized(AuthHandlers.linkedUsers(server, userId(parent))) {
+            tap(main.findViewById(R.id.switch_profile_img))
+            waitFor<FamilyFriendListFragment>(main)
+            waitUntil("the progress dialog") { progressShows(main) }
+        }
+        shows({ main.window.decorView }, "Kim ${parent.lastName} ")
+        waitUntil("the progress dialog to close") { !progressShows(main) }
+    }
+
     @Test
     fun switchingIntoADependantShowsTheDashboardAsThatAccount() {
         val parent = account()
