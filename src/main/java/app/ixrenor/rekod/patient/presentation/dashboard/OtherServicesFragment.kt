@@ -24,10 +24,10 @@ class OtherServicesFragment : Fragment() {
 
     private class OtherService(val title: String, val detail: String, val image: Int)
 
+    /** The services whose screens the build holds only as bindings and icons: referrals and the smart (diabetes, lifestyle) assessment. */
     private val otherServices = listOf(
-        OtherService("Emergency callout", "Call for help in an emergency and share where you are", R.drawable.ic_baseline_local_phone_24),
-        OtherService("Referrals", "See the referrals your doctors made for you", R.drawable.referral_svgrepo_com),
-        OtherService("Smart health assessment", "Check your diabetes and lifestyle risks", R.drawable.ai_mi_algorithm_svgrepo_com),
+        OtherService("Referrals", "Your referrals", R.drawable.referral_svgrepo_com),
+        OtherService("Smart assessment", "Diabetes and lifestyle assessment", R.drawable.ai_mi_algorithm_svgrepo_com),
     )
 
     override fun onCreateView(

@@ -152,9 +152,7 @@ class PatientDashboardTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
         assertEquals(
-            listOf("Emergency callout", "Call for help in an emergency and share where you are",
-                "Referrals", "See the referrals your doctors made for you",
-                "Smart health assessment", "Check your diabetes and lifestyle risks"),
+            listOf("Referrals", "Your referrals", "Smart assessment", "Diabetes and lifestyle assessment"),
             texts(list)
         )
         tap(list.getChildAt(1))
