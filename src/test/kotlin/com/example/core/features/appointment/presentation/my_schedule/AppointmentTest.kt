@@ -118,6 +118,13 @@ class AppointmentTest {
     }
 
     @Test
+    fun toolbarLinksToTheMarketplace() {
+        val main = myAppointments()
+        TestApp.tap((screen(main) as ScheduleListFragment).scheduleListBinding.topAppBar.findViewById(R.id.add_appointment_schedule_list_menu))
+        waitFor<MarketPlaceStartFragment>(main)
+    }
+
+    @Test
     fun cancelThenDelete() {
         val a = appointment(3)
         val main = myAppointments()
