@@ -158,8 +158,8 @@ class AppointmentTest {
         waitUntil("my appointments to show again") { list.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }
         release()
         // Neither the list nor the next-appointment header shows the deleted appointment any more.
-        waitForText(main, "No upcoming appointments to show")
-        assertEquals(listOf("My appointments", "Upcoming", "Past", "No upcoming appointments to show", "Schedule appointment"), texts(main.window.decorView))
+        val empty = listOf("My appointments", "Upcoming", "Past", "No upcoming appointments to show", "Schedule appointment")
+        waitUntil("only the empty list") { texts(main.window.decorView) == empty }
     }
 
     @Test
