@@ -152,13 +152,36 @@ object TestApp {
      */
     fun waitUntil(what: String, timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
+        var nudge = System.currentTimeMillis() + 3_000
         while (true) {
             idle()
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            if (System.currentTimeMillis() > nudge) nudgeTables().also { nudge = System.currentTimeMillis() + 3_000 }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
+    }
+
+    /**
+     * Room 2.8.4's LimitOffsetPagingSource drops a table change that lands while its first load runs
+     * (androidx issue 473587154, fixed after 2.8.4, the last version served): a list whose remote
+     * mediator stored its rows meanwhile stays empty. A wait that lasts touches a row of each of the
+     * app's tables, as a write does, on a thread of its own, so that such a list loads again.
+     */
+    private fun nudgeTables() {
+        val component = (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        val field = component.javaClass.declaredFields.singleOrNull { it.name == "provideArRoomDatabaseProvider" } ?: return
+        val db = (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as ArRoomDatabase
+        Thread {
+            runCatching {
+                val sql = db.openHelper.writableDatabase
+                val tables = sql.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite%' AND name NOT LIKE 'room%' AND name NOT LIKE 'android%'")
+                    .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+                tables.forEach { runCatching { sql.execSQL("UPDATE `$it` SET rowid = rowid WHERE rowid = (SELECT MIN(rowid) FROM `$it`)") } }
+                db.invalidationTracker.refreshVersionsAsync()
+            }
+        }.start()
     }
 
     /** The fragment the activity's navigation host shows. */
