@@ -1,7 +1,9 @@
 package com.example.core.features.inbox.presentation
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.tap
@@ -11,6 +13,8 @@ import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
 import com.example.core.core.data.remote.models.inbox.ChatProfile
+import com.example.core.features.file.presentation.file_selector.FileSelectorActivity
+import com.example.core.features.file.presentation.file_selector.FileSelectorFragment
 import com.example.core.features.hospital_visit.VisitTestKit.tapText
 import com.example.core.features.hospital_visit.VisitTestKit.userOf
 import com.example.core.features.hospital_visit.VisitTestKit.waitForText
@@ -20,17 +24,19 @@ import com.example.core.features.inbox.presentation.messages.chat_profile.EditCh
 import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragment
 import com.example.core.features.inbox.presentation.notification_detail.NotificationDetailFragment
 import com.example.core.features.patient.patient_health_profile.Records
+import com.example.server.FileHandlers
 import com.example.server.InboxHandlers
 import com.example.uppapp.core.data.remote.models.inbox.NotificationResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * H1, H2, H4, H5: the inbox, reached as this release reaches it: Back from the room that a new
+ * H1, H2, H4, H5 and H3's attachment: the inbox, reached as this release reaches it: Back from the room that a new
  * message's notification opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +109,41 @@ class InboxScreensTest {
         waitForText(main, "Joy Chebet started a conversation with you")
         val stored = server.dataOf(userOf(patient).id!!).table<NotificationResponse>("notifications").values.single()
         assertEquals(true, stored.isRead)
+    }
+
+    /** H3: a file of the user's records is attached in a room opened from the list, and sent. */
+    @Test
+    fun sendAnAttachment() {
+        val patient = account("Halima", "Ochieng")
+        chatName(patient, "Halima")
+        val patientId = userOf(patient).id!!
+        val fileId = server.nextId()
+        server.global.table<FileHandlers.Doc>("file.documents")[fileId] =
+            FileHandlers.Doc(fileId, patientId, patientId, "scan.pdf", "s$fileId.pdf", "application/pdf", ByteArray(8), null, null, System.currentTimeMillis())
+        val main = inbox(patient, account("Sam", "Kiprop"), "Dr Sam", "Send me the scan")
+        waitFor<InboxFragment>(main)
+        waitUntil("the chat socket") { server.global.table<Set<Any>>("inbox.sockets")[patientId]?.isNotEmpty() == true }
+        tapText(main, "Dr Sam")
+        val room = waitFor<RoomMessagesFragment>(main).requireView()
+        tap(room.findViewById(R.id.add_attachment_img))
+        Records.tapText(Records.dialogWith("Choose from my health records"), "Choose from my health records")
+
+        val request = shadowOf(main).nextStartedActivityForResult
+        val selector = TestApp.open(FileSelectorActivity::class.java, request.intent)
+        val files = waitFor<FileSelectorFragment>(selector).requireView()
+        waitUntil("the file to be selectable") {
+            generateSequence(Records.find(files, "scan.pdf") as View?) { it.parent as? View }.any { it.hasOnClickListeners() }
+        }
+        Records.tapText(files, "scan.pdf")
+        waitUntil("the selector to close") { selector.isFinishing }
+        shadowOf(main).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        waitUntil("the file staged in the room") { "scan.pdf" in texts(room) }
+
+        type(room.findViewById(R.id.new_message_et), "Here it is")
+        tap(room.findViewById(R.id.send_message_fab))
+        val messages = server.global.table<InboxHandlers.Message>("inbox.messages")
+        waitUntil("the message with its attachment on the server") { messages.values.any { it.senderId == patientId && it.attachments == listOf(fileId) } }
+        waitUntil("the sent message") { "Here it is" in texts(room) }
+        waitUntil("the attachment in the sent message") { "scan.pdf" in texts(room.findViewById(R.id.room_messages_recycler_view)) }
     }
 }
