@@ -77,6 +77,24 @@ class FamilyTest {
         shows({ main.window.decorView }, "Me", parent.arCode, "Tom ${parent.lastName} ", "AR$childId")
     }
 
+    private fun progressShows(main: Activity) = TestApp.screen(main)!!.parentFragmentManager.fragments
+        .filterIsInstance<com.example.uppapp.core.utils.components.ProgressBarDialog>().any { it.dialog?.isShowing == true }
+
+    @Test
+    fun theProgressDialogShowsUntilTheLinkedAccountsHaveLoaded() {
+        val parent = account()
+        dependantOf(parent, "Kim")
+        val main = loggedIn(parent)
+        // The server answers for the linked accounts only once this lock is let go.
+        synchronized(AuthHandlers.linkedUsers(server, userId(parent))) {
+            tap(main.findViewById(R.id.switch_profile_img))
+            waitFor<FamilyFriendListFragment>(main)
+            waitUntil("the progress dialog") { progressShows(main) }
+        }
+        shows({ main.window.decorView }, "Kim ${parent.lastName} ")
+        waitUntil("the progress dialog to close") { !progressShows(main) }
+    }
+
     @Test
     fun switchingIntoADependantShowsTheDashboardAsThatAccount() {
         val parent = account()
@@ -120,12 +138,7 @@ class FamilyTest {
         assertEquals(true, AuthHandlers.contactsOf(server, userId(parent)).values.single { it.address == parent.email }.verified)
         tap(screen().button(R.id.send_verification_code_bt))
 
-        // Back on the list with a verified contact, the add button leads to the dependant's name.
-        waitFor<FamilyFriendListFragment>(main)
-        waitUntil("the verified contact to load") { authOf(main).loginUiState.value.accountContact?.any { it.verified == true } == true }
-        tap(main.findViewById(R.id.button4))
-
-        // Name, contact, password.
+        // Verified, the add flow goes on by itself: name, contact, password.
         waitFor<AddDependantNameFragment>(main)
         TestApp.type(main.findViewById(R.id.first_name_add_dependant_tl), "Lucy")
         TestApp.type(main.findViewById(R.id.second_name_add_dependant_name_tl), parent.lastName)
