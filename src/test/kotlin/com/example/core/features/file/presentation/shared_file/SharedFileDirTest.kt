@@ -29,11 +29,21 @@ class SharedFileDirTest {
         val shareId = server.nextId()
         server.global.table<FileHandlers.Share>("file.shares")[shareId] =
             FileHandlers.Share(shareId, null, dirId, idOf(friend), listOf("FileWrite"), now + 86_400_000, now)
+        // The friend shared a file back. The centre opens on "Shared by me"; its refresh clears the
+        // top-level rows of both lists, so the friend turns to "Shared with me" once it has shown.
+        val docId = server.nextId()
+        server.global.table<FileHandlers.Doc>("file.documents")[docId] = FileHandlers.Doc(
+            docId, idOf(friend), idOf(friend), "notes.pdf", "s$docId.pdf", "application/pdf", "%PDF-1.4".toByteArray(), null, null, now
+        )
+        val backId = server.nextId()
+        server.global.table<FileHandlers.Share>("file.shares")[backId] =
+            FileHandlers.Share(backId, docId, null, idOf(owner), listOf("FileWrite"), now + 86_400_000, now)
 
         val main = loggedIn(friend)
         Records.tapText(main.window.decorView, "Health records")
         tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.btnShareCenter))
         val centre = waitFor<SharedFileDirFragment>(main).requireView()
+        waitUntil("the file shared by the friend") { "notes.pdf" in texts(centre) }
         Records.tapText(centre, "Shared with me")
         waitUntil("the shared folder") { "Scans" in texts(centre) }
     }
