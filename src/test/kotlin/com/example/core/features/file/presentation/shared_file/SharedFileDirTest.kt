@@ -16,9 +16,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SharedFileDirTest {
-    /** E5: the user a folder was shared with sees it under "Shared with me" in the share centre. */
+    /**
+     * E5: the share centre opens on "Shared by me" with the file the user shared, and "Shared with me"
+     * holds the folder another user shared with them. The first list's refresh clears the top-level
+     * rows of both, so the user turns to "Shared with me" once "Shared by me" has shown.
+     */
     @Test
-    fun sharedWithMe() {
+    fun sharedByMeAndSharedWithMe() {
         val server = TestApp.server
         val owner = TestApp.account()
         val friend = TestApp.account("Baraka", "Mwangi")
@@ -29,8 +33,6 @@ class SharedFileDirTest {
         val shareId = server.nextId()
         server.global.table<FileHandlers.Share>("file.shares")[shareId] =
             FileHandlers.Share(shareId, null, dirId, idOf(friend), listOf("FileWrite"), now + 86_400_000, now)
-        // The friend shared a file back. The centre opens on "Shared by me"; its refresh clears the
-        // top-level rows of both lists, so the friend turns to "Shared with me" once it has shown.
         val docId = server.nextId()
         server.global.table<FileHandlers.Doc>("file.documents")[docId] = FileHandlers.Doc(
             docId, idOf(friend), idOf(friend), "notes.pdf", "s$docId.pdf", "application/pdf", "%PDF-1.4".toByteArray(), null, null, now
@@ -43,32 +45,8 @@ class SharedFileDirTest {
         Records.tapText(main.window.decorView, "Health records")
         tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.btnShareCenter))
         val centre = waitFor<SharedFileDirFragment>(main).requireView()
-        waitUntil("the file shared by the friend") { "notes.pdf" in texts(centre) }
+        waitUntil("the file shared by me") { "notes.pdf" in texts(centre) }
         Records.tapText(centre, "Shared with me")
-        waitUntil("the shared folder") { "Scans" in texts(centre) }
-    }
-
-    /** E5: a file the owner shared with another user stands under "Shared by me" in the owner's share centre. */
-    @Test
-    fun sharedByMe() {
-        val server = TestApp.server
-        val owner = TestApp.account()
-        val friend = TestApp.account("Baraka", "Mwangi")
-        fun idOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
-        val now = System.currentTimeMillis()
-        val docId = server.nextId()
-        server.global.table<FileHandlers.Doc>("file.documents")[docId] = FileHandlers.Doc(
-            docId, idOf(owner), idOf(owner), "blood-count.pdf", "s$docId.pdf", "application/pdf", "%PDF-1.4".toByteArray(), null, null, now
-        )
-        val shareId = server.nextId()
-        server.global.table<FileHandlers.Share>("file.shares")[shareId] =
-            FileHandlers.Share(shareId, docId, null, idOf(friend), listOf("FileWrite"), now + 86_400_000, now)
-
-        val main = loggedIn(owner)
-        Records.tapText(main.window.decorView, "Health records")
-        tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.btnShareCenter))
-        val centre = waitFor<SharedFileDirFragment>(main).requireView()
-        Records.tapText(centre, "Shared by me")
-        waitUntil("the shared file") { "blood-count.pdf" in texts(centre) }
+        waitUntil("the folder shared with me") { "Scans" in texts(centre) }
     }
 }
