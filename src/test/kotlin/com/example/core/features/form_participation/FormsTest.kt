@@ -56,6 +56,11 @@ class FormsTest {
         return TestApp.server.global.table<FormParticipationGetResponse>("formParticipations").values.filter { it.userId == id }
     }
 
+    /** The user's one stored participation, as each question's text with the answer given. */
+    private fun storedAnswers(user: TestApp.TestUser) = participations(user).single().responses!!.map { r ->
+        r.question?.content?.first()?.content to (r.answers!!.single().option?.content?.first()?.content ?: r.answers!!.single().answer)
+    }
+
     private fun forms(main: Activity): AllFormsFragment {
         tapText(main, "Forms and surveys")
         return waitFor(main)
@@ -70,6 +75,10 @@ class FormsTest {
         waitUntil("the form to offer a start") { texts(detail.requireView()).containsAll(listOf(title, "Start")) }
         return detail
     }
+
+    /** Opens the form and starts answering it. */
+    private fun startForm(main: Activity, group: String?, title: String) =
+        tap(openForm(main, group, title).requireView().findViewById(R.id.start_answering_question_form_detail_bt))
 
     /**
      * A reader's pause on a new question: the screen asks the server for its user when it opens, and
@@ -170,7 +179,7 @@ class FormsTest {
     fun aDecisionFormFollowsTheAnswersAndIsStored() {
         val user = account()
         val main = loggedIn(user)
-        tap(openForm(main, "Respiratory", "Cough screening").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        startForm(main, "Respiratory", "Cough screening")
         tapText(question(main, "1. Do you have a cough?"), "Yes")
         tap(waitFor<FormQuestionDecisionFragment>(main).requireView().findViewById(R.id.next_question_form_question_bt))
         val days = question(main, "2. For how many days have you had the cough?")
@@ -181,10 +190,9 @@ class FormsTest {
 
         val end = dialog<FormParticipationEndBottomSheet>(main)
         assertEquals(listOf("Thank you for filling this form, your response has been record.", "Finish"), texts(end.requireView()))
-        val stored = participations(user).single()
         assertEquals(
             listOf("Do you have a cough?" to "Yes", "For how many days have you had the cough?" to "4", "Do you have a fever?" to "No"),
-            stored.responses!!.map { r -> r.question?.content?.first()?.content to (r.answers!!.single().option?.content?.first()?.content ?: r.answers!!.single().answer) }
+            storedAnswers(user)
         )
     }
 
@@ -192,7 +200,7 @@ class FormsTest {
     fun aSimpleFormIsAnsweredOnOnePageAndStored() {
         val user = account()
         val main = loggedIn(user)
-        tap(openForm(main, null, "Daily check-in").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        startForm(main, null, "Daily check-in")
         val page = simplePage(main)
         tapText(page, "Fair")
         type(field(page, "Your answer"), "Slept badly")
@@ -201,7 +209,7 @@ class FormsTest {
         assertTrue(texts(end.requireView()).contains("Finish"))
         assertEquals(
             listOf("How do you feel today?" to "Fair", "Anything you want your doctor to know?" to "Slept badly"),
-            participations(user).single().responses!!.map { r -> r.question?.content?.first()?.content to (r.answers!!.single().option?.content?.first()?.content ?: r.answers!!.single().answer) }
+            storedAnswers(user)
         )
     }
 
@@ -209,7 +217,7 @@ class FormsTest {
     fun myParticipationsListTheAnswersGiven() {
         val user = account()
         val main = loggedIn(user)
-        tap(openForm(main, null, "Daily check-in").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        startForm(main, null, "Daily check-in")
         val page = simplePage(main)
         tapText(page, "Good")
         tap(page.findViewById(R.id.validate_data_bt))
@@ -229,7 +237,7 @@ class FormsTest {
     fun aSimpleFormIsSentOnlyWithItsRequiredAnswers() {
         val user = account()
         val main = loggedIn(user)
-        tap(openForm(main, null, "Daily check-in").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        startForm(main, null, "Daily check-in")
         val page = simplePage(main)
         tap(page.findViewById(R.id.validate_data_bt))
         waitUntil("the no-answer error") { "You have not answered any questions" in texts(main.window.decorView) }
@@ -243,7 +251,7 @@ class FormsTest {
     fun aDecisionFormSkipsTheFollowUpOnNoAndCanBeLeftHalfway() {
         val user = account()
         val main = loggedIn(user)
-        tap(openForm(main, "Respiratory", "Cough screening").requireView().findViewById(R.id.start_answering_question_form_detail_bt))
+        startForm(main, "Respiratory", "Cough screening")
         tapText(question(main, "1. Do you have a cough?"), "No")
         tap(waitFor<FormQuestionDecisionFragment>(main).requireView().findViewById(R.id.next_question_form_question_bt))
         val fever = question(main, "3. Do you have a fever?")

@@ -1,9 +1,7 @@
 package com.example.core.features.inbox.presentation
 
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.tap
@@ -13,8 +11,6 @@ import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
 import com.example.core.core.data.remote.models.inbox.ChatProfile
-import com.example.core.features.file.presentation.file_selector.FileSelectorActivity
-import com.example.core.features.file.presentation.file_selector.FileSelectorFragment
 import com.example.core.features.hospital_visit.VisitTestKit.tapText
 import com.example.core.features.hospital_visit.VisitTestKit.userOf
 import com.example.core.features.hospital_visit.VisitTestKit.waitForText
@@ -31,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -126,17 +121,7 @@ class InboxScreensTest {
         tapText(main, "Dr Sam")
         val room = waitFor<RoomMessagesFragment>(main).requireView()
         tap(room.findViewById(R.id.add_attachment_img))
-        Records.tapText(Records.dialogWith("Choose from my health records"), "Choose from my health records")
-
-        val request = shadowOf(main).nextStartedActivityForResult
-        val selector = TestApp.open(FileSelectorActivity::class.java, request.intent)
-        val files = waitFor<FileSelectorFragment>(selector).requireView()
-        waitUntil("the file to be selectable") {
-            generateSequence(Records.find(files, "scan.pdf") as View?) { it.parent as? View }.any { it.hasOnClickListeners() }
-        }
-        Records.tapText(files, "scan.pdf")
-        waitUntil("the selector to close") { selector.isFinishing }
-        shadowOf(main).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        Records.pickFromMyRecords(main, "scan.pdf")
         waitUntil("the file staged in the room") { "scan.pdf" in texts(room) }
 
         type(room.findViewById(R.id.new_message_et), "Here it is")

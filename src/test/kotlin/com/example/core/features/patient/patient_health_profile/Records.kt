@@ -8,6 +8,9 @@ import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.tap
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.features.file.presentation.file_center.FilesCenterFragment
+import com.example.core.features.file.presentation.file_selector.FileSelectorActivity
+import com.example.core.features.file.presentation.file_selector.FileSelectorFragment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The health-record screens as a user reaches them: dashboard tile "Health records", then a shortcut of the hub. */
@@ -26,6 +29,23 @@ object Records {
         var view: View = find(root, text)!!
         while (!view.isClickable && view.parent is View) view = view.parent as View
         tap(view)
+    }
+
+    /**
+     * Takes "Choose from my health records" in the dialog in front, picks the file [name] in the file
+     * selector and hands the selector's result back to [main].
+     */
+    fun pickFromMyRecords(main: Activity, name: String) {
+        tapText(dialogWith("Choose from my health records"), "Choose from my health records")
+        val request = shadowOf(main).nextStartedActivityForResult
+        val selector = TestApp.open(FileSelectorActivity::class.java, request.intent)
+        val files = TestApp.waitFor<FileSelectorFragment>(selector).requireView()
+        waitUntil("the file to be selectable") {
+            generateSequence(find(files, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() }
+        }
+        tapText(files, name)
+        waitUntil("the selector to close") { selector.isFinishing }
+        shadowOf(main).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
     }
 
     /** From the dashboard, through the "Health records" tile and the hub's [shortcut]. */

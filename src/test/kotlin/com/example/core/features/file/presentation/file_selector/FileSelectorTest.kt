@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FileSelectorTest {
@@ -38,17 +37,7 @@ class FileSelectorTest {
         tap(waitFor<ProfilePatientHistoryAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
         val form = waitFor<ProfilePatientHistoryNewFragment>(main).requireView()
         tap(form.findViewById<View>(R.id.new_history_condition_files_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
-        Records.tapText(Records.dialogWith("Choose from my health records"), "Choose from my health records")
-
-        val request = shadowOf(main).nextStartedActivityForResult
-        val selector = TestApp.open(FileSelectorActivity::class.java, request.intent)
-        val files = waitFor<FileSelectorFragment>(selector).requireView()
-        waitUntil("the file to be selectable") {
-            generateSequence(Records.find(files, "xray.png") as View?) { it.parent as? View }.any { it.hasOnClickListeners() }
-        }
-        Records.tapText(files, "xray.png")
-        waitUntil("the selector to close") { selector.isFinishing }
-        shadowOf(main).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        Records.pickFromMyRecords(main, "xray.png")
         waitUntil("the picked file in the form") { "xray.png" in texts(form) }
 
         tap(form.field(R.id.new_history_condition_name_ll))

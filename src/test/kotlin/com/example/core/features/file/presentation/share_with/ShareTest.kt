@@ -1,5 +1,6 @@
 package com.example.core.features.file.presentation.share_with
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.ixrenor.rekod.TestApp
@@ -22,22 +23,30 @@ class ShareTest {
     private val server get() = TestApp.server
     private fun idOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
 
-    /** E4: a folder is shared with another registered user for one day; its details then name that user. */
-    @Test
-    fun shareAFolderForOneDay() {
-        val owner = TestApp.account()
-        val friend = TestApp.account("Baraka", "Mwangi")
+    /**
+     * [owner]'s folder "Scans" in their folders, its share dialog open with [recipient] typed; gives the
+     * folder's id, the folders screen and the dialog.
+     */
+    private fun shareScans(owner: TestApp.TestUser, recipient: String): Triple<Long, View, View> {
         val dirId = server.nextId()
         server.global.table<FileHandlers.Dir>("file.directories")[dirId] =
             FileHandlers.Dir(dirId, idOf(owner), idOf(owner), "Scans", null, System.currentTimeMillis())
         val main = loggedIn(owner)
         Records.open(main, "My files and folders")
         val folders = waitFor<FilesFolderFragment>(main).requireView()
-
         Records.itemMenu(folders, "Scans", R.id.folder_share_menu)
         val dialog = Records.dialogWith("Continue")
         waitUntil("the recipient field") { dialog.findViewById<EditText>(R.id.share_with_et) != null }
-        dialog.findViewById<EditText>(R.id.share_with_et).apply { setText(friend.email); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        dialog.findViewById<EditText>(R.id.share_with_et).apply { setText(recipient); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        return Triple(dirId, folders, dialog)
+    }
+
+    /** E4: a folder is shared with another registered user for one day; its details then name that user. */
+    @Test
+    fun shareAFolderForOneDay() {
+        val owner = TestApp.account()
+        val friend = TestApp.account("Baraka", "Mwangi")
+        val (dirId, folders, dialog) = shareScans(owner, friend.email)
         waitUntil("the recipient") { friend.name in texts(dialog) }
         Records.tapText(dialog, "Continue")
         val period = Records.dialogWith("1 day")
@@ -58,17 +67,7 @@ class ShareTest {
     /** An identifier no one is registered under is kept as typed, and the share is refused with a message. */
     @Test
     fun anUnknownRecipientIsRefused() {
-        val owner = TestApp.account()
-        val dirId = server.nextId()
-        server.global.table<FileHandlers.Dir>("file.directories")[dirId] =
-            FileHandlers.Dir(dirId, idOf(owner), idOf(owner), "Scans", null, System.currentTimeMillis())
-        val main = loggedIn(owner)
-        Records.open(main, "My files and folders")
-        val folders = waitFor<FilesFolderFragment>(main).requireView()
-        Records.itemMenu(folders, "Scans", R.id.folder_share_menu)
-        val dialog = Records.dialogWith("Continue")
-        waitUntil("the recipient field") { dialog.findViewById<EditText>(R.id.share_with_et) != null }
-        dialog.findViewById<EditText>(R.id.share_with_et).apply { setText("nobody@mail.test"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        val (dirId, _, dialog) = shareScans(TestApp.account(), "nobody@mail.test")
         waitUntil("the typed recipient kept") { Records.find(dialog, "nobody@mail.test").let { it != null && it !is EditText } }
         Records.tapText(dialog, "Continue")
         val period = Records.dialogWith("1 day")

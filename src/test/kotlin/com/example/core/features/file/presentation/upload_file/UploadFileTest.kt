@@ -52,13 +52,7 @@ class UploadFileTest {
         }
         val user = TestApp.account()
         val main = loggedIn(user)
-        Records.open(main, "My files and folders")
-        val folder = waitFor<FilesFolderFragment>(main).requireView()
-        tap(folder.findViewById(R.id.add_folder_file_bt))
-        tap(folder.findViewById(R.id.add_file_fab))
-        Records.tapText(Records.dialogWith("Take a picture"), "Take a picture")
-
-        val upload = waitFor<UploadFileFragment>(main).requireView()
+        val upload = addFile(main, "Take a picture")
         val shot = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
         val photo = byteArrayOf(1, 2, 3, 4, 5)
@@ -67,15 +61,7 @@ class UploadFileTest {
         shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
         TestApp.idle()
         waitUntil("the photo") { "A picture has been taken." in texts(upload) }
-        tap(upload.findViewById<android.view.View>(R.id.save_file_upload_file_bt).findViewById(R.id.validate_data_bt))
-
-        val docs = TestApp.server.global.table<FileHandlers.Doc>("file.documents")
-        val owner = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id
-        waitUntil("the upload", 30_000) { docs.values.any { it.ownerId == owner } }
-        val doc = docs.values.single { it.ownerId == owner }
-        assertArrayEquals(photo, doc.bytes)
-        val back = waitFor<FilesFolderFragment>(main).requireView()
-        waitUntil("the photo in the folder") { doc.name in texts(back) }
+        assertArrayEquals(photo, upload(main, upload, user).bytes)
     }
 
     /** E3 for an attachment: a document picked on the phone is uploaded by the worker when a new procedure is saved with it. */
@@ -83,17 +69,9 @@ class UploadFileTest {
     fun documentFromThePhoneForAProcedure() {
         val user = TestApp.account()
         val main = loggedIn(user)
-        Records.open(main, "Medical procedures")
-        tap(waitFor<ProfileProcedureAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
-        val form = waitFor<ProfileProcedureNewFragment>(main).requireView()
-        type(form.field(R.id.new_procedure_name_ll), "Appendectomy")
-        tap(form.findViewById<android.view.View>(R.id.new_procedure_file_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
-        Records.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
-
-        val picker = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        val form = newProcedure(main, "Appendectomy")
         val document = File(RuntimeEnvironment.getApplication().filesDir, "discharge.pdf").apply { writeBytes("%PDF-1.4 discharge".toByteArray()) }
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+        assertEquals(Intent.ACTION_CHOOSER, pickDocument(main, form, document).action)
         waitUntil("the picked document in the form") { "discharge.pdf" in texts(form) }
         tap(form.findViewById<android.view.View>(R.id.new_prescription_entry_save_ll).findViewById(R.id.validate_data_bt))
 
@@ -109,13 +87,7 @@ class UploadFileTest {
     fun imageFromTheGallery() {
         val user = TestApp.account()
         val main = loggedIn(user)
-        Records.open(main, "My files and folders")
-        val folder = waitFor<FilesFolderFragment>(main).requireView()
-        tap(folder.findViewById(R.id.add_folder_file_bt))
-        tap(folder.findViewById(R.id.add_file_fab))
-        Records.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
-
-        val upload = waitFor<UploadFileFragment>(main).requireView()
+        val upload = addFile(main, "Select a file from the phone")
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         // The gallery answers with a content uri of its provider, which names the picture.
@@ -124,15 +96,9 @@ class UploadFileTest {
         shadowOf(main.contentResolver).registerInputStream(Uri.parse("content://gallery.media/images/42"), photo.inputStream())
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery.media/images/42")))
         waitUntil("the picked image") { "beach.jpg" in texts(upload) }
-        tap(upload.findViewById<android.view.View>(R.id.save_file_upload_file_bt).findViewById(R.id.validate_data_bt))
-
-        val docs = TestApp.server.global.table<FileHandlers.Doc>("file.documents")
-        val owner = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id
-        waitUntil("the upload", 30_000) { docs.values.any { it.ownerId == owner } }
-        val doc = docs.values.single { it.ownerId == owner }
+        val doc = upload(main, upload, user)
         assertEquals("beach.jpg", doc.name)
         assertArrayEquals(photo, doc.bytes)
-        waitUntil("the image in the folder") { "beach.jpg" in texts(waitFor<FilesFolderFragment>(main).requireView()) }
     }
 
     /** E3 in bulk: two documents picked for one procedure are uploaded together by one worker and both attached. */
@@ -140,19 +106,13 @@ class UploadFileTest {
     fun severalDocumentsAtOnce() {
         val user = TestApp.account()
         val main = loggedIn(user)
-        Records.open(main, "Medical procedures")
-        tap(waitFor<ProfileProcedureAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
-        val form = waitFor<ProfileProcedureNewFragment>(main).requireView()
-        type(form.field(R.id.new_procedure_name_ll), "Knee arthroscopy")
+        val form = newProcedure(main, "Knee arthroscopy")
         val documents = listOf("referral.pdf", "consent.pdf").map { name ->
             File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes("%PDF-1.4 $name".toByteArray()) }
         }
         val attachments = form.findViewById<View>(R.id.new_procedure_file_ll).findViewById<RecyclerView>(R.id.doc_profile_mult_val_recycler)
         documents.forEachIndexed { i, document ->
-            tap(form.findViewById<View>(R.id.new_procedure_file_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
-            Records.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
-            val picker = shadowOf(main).nextStartedActivityForResult
-            shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+            pickDocument(main, form, document)
             waitUntil("${document.name} in the form's attachments") { attachments.adapter!!.itemCount == i + 1 }
         }
         tap(form.findViewById<android.view.View>(R.id.new_prescription_entry_save_ll).findViewById(R.id.validate_data_bt))
@@ -163,6 +123,45 @@ class UploadFileTest {
         assertEquals(documents.map { it.name }.toSet(), attached.map { it.name }.toSet())
         val docs = TestApp.server.global.table<FileHandlers.Doc>("file.documents")
         attached.forEach { file -> assertArrayEquals(documents.single { it.name == file.name }.readBytes(), docs[file.id]!!.bytes) }
+    }
+
+    /** Opens the top folder's add-file choices and takes [choice]; gives the upload screen. */
+    private fun addFile(main: Activity, choice: String): View {
+        Records.open(main, "My files and folders")
+        val folder = waitFor<FilesFolderFragment>(main).requireView()
+        tap(folder.findViewById(R.id.add_folder_file_bt))
+        tap(folder.findViewById(R.id.add_file_fab))
+        Records.tapText(Records.dialogWith(choice), choice)
+        return waitFor<UploadFileFragment>(main).requireView()
+    }
+
+    /** Saves the upload screen's file; gives the document the worker uploaded for [user], once it stands in the folder. */
+    private fun upload(main: Activity, upload: View, user: TestApp.TestUser): FileHandlers.Doc {
+        tap(upload.findViewById<View>(R.id.save_file_upload_file_bt).findViewById(R.id.validate_data_bt))
+        val docs = TestApp.server.global.table<FileHandlers.Doc>("file.documents")
+        val owner = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id
+        waitUntil("the upload", 30_000) { docs.values.any { it.ownerId == owner } }
+        val doc = docs.values.single { it.ownerId == owner }
+        waitUntil("${doc.name} in the folder") { doc.name in texts(waitFor<FilesFolderFragment>(main).requireView()) }
+        return doc
+    }
+
+    /** A new procedure's form, named [name]. */
+    private fun newProcedure(main: Activity, name: String): View {
+        Records.open(main, "Medical procedures")
+        tap(waitFor<ProfileProcedureAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
+        val form = waitFor<ProfileProcedureNewFragment>(main).requireView()
+        type(form.field(R.id.new_procedure_name_ll), name)
+        return form
+    }
+
+    /** Picks [document] on the phone as an attachment of the procedure [form]; gives the picker's intent. */
+    private fun pickDocument(main: Activity, form: View, document: File): Intent {
+        tap(form.findViewById<View>(R.id.new_procedure_file_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+        Records.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+        return picker.intent
     }
 }
 

@@ -70,6 +70,25 @@ class MarketplaceSearchTest {
         return main
     }
 
+    /** The marketplace searching for [tag] until both [doctors] are listed, then its filter screen. */
+    private fun filterOf(tag: String, vararg doctors: TestApp.TestUser): Activity {
+        val main = marketplace()
+        type(main.findViewById(R.id.search_file_center_et), tag)
+        waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(doctors.map { it.name }) }
+        tap(main.findViewById(R.id.filter_options))
+        waitFor<SearchDoctorFilterFragment>(main)
+        return main
+    }
+
+    /** Saves the filter; back on the results, [shown] is listed and [hidden] not, with the filter as [chip]. */
+    private fun saveFilter(main: Activity, shown: TestApp.TestUser, hidden: TestApp.TestUser, chip: String) {
+        tap(main.findViewById<View>(R.id.save_filter_bt).findViewById(R.id.validate_data_bt))
+        waitFor<MarketPlaceStartFragment>(main)
+        waitUntil("only ${shown.name}") {
+            texts(main.window.decorView).let { shown.name in it && hidden.name !in it && chip in it }
+        }
+    }
+
     @Test
     fun doctorsAreFoundByName() {
         val amani = doctor("Amani", "Kariuki${server.nextId()}")
@@ -132,19 +151,9 @@ class MarketplaceSearchTest {
         val amani = doctor("Amani", "Kariuki$tag")
         val okello = doctor("Okello", "Odoi$tag")
         server.accounts.values.single { okello.email in it.identifiers }.let { it.user = it.user.copy(country = "UG") }
-        val main = marketplace()
-        type(main.findViewById(R.id.search_file_center_et), tag)
-        waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(listOf(amani.name, okello.name)) }
-
-        tap(main.findViewById(R.id.filter_options))
-        waitFor<SearchDoctorFilterFragment>(main)
+        val main = filterOf(tag, amani, okello)
         type(main.findViewById<View>(R.id.filter_doc_country).findViewById(R.id.one_til_txt_input_l), "Uganda")
-        tap(main.findViewById<View>(R.id.save_filter_bt).findViewById(R.id.validate_data_bt))
-
-        waitFor<MarketPlaceStartFragment>(main)
-        waitUntil("only ${okello.name}") {
-            texts(main.window.decorView).let { okello.name in it && amani.name !in it && "Country: Uganda" in it }
-        }
+        saveFilter(main, shown = okello, hidden = amani, chip = "Country: Uganda")
     }
 
     @Test
@@ -154,12 +163,7 @@ class MarketplaceSearchTest {
         val baraka = doctor("Baraka", "Mwangi$tag")
         val cardiology = server.global.table<GetSpecialitiesResponseItem>("specialities").values.single { it.name == "Cardiology" }
         server.global.table<DoctorPublicProfile>("doctorPublicProfiles").computeIfPresent(userOf(amani).id!!) { _, p -> p.copy(speciality = listOf(cardiology)) }
-        val main = marketplace()
-        type(main.findViewById(R.id.search_file_center_et), tag)
-        waitUntil("both doctors listed") { texts(main.window.decorView).containsAll(listOf(amani.name, baraka.name)) }
-
-        tap(main.findViewById(R.id.filter_options))
-        waitFor<SearchDoctorFilterFragment>(main)
+        val main = filterOf(tag, amani, baraka)
         main.findViewById<View>(R.id.filter_doc_speciality).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.one_til_txt_input_l).editText!!.performClick()
         waitUntil("the speciality search") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
@@ -168,12 +172,7 @@ class MarketplaceSearchTest {
         var row = findText(dialog, "Cardiology")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         tap(row)
-        tap(main.findViewById<View>(R.id.save_filter_bt).findViewById(R.id.validate_data_bt))
-
-        waitFor<MarketPlaceStartFragment>(main)
-        waitUntil("only ${amani.name}") {
-            texts(main.window.decorView).let { amani.name in it && baraka.name !in it && "Speciality: Cardiology" in it }
-        }
+        saveFilter(main, shown = amani, hidden = baraka, chip = "Speciality: Cardiology")
     }
 
     /** G4 as far as the code takes it: a doctor's "Book appointment" asks for a service and turns to the doctor's services. */
