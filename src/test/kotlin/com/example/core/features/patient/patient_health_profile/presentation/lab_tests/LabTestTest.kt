@@ -16,13 +16,14 @@ import com.example.core.features.patient.patient_health_profile.presentation.lab
 import com.example.uppapp.core.data.remote.models.hospital_visit.TestOrderRequestResponse
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LabTestTest {
-    /** C3: a lab test order is added from a searched test code, dated, given a result sample, and deleted. */
+    /** C3: a lab test order is added from a searched test code, dated, given two result samples, and deleted. */
     @Test
     fun addViewEditDelete() {
         val user = TestApp.account()
@@ -52,14 +53,18 @@ class LabTestTest {
 
         tap(detail.requireView().findViewById(R.id.lab_tests_results))
         val result = waitFor<ProfileLabTestResultDetailFragment>(main).requireView()
-        tap(result.findViewById<View>(R.id.lab_test_results_samples).findViewById(R.id.doc_profile_mult_val_add_txt))
-        val sample = Records.dialogRoot()
-        type(sample.findViewById(R.id.sample_name_edit_text_input_tl), "Haemoglobin")
-        type(sample.findViewById(R.id.sample_value_edit_text_input_tl), "13.5")
-        type(sample.findViewById(R.id.sample_unit_edit_text_input_tl), "g/dL")
-        tap(sample.findViewById(R.id.save_text_txt))
-        waitUntil("the sample") { "13.5 g/dL" in texts(result) }
-        assertEquals("Haemoglobin", store.values.single().result?.results?.single()?.sample)
+        for ((name, value) in listOf("Haemoglobin" to "13.5", "Haematocrit" to "41")) {
+            tap(result.findViewById<View>(R.id.lab_test_results_samples).findViewById(R.id.doc_profile_mult_val_add_txt))
+            val sample = Records.dialogRoot()
+            type(sample.findViewById(R.id.sample_name_edit_text_input_tl), name)
+            type(sample.findViewById(R.id.sample_value_edit_text_input_tl), value)
+            type(sample.findViewById(R.id.sample_unit_edit_text_input_tl), "g/dL")
+            tap(sample.findViewById(R.id.save_text_txt))
+            waitUntil("the sample $name") { "$value g/dL" in texts(result) }
+        }
+        // Both samples show, each in its own row.
+        assertTrue(texts(result).containsAll(listOf("Haemoglobin", "13.5 g/dL", "Haematocrit", "41 g/dL")))
+        assertEquals(listOf("Haemoglobin", "Haematocrit"), store.values.single().result?.results?.map { it.sample })
 
         Records.up(result)
         waitFor<ProfileLabTestDetailFragment>(main)

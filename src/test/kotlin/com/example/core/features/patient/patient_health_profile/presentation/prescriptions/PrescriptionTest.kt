@@ -1,5 +1,6 @@
 package com.example.core.features.patient.patient_health_profile.presentation.prescriptions
 
+import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.ixrenor.rekod.TestApp
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionTest {
-    /** C2: a prescription is added with a drug entry, its entry is viewed and edited, the prescription deleted. */
+    /** C2: a prescription is added with two drug entries, its entry is viewed and edited, the prescription deleted. */
     @Test
     fun addViewEditDelete() {
         val user = TestApp.account()
@@ -33,20 +34,16 @@ class PrescriptionTest {
         Records.open(main, "Prescription")
         tap(waitFor<ProfilePrescriptionAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
 
-        var form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
-        tap(form.findViewById<View>(R.id.new_prescription_entries_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
-        val entry = waitFor<ProfilePrescriptionEntryNewFragment>(main).requireView()
-        type(entry.field(R.id.new_entry_drug_name_ll), "Amoxicillin")
-        type(entry.field(R.id.new_entry_drug_dosage_ll), "500 mg")
-        type(entry.field(R.id.new_entry_drug_type_ll), "Capsule")
-        tap(entry.findViewById(R.id.validate_data_bt))
-        form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
-        waitUntil("the entry in the form") { "Amoxicillin" in texts(form) }
+        addEntry(main, "Amoxicillin", "500 mg", "Capsule")
+        addEntry(main, "Atorvastatin", "20 mg", "Tablet")
+        // Each entry is a row of its own in the form's list.
+        val form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
+        waitUntil("both entries in the form") { texts(form).containsAll(listOf("Amoxicillin", "Atorvastatin")) }
         tap(form.findViewById<View>(R.id.new_prescription_save_ll).findViewById(R.id.validate_data_bt))
 
         val detail = waitFor<ProfilePrescriptionDetailFragment>(main)
         waitUntil("the prescription to be stored") { store.size == 1 }
-        assertEquals(listOf("Amoxicillin" to "500 mg"), store.values.single().entries?.map { it.drugName to it.dosage })
+        assertEquals(listOf("Amoxicillin" to "500 mg", "Atorvastatin" to "20 mg"), store.values.single().entries?.map { it.drugName to it.dosage })
         tap(detail.requireView().findViewById(R.id.presc_entries_group))
         val entries = waitFor<ProfilePrescriptionEntryAllFragment>(main)
         Records.tapText(entries.requireView(), "Amoxicillin")
@@ -59,7 +56,7 @@ class PrescriptionTest {
         // An edit closes the entry and the entry list shows the new dosage.
         val edited = waitFor<ProfilePrescriptionEntryAllFragment>(main)
         waitUntil("the new dosage") { "250 mg" in texts(edited.requireView()) }
-        assertEquals("250 mg", store.values.single().entries?.single()?.dosage)
+        assertEquals("250 mg", store.values.single().entries?.first { it.drugName == "Amoxicillin" }?.dosage)
 
         Records.back(main)
         waitFor<ProfilePrescriptionDetailFragment>(main)
@@ -70,6 +67,16 @@ class PrescriptionTest {
         Records.tapText(Records.dialogRoot(), "Yes")
         waitUntil("the prescription to be gone") { store.isEmpty() }
         waitFor<ProfilePrescriptionAllFragment>(main)
+    }
+
+    private fun addEntry(main: Activity, drug: String, dosage: String, kind: String) {
+        val form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
+        tap(form.findViewById<View>(R.id.new_prescription_entries_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+        val entry = waitFor<ProfilePrescriptionEntryNewFragment>(main).requireView()
+        type(entry.field(R.id.new_entry_drug_name_ll), drug)
+        type(entry.field(R.id.new_entry_drug_dosage_ll), dosage)
+        type(entry.field(R.id.new_entry_drug_type_ll), kind)
+        tap(entry.findViewById(R.id.validate_data_bt))
     }
 
     /** A drug entry needs its drug name: the entry form refuses it and stays open. */
