@@ -218,20 +218,24 @@ object TestApp {
         idle()
     }
 
+    /** The shown view under [root] whose text is [text]. */
+    fun viewWithText(root: View, text: String): TextView? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
     fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
 
-    /** Taps the shown text [text] where a finger would: on the nearest view that takes the tap. */
+    /** Taps the shown text [text] where a finger would: on the nearest view that takes the tap, once one does. */
     fun tapText(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text?.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
+        var target: View? = null
+        waitUntil("\"$text\" to show and take a tap") {
+            target = generateSequence(viewWithText(root, text) as View?) { it.parent as? View }.firstOrNull { it.isClickable }
+            target != null
         }
-        var view: View? = null
-        waitUntil("'$text' to show") { find(root).also { view = it } != null }
-        var target = view!!
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        tap(target)
+        tap(target!!)
     }
 
     /** A finger tap: touch down and up at the view's centre, as the code's touch and click listeners expect. */

@@ -47,8 +47,8 @@ class OpenFileTest {
         Records.open(main, "My files and folders")
         val folder = waitFor<FilesFolderFragment>(main).requireView()
         fun tapFile(name: String) {
-            waitUntil("\"$name\" to open") { generateSequence(Records.find(folder, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
-            Records.tapText(folder, name)
+            waitUntil("\"$name\" to open") { generateSequence(TestApp.viewWithText(folder, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
+            TestApp.tapText(folder, name)
         }
 
         tapFile("xray.png")
@@ -76,8 +76,8 @@ class OpenFileTest {
         val main = loggedIn(user)
         Records.open(main, "My files and folders")
         val folder = waitFor<FilesFolderFragment>(main).requireView()
-        waitUntil("\"walk.mp4\" to open") { generateSequence(Records.find(folder, "walk.mp4") as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
-        Records.tapText(folder, "walk.mp4")
+        waitUntil("\"walk.mp4\" to open") { generateSequence(TestApp.viewWithText(folder, "walk.mp4") as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
+        TestApp.tapText(folder, "walk.mp4")
 
         val viewer = TestApp.open(OpenFileActivity::class.java, shadowOf(main).nextStartedActivity)
         val video = viewer.findViewById<PlayerView>(R.id.videoView)

@@ -4,13 +4,12 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.ixrenor.rekod.TestApp
 import com.example.core.databinding.FragmentFilesCenterBinding
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.texts
 import app.ixrenor.rekod.TestApp.waitFor
+import app.ixrenor.rekod.TestApp.viewWithText
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.features.file.presentation.file_center.FilesCenterFragment
 import com.example.core.features.hospital_visit.presentation.start.HospitalVisitStartFragment
@@ -29,14 +28,6 @@ object VisitTestKit {
         val id = server.nextId()
         return build(HospitalVisitResponse(id = id, patient = userOf(patient), doctor = userOf(doctor), started = started, ended = ended, created = started, updated = started))
             .also { server.global.table<HospitalVisitResponse>("visits")[id] = it }
-    }
-
-    /** The shown view under [root] whose text is [text]. */
-    fun viewWithText(root: View, text: String): TextView? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
     }
 
     /** The window in front: the latest dialog's while it shows, else the activity's. */

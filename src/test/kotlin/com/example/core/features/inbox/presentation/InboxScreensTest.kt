@@ -2,6 +2,7 @@ package com.example.core.features.inbox.presentation
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.tap
@@ -64,7 +65,7 @@ class InboxScreensTest {
         waitUntil("the recipient field") { dialog.findViewById<EditText>(R.id.share_with_et) != null }
         dialog.findViewById<EditText>(R.id.share_with_et).apply { setText(friend.phone); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         waitUntil("the recipient") { friend.name in texts(dialog) }
-        Records.tapText(dialog, "Continue")
+        TestApp.tapText(dialog, "Continue")
 
         waitFor<RoomMessagesFragment>(main)
         waitForText(main, "Baraka")

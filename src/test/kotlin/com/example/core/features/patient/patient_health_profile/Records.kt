@@ -3,9 +3,10 @@ package com.example.core.features.patient.patient_health_profile
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.tapText
+import app.ixrenor.rekod.TestApp.viewWithText
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.features.file.presentation.file_center.FilesCenterFragment
 import com.example.core.features.file.presentation.file_selector.FileSelectorActivity
@@ -15,22 +16,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The health-record screens as a user reaches them: dashboard tile "Health records", then a shortcut of the hub. */
 object Records {
-    /** The shown view under [root] whose text is [text]. */
-    fun find(root: View, text: String): TextView? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps the text [text] shown under [root] (its nearest clickable view), waiting for it to show. */
-    fun tapText(root: View, text: String) {
-        waitUntil("\"$text\"") { find(root, text) != null }
-        var view: View = find(root, text)!!
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        tap(view)
-    }
-
     /**
      * Takes "Choose from my health records" in the dialog in front, picks the file [name] in the file
      * selector and hands the selector's result back to [main].
@@ -41,7 +26,7 @@ object Records {
         val selector = TestApp.open(FileSelectorActivity::class.java, request.intent)
         val files = TestApp.waitFor<FileSelectorFragment>(selector).requireView()
         waitUntil("the file to be selectable") {
-            generateSequence(find(files, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() }
+            generateSequence(viewWithText(files, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() }
         }
         tapText(files, name)
         waitUntil("the selector to close") { selector.isFinishing }
@@ -53,7 +38,7 @@ object Records {
         tapText(main.window.decorView, "Health records")
         val hub = TestApp.waitFor<FilesCenterFragment>(main).requireView()
         val options = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.core.R.id.file_Center_dash_recycler)
-        waitUntil("the shortcut \"$shortcut\"") { find(hub, shortcut) != null || options.scrollBy(0, 100).let { false } }
+        waitUntil("the shortcut \"$shortcut\"") { viewWithText(hub, shortcut) != null || options.scrollBy(0, 100).let { false } }
         tapText(hub, shortcut)
     }
 
@@ -72,8 +57,8 @@ object Records {
 
     /** Opens the item menu of the row showing [name] and picks [item]. */
     fun itemMenu(screen: View, name: String, item: Int) {
-        waitUntil("\"$name\"") { find(screen, name) != null }
-        var row: View = find(screen, name)!!
+        waitUntil("\"$name\"") { viewWithText(screen, name) != null }
+        var row: View = viewWithText(screen, name)!!
         while (row.findViewById<View>(com.example.core.R.id.btnDocImageMenu) == null) row = row.parent as View
         tap(row.findViewById(com.example.core.R.id.btnDocImageMenu))
         // The popup menu's list: its row for [item] is tapped.
@@ -96,8 +81,8 @@ object Records {
 
     /** The shown dialog that shows [text] (another may stand in front of it, as a permission request). */
     fun dialogWith(text: String): View {
-        waitUntil("a dialog with \"$text\"") { ShadowDialog.getShownDialogs().any { it.isShowing && find(it.window!!.decorView, text) != null } }
-        return ShadowDialog.getShownDialogs().last { it.isShowing && find(it.window!!.decorView, text) != null }.window!!.decorView
+        waitUntil("a dialog with \"$text\"") { ShadowDialog.getShownDialogs().any { it.isShowing && viewWithText(it.window!!.decorView, text) != null } }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && viewWithText(it.window!!.decorView, text) != null }.window!!.decorView
     }
 
     fun dialogRoot(): View {

@@ -28,7 +28,7 @@ class FilesCenterTest {
                 FileHandlers.Doc(id, owner, owner, "scan$id.pdf", "s$id.pdf", "application/pdf", ByteArray(size), null, null, System.currentTimeMillis())
         }
         val main = loggedIn(user)
-        Records.tapText(main.window.decorView, "Health records")
+        TestApp.tapText(main.window.decorView, "Health records")
         val hub = waitFor<FilesCenterFragment>(main).requireView()
         waitUntil("the storage used") { hub.findViewById<TextView>(R.id.tvUsageValues).text.toString() == "1.5 KB" }
         assertTrue(texts(hub).containsAll(listOf("My medical history", "My files and folders", "Diagnostic tests")))

@@ -43,7 +43,7 @@ class FileSelectorTest {
         tap(form.field(R.id.new_history_condition_name_ll))
         val search = Records.dialogRoot()
         type(search.findViewById(R.id.search_term_et), "asthma")
-        Records.tapText(search, "Asthma")
+        TestApp.tapText(search, "Asthma")
         tap(form.findViewById<View>(R.id.new_history_save_ll).findViewById(R.id.validate_data_bt))
         val detail = waitFor<ProfilePatientHistoryDetailFragment>(main).requireView()
         waitUntil("the attachment on the entry") { "xray.png" in texts(detail) }

@@ -27,7 +27,7 @@ class FilesFolderTest {
     private fun dialogText(text: String, button: String) {
         val dialog = Records.dialogRoot()
         type(dialog.findViewById(R.id.single_edit_text_input_tl), text)
-        Records.tapText(dialog, button)
+        TestApp.tapText(dialog, button)
     }
 
     /** E2: a folder is created in "My files and folders" and opened, a sub-folder made there and moved up, the folder renamed and moved to the trash. */
@@ -44,7 +44,7 @@ class FilesFolderTest {
         val made = folders.values.single { it.name == "Lab reports" }
         assertEquals(TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id, made.ownerId)
 
-        Records.tapText(top, "Lab reports")
+        TestApp.tapText(top, "Lab reports")
         waitUntil("the folder to open") { TestApp.screen(main)?.view !== top }
         val inside = waitFor<FilesFolderFragment>(main).requireView()
         tap(inside.findViewById(R.id.add_folder_file_bt))
@@ -72,7 +72,7 @@ class FilesFolderTest {
         assertEquals("Scans", made.name)
 
         Records.itemMenu(back, "Scans", R.id.delete_folder_menu)
-        Records.tapText(Records.dialogRoot(), "Yes")
+        TestApp.tapText(Records.dialogRoot(), "Yes")
         waitUntil("the folder to leave the list") { made.deleted && "Scans" !in texts(back) }
     }
 }

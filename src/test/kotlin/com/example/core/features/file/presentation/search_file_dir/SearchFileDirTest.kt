@@ -34,7 +34,7 @@ class SearchFileDirTest {
         server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, owner, owner, "xray archive", null, now)
 
         val main = loggedIn(user)
-        Records.tapText(main.window.decorView, "Health records")
+        TestApp.tapText(main.window.decorView, "Health records")
         val hub = waitFor<FilesCenterFragment>(main).requireView()
         hub.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.folder_share_menu, 0)
         val search = Records.dialogRoot()

@@ -48,10 +48,10 @@ class ShareTest {
         val friend = TestApp.account("Baraka", "Mwangi")
         val (dirId, folders, dialog) = shareScans(owner, friend.email)
         waitUntil("the recipient") { friend.name in texts(dialog) }
-        Records.tapText(dialog, "Continue")
+        TestApp.tapText(dialog, "Continue")
         val period = Records.dialogWith("1 day")
-        Records.tapText(period, "1 day")
-        Records.tapText(period, "Share")
+        TestApp.tapText(period, "1 day")
+        TestApp.tapText(period, "Share")
 
         val shares = server.global.table<FileHandlers.Share>("file.shares")
         waitUntil("the share") { shares.values.any { it.directoryId == dirId } }
@@ -68,12 +68,12 @@ class ShareTest {
     @Test
     fun anUnknownRecipientIsRefused() {
         val (dirId, _, dialog) = shareScans(TestApp.account(), "nobody@mail.test")
-        waitUntil("the typed recipient kept") { Records.find(dialog, "nobody@mail.test").let { it != null && it !is EditText } }
-        Records.tapText(dialog, "Continue")
+        waitUntil("the typed recipient kept") { TestApp.viewWithText(dialog, "nobody@mail.test").let { it != null && it !is EditText } }
+        TestApp.tapText(dialog, "Continue")
         val period = Records.dialogWith("1 day")
-        Records.tapText(period, "1 day")
+        TestApp.tapText(period, "1 day")
         val before = texts(period)
-        Records.tapText(period, "Share")
+        TestApp.tapText(period, "Share")
         waitUntil("the refusal") { (texts(period) - before.toSet()).isNotEmpty() }
         assertTrue(server.global.table<FileHandlers.Share>("file.shares").values.none { it.directoryId == dirId })
     }

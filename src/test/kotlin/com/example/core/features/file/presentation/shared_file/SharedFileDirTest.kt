@@ -42,11 +42,11 @@ class SharedFileDirTest {
             FileHandlers.Share(backId, docId, null, idOf(owner), listOf("FileWrite"), now + 86_400_000, now)
 
         val main = loggedIn(friend)
-        Records.tapText(main.window.decorView, "Health records")
+        TestApp.tapText(main.window.decorView, "Health records")
         tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.btnShareCenter))
         val centre = waitFor<SharedFileDirFragment>(main).requireView()
         waitUntil("the file shared by me") { "notes.pdf" in texts(centre) }
-        Records.tapText(centre, "Shared with me")
+        TestApp.tapText(centre, "Shared with me")
         waitUntil("the folder shared with me") { "Scans" in texts(centre) }
     }
 }

@@ -31,16 +31,16 @@ class FileTrashTest {
         dirs[dirId] = FileHandlers.Dir(dirId, owner, owner, "Old visits", null, now).apply { deleted = true }
 
         val main = loggedIn(user)
-        Records.tapText(main.window.decorView, "Health records")
+        TestApp.tapText(main.window.decorView, "Health records")
         tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.trash_file_center_bt))
         val trash = waitFor<FileTrashFragment>(main).requireView()
-        Records.tapText(trash, "old-scan.pdf")
-        Records.tapText(Records.dialogWith("Restore"), "Restore")
+        TestApp.tapText(trash, "old-scan.pdf")
+        TestApp.tapText(Records.dialogWith("Restore"), "Restore")
         waitUntil("the file to be restored") { !doc.deleted && "old-scan.pdf" !in texts(trash) }
 
-        Records.tapText(trash, "Old visits")
-        Records.tapText(Records.dialogWith("Delete permanently"), "Delete permanently")
-        Records.tapText(Records.dialogWith("yes"), "yes")
+        TestApp.tapText(trash, "Old visits")
+        TestApp.tapText(Records.dialogWith("Delete permanently"), "Delete permanently")
+        TestApp.tapText(Records.dialogWith("yes"), "yes")
         waitUntil("the folder to be gone for good") { dirId !in dirs && "Old visits" !in texts(trash) }
     }
 }

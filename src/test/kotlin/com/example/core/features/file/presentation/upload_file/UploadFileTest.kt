@@ -131,7 +131,7 @@ class UploadFileTest {
         val folder = waitFor<FilesFolderFragment>(main).requireView()
         tap(folder.findViewById(R.id.add_folder_file_bt))
         tap(folder.findViewById(R.id.add_file_fab))
-        Records.tapText(Records.dialogWith(choice), choice)
+        TestApp.tapText(Records.dialogWith(choice), choice)
         return waitFor<UploadFileFragment>(main).requireView()
     }
 
@@ -158,7 +158,7 @@ class UploadFileTest {
     /** Picks [document] on the phone as an attachment of the procedure [form]; gives the picker's intent. */
     private fun pickDocument(main: Activity, form: View, document: File): Intent {
         tap(form.findViewById<View>(R.id.new_procedure_file_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
-        Records.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
+        TestApp.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
         return picker.intent

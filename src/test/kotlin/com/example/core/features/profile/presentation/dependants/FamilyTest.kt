@@ -2,12 +2,12 @@ package com.example.core.features.profile.presentation.dependants
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.tapText
 import app.ixrenor.rekod.TestApp.texts
 import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
@@ -48,19 +48,6 @@ class FamilyTest {
 
     private fun shows(root: () -> View, vararg text: String) =
         waitUntil("${text.toList()} to show") { texts(root()).containsAll(text.toList()) }
-
-    /** Taps the row (or button) that shows [text]. */
-    private fun tapText(root: View, text: String) {
-        var view: View = viewWithText(root, text) ?: throw AssertionError("no view shows $text")
-        while (!view.isClickable) view = view.parent as View
-        tap(view)
-    }
-
-    private fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text?.toString() == text && root.isShown -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun familyOf(parent: TestApp.TestUser): Activity {
         val main = loggedIn(parent)

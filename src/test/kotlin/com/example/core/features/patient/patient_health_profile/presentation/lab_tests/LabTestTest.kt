@@ -36,7 +36,7 @@ class LabTestTest {
         tap(form.field(R.id.new_test_order_code_ll))
         val search = Records.dialogRoot()
         type(search.findViewById(R.id.search_term_et), "blood")
-        Records.tapText(search, "Full blood count")
+        TestApp.tapText(search, "Full blood count")
         type(form.field(R.id.new_test_order_status_ll), "PENDING")
         tap(form.findViewById<View>(R.id.new_medical_test_save_ll).findViewById(R.id.validate_data_bt))
 
@@ -47,7 +47,7 @@ class LabTestTest {
 
         // The conducted date, picked in the date picker (today), as the screen sends it.
         tap(detail.requireView().findViewById<View>(R.id.lab_test_conducted_date).findViewById(R.id.doc_profile_one_item_edit_img))
-        Records.tapText(Records.dialogRoot(), "OK")
+        TestApp.tapText(Records.dialogRoot(), "OK")
         waitUntil("the conducted date to be stored") { store.values.single().conductedDate != null }
         assertEquals(MaterialDatePicker.todayInUtcMilliseconds(), store.values.single().conductedDate)
 
@@ -69,10 +69,10 @@ class LabTestTest {
         Records.up(result)
         waitFor<ProfileLabTestDetailFragment>(main)
         Records.back(main)
-        Records.tapText(waitFor<ProfileLabTestAllFragment>(main).requireView(), "Lab test")
+        TestApp.tapText(waitFor<ProfileLabTestAllFragment>(main).requireView(), "Lab test")
         val opened = waitFor<ProfileLabTestDetailFragment>(main)
         opened.requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.delete_test_detail, 0)
-        Records.tapText(Records.dialogRoot(), "Yes")
+        TestApp.tapText(Records.dialogRoot(), "Yes")
         waitUntil("the order to be gone") { store.isEmpty() }
         val list = waitFor<ProfileLabTestAllFragment>(main)
         waitUntil("the list without it") { "Lab test" !in texts(list.requireView()) }

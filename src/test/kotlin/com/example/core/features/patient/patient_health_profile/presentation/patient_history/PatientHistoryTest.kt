@@ -37,7 +37,7 @@ class PatientHistoryTest {
         tap(form.field(R.id.new_history_condition_name_ll))
         val search = Records.dialogRoot()
         type(search.findViewById(R.id.search_term_et), "malaria")
-        Records.tapText(search, "Unspecified malaria")
+        TestApp.tapText(search, "Unspecified malaria")
         type(form.field(R.id.new_history_condition_category_ll), "Past history")
         type(form.field(R.id.new_history_condition_type_ll), "Chronic")
         tap(form.findViewById<android.view.View>(R.id.new_history_condition_notes_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
@@ -60,11 +60,11 @@ class PatientHistoryTest {
 
         Records.back(main)
         val list = waitFor<ProfilePatientHistoryAllFragment>(main)
-        Records.tapText(list.requireView(), "Unspecified malaria")
+        TestApp.tapText(list.requireView(), "Unspecified malaria")
         val opened = waitFor<ProfilePatientHistoryDetailFragment>(main)
         waitUntil("the entry") { "Family history" in texts(opened.requireView()) }
         opened.requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.delete_patient_history, 0)
-        Records.tapText(Records.dialogRoot(), "Yes")
+        TestApp.tapText(Records.dialogRoot(), "Yes")
         waitUntil("the entry to be gone") { store.isEmpty() }
         val after = waitFor<ProfilePatientHistoryAllFragment>(main)
         waitUntil("the empty list") { "Unspecified malaria" !in texts(after.requireView()) }

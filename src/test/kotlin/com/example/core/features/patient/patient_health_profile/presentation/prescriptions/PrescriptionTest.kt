@@ -46,7 +46,7 @@ class PrescriptionTest {
         assertEquals(listOf("Amoxicillin" to "500 mg", "Atorvastatin" to "20 mg"), store.values.single().entries?.map { it.drugName to it.dosage })
         tap(detail.requireView().findViewById(R.id.presc_entries_group))
         val entries = waitFor<ProfilePrescriptionEntryAllFragment>(main)
-        Records.tapText(entries.requireView(), "Amoxicillin")
+        TestApp.tapText(entries.requireView(), "Amoxicillin")
         val drug = waitFor<ProfilePrescriptionEntryDetailFragment>(main).requireView()
         waitUntil("the entry") { "Capsule" in texts(drug) }
         tap(drug.findViewById<View>(R.id.presc_entry_drug_dosage).findViewById(R.id.doc_profile_one_item_edit_img))
@@ -61,10 +61,10 @@ class PrescriptionTest {
         Records.back(main)
         waitFor<ProfilePrescriptionDetailFragment>(main)
         Records.back(main)
-        Records.tapText(waitFor<ProfilePrescriptionAllFragment>(main).requireView(), "Prescription")
+        TestApp.tapText(waitFor<ProfilePrescriptionAllFragment>(main).requireView(), "Prescription")
         val opened = waitFor<ProfilePrescriptionDetailFragment>(main)
         opened.requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.delete_full_prescription, 0)
-        Records.tapText(Records.dialogRoot(), "Yes")
+        TestApp.tapText(Records.dialogRoot(), "Yes")
         waitUntil("the prescription to be gone") { store.isEmpty() }
         waitFor<ProfilePrescriptionAllFragment>(main)
     }

@@ -35,7 +35,7 @@ class ProcedureTest {
         type(form.field(R.id.new_procedure_description_ll), "Laparoscopic")
         type(form.field(R.id.new_procedure_status_ll), "COMPLETE")
         tap(form.field(R.id.new_procedure_completed_date_ll))
-        Records.tapText(Records.dialogRoot(), "OK")
+        TestApp.tapText(Records.dialogRoot(), "OK")
         tap(form.findViewById<View>(R.id.new_prescription_entry_save_ll).findViewById(R.id.validate_data_bt))
 
         val detail = waitFor<ProfileProcedureDetailFragment>(main)
@@ -52,11 +52,11 @@ class ProcedureTest {
         assertEquals("Open surgery", store.values.single().procedure?.description)
 
         Records.back(main)
-        Records.tapText(waitFor<ProfileProcedureAllFragment>(main).requireView(), "Appendectomy")
+        TestApp.tapText(waitFor<ProfileProcedureAllFragment>(main).requireView(), "Appendectomy")
         val opened = waitFor<ProfileProcedureDetailFragment>(main)
         waitUntil("the procedure") { "Open surgery" in texts(opened.requireView()) }
         opened.requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.delete_procedure_detail, 0)
-        Records.tapText(Records.dialogRoot(), "Yes")
+        TestApp.tapText(Records.dialogRoot(), "Yes")
         waitUntil("the procedure to be gone") { store.isEmpty() }
         val list = waitFor<ProfileProcedureAllFragment>(main)
         waitUntil("the list without it") { "Appendectomy" !in texts(list.requireView()) }
