@@ -48,7 +48,7 @@ class StartTest {
         val main = launch()
         assertTrue(main is MainActivity)
         waitFor<PatientDashboardFragment>(main)
-        val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id
+        val userId = user.id
         val specs = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
         val inputs = messageWork().map { work -> runBlocking(Dispatchers.IO) { specs.getWorkSpec(work.id.toString())!!.input } }
         assertTrue(inputs.isNotEmpty() && inputs.all { it.getLong("MESSAGE_WORK_MANAGER_USER_ID", -1) == userId })

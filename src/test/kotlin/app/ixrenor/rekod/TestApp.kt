@@ -50,6 +50,8 @@ object TestApp {
     /** A user with an account on the server. */
     class TestUser(val firstName: String, val lastName: String, val email: String, val phone: String, val password: String) {
         val name get() = "$firstName $lastName"
+        /** The user's id on the server. */
+        val id get() = server.accounts.values.single { email in it.identifiers }.user.id!!
         val arCode get() = server.accounts.values.single { email in it.identifiers }.user.arcode!!
     }
 

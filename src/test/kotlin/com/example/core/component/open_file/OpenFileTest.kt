@@ -11,7 +11,6 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
 import com.example.core.features.file.presentation.files_folder.FilesFolderFragment
 import com.example.core.features.patient.patient_health_profile.Records
-import com.example.server.FileHandlers
 import com.example.uppapp.core.utils.Constants
 import com.google.android.exoplayer2.ui.PlayerView
 import java.awt.image.BufferedImage
@@ -33,51 +32,41 @@ class OpenFileTest {
     @Test
     fun viewAnImageAndDownloadAPdf() {
         val user = TestApp.account()
-        val server = TestApp.server
-        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val pdf = "%PDF-1.4 report".toByteArray()
-        val now = System.currentTimeMillis()
-        listOf(Triple("xray.png", "image/png", png), Triple("report.pdf", "application/pdf", pdf)).forEach { (name, type, bytes) ->
-            val id = server.nextId()
-            server.global.table<FileHandlers.Doc>("file.documents")[id] =
-                FileHandlers.Doc(id, owner, owner, name, "s$id.${name.substringAfter('.')}", type, bytes, null, null, now)
-        }
+        Records.storeFile(user, "xray.png", "image/png", png)
+        Records.storeFile(user, "report.pdf", "application/pdf", pdf)
         val main = loggedIn(user)
         Records.open(main, "My files and folders")
         val folder = waitFor<FilesFolderFragment>(main).requireView()
-        fun tapFile(name: String) {
-            waitUntil("\"$name\" to open") { generateSequence(TestApp.viewWithText(folder, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
-            TestApp.tapText(folder, name)
-        }
 
-        tapFile("xray.png")
+        tapFile(folder, "xray.png")
         val viewer = TestApp.open(OpenFileActivity::class.java, shadowOf(main).nextStartedActivity)
         val image = viewer.findViewById<ImageView>(R.id.image_viewer_ll)
         waitUntil("the image") { image.drawable != null && viewer.findViewById<View>(R.id.load_file_progress_open_file).visibility == View.GONE }
         assertFalse(viewer.isFinishing)
 
-        tapFile("report.pdf")
+        tapFile(folder, "report.pdf")
         lateinit var view: Intent
         waitUntil("the PDF handed to a viewer") { shadowOf(main).nextStartedActivity?.also { view = it } != null }
         assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
         assertArrayEquals(pdf, RuntimeEnvironment.getApplication().contentResolver.openInputStream(view.data!!)!!.readBytes())
     }
 
+    /** Taps the file [name] in [folder] once its row opens files. */
+    private fun tapFile(folder: View, name: String) {
+        waitUntil("\"$name\" to open") { generateSequence(TestApp.viewWithText(folder, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
+        TestApp.tapText(folder, name)
+    }
+
     /** E7 for a video: tapping it opens the viewer, whose player plays the file from the server. */
     @Test
     fun playAVideo() {
         val user = TestApp.account()
-        val server = TestApp.server
-        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
-        val id = server.nextId()
-        server.global.table<FileHandlers.Doc>("file.documents")[id] =
-            FileHandlers.Doc(id, owner, owner, "walk.mp4", "s$id.mp4", "video/mp4", byteArrayOf(0, 0, 0, 24), null, null, System.currentTimeMillis())
+        val id = Records.storeFile(user, "walk.mp4", "video/mp4", byteArrayOf(0, 0, 0, 24)).id
         val main = loggedIn(user)
         Records.open(main, "My files and folders")
-        val folder = waitFor<FilesFolderFragment>(main).requireView()
-        waitUntil("\"walk.mp4\" to open") { generateSequence(TestApp.viewWithText(folder, "walk.mp4") as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }
-        TestApp.tapText(folder, "walk.mp4")
+        tapFile(waitFor<FilesFolderFragment>(main).requireView(), "walk.mp4")
 
         val viewer = TestApp.open(OpenFileActivity::class.java, shadowOf(main).nextStartedActivity)
         val video = viewer.findViewById<PlayerView>(R.id.videoView)

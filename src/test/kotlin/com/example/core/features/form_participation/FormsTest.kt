@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 class FormsTest {
 
     private fun participations(user: TestApp.TestUser): List<FormParticipationGetResponse> {
-        val id = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id
+        val id = user.id
         return TestApp.server.global.table<FormParticipationGetResponse>("formParticipations").values.filter { it.userId == id }
     }
 

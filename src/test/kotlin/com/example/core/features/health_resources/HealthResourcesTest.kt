@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h1400dp")
 class HealthResourcesTest {
 
-    private fun userId(user: TestApp.TestUser) = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
     private fun article(title: String) = TestApp.server.global.table<HealthResourcePostResponse>("healthResourcePosts").values.single { it.title == title }.id!!
     private fun likes(title: String) = TestApp.server.global.table<MutableSet<Long>>("healthResourcePostLikes")[article(title)].orEmpty()
     private fun comments(title: String) = TestApp.server.global.table<HealthResourceHandlers.StoredComment>("healthResourceComments").entries.filter { it.value.postId == article(title) }
@@ -74,7 +73,7 @@ class HealthResourcesTest {
         }
         tap(post.findViewById(R.id.article_post_like_img))
         waitUntil("the like") { texts(main.window.decorView).containsAll(listOf("Likes(1)", "Post was liked")) }
-        assertEquals(setOf(userId(user)), likes("Washing your hands"))
+        assertEquals(setOf(user.id), likes("Washing your hands"))
         tap(post.findViewById(R.id.article_post_like_img))
         waitUntil("the like to go") { texts(main.window.decorView).containsAll(listOf("Likes(0)", "You no longer like this post")) }
         assertTrue(likes("Washing your hands").isEmpty())
@@ -98,10 +97,10 @@ class HealthResourcesTest {
         tap(comments.findViewById(R.id.send_comment_img))
         waitUntil("the comment") { texts(comments).containsAll(listOf("Cy Njeri", "Very useful", "Type your comment here")) }
         val comment = comments(("Drinking enough water")).single()
-        assertEquals(listOf("Very useful", null, userId(user)), listOf(comment.value.content, comment.value.parentId, comment.value.createdBy?.id))
+        assertEquals(listOf("Very useful", null, user.id), listOf(comment.value.content, comment.value.parentId, comment.value.createdBy?.id))
 
         tap(comments.findViewById(R.id.like_comment_img))
-        waitUntil("the comment's like") { userId(user) in comment.value.likedBy && "1 likes" in texts(comments) }
+        waitUntil("the comment's like") { user.id in comment.value.likedBy && "1 likes" in texts(comments) }
 
         tapText(comments, "Very useful")
         val replies = sheet(main, "Type your reply here").requireView()

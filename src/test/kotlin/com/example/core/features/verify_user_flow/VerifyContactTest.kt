@@ -42,7 +42,7 @@ class VerifyContactTest {
     @Test
     fun theCodeSentToAContactVerifiesItAndAWrongCodeShowsTheError() {
         val user = account()
-        val userId = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val userId = user.id
         val main = loggedIn(user)
         tap(main.findViewById(R.id.dash_settings_img))
         tap(waitFor<IntroSettingsFragment>(main).requireView().findViewById(R.id.verify_contact_group))

@@ -237,9 +237,8 @@ class DiaryTest {
 
 /** The diaries and entries of users in the server replacement's store. */
 object Diaries {
-    fun userId(user: TestApp.TestUser) = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
-    fun of(user: TestApp.TestUser) = TestApp.server.dataOf(userId(user)).table<Diary>("diaries")
-    fun entries(user: TestApp.TestUser) = TestApp.server.dataOf(userId(user)).table<DiaryEntryResponse>("diaryEntries").values.toList()
+    fun of(user: TestApp.TestUser) = TestApp.server.dataOf(user.id).table<Diary>("diaries")
+    fun entries(user: TestApp.TestUser) = TestApp.server.dataOf(user.id).table<DiaryEntryResponse>("diaryEntries").values.toList()
 
     private fun symptom(name: String) = TestApp.server.global.table<Symptom>("symptoms").values.single { it.name == name }
 
@@ -255,7 +254,7 @@ object Diaries {
     fun entry(user: TestApp.TestUser, diary: Diary, symptom: String, value: Int, daysAgo: Int) {
         val id = TestApp.server.nextId()
         val at = System.currentTimeMillis() - daysAgo * 86_400_000L
-        TestApp.server.dataOf(userId(user)).table<DiaryEntryResponse>("diaryEntries")[id] =
+        TestApp.server.dataOf(user.id).table<DiaryEntryResponse>("diaryEntries")[id] =
             DiaryEntryResponse(id = id, diary = diary, symptom = symptom(symptom), symptomId = symptom(symptom).id, value = value, created = at, updated = at)
     }
 }

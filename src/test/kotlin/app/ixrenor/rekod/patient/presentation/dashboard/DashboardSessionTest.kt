@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DashboardSessionTest {
 
-    private fun userId(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
-
     @Test
     fun aNewUsersSettingsAreCreatedWithTheirDefaultsOnTheServerAndInTheDatabase() {
         val user = account()
@@ -31,14 +29,14 @@ class DashboardSessionTest {
             "settings.pushNotificationStatus" to "true",
             "settings.enableSharingAppScreen" to "false"
         )
-        val stored = server.dataOf(userId(user)).table<SettingsResponse>("settings")
+        val stored = server.dataOf(user.id).table<SettingsResponse>("settings")
         waitUntil("the default settings on the server") { stored.values.mapNotNull { it.id?.keyStr }.containsAll(expected.keys) }
         assertEquals(expected, stored.values.associate { it.id?.keyStr to it.value } - "settings.pushNotificationToken")
         TestApp.database { db ->
             assertEquals(33, db.openHelper.readableDatabase.version)
             runBlocking {
                 assertEquals(expected, expected.keys.associateWith { db.settingsDao.getSettingsByKey(it).single().value })
-                assertEquals(userId(user), server.userOfToken(db.dao.getAuth(1).token!!))
+                assertEquals(user.id, server.userOfToken(db.dao.getAuth(1).token!!))
                 assertEquals(user.firstName, AccountDetail.fromUserProfileResponseEntity(db.profileDao.getProfile()!!).accessingInfoOf?.firstName)
             }
         }

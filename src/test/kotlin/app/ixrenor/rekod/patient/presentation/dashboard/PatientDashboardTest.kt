@@ -103,7 +103,7 @@ class PatientDashboardTest {
     @Test
     fun showsTheBloodGroupTheServerHolds() {
         val user = account("Bo", "Kamau")
-        val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val userId = user.id
         TestApp.server.dataOf(userId).table<BioProfile>("bio.profile")[0L] =
             BioProfile(1, 0, 0, bloodType = BloodType(value = "ABn"))
         val main = loggedIn(user)
@@ -113,7 +113,7 @@ class PatientDashboardTest {
     @Test
     fun showsTheProfilePhotoTheServerHolds() {
         val user = account("Cy", "Njeri")
-        val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val userId = user.id
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val docId = TestApp.server.nextId()
         TestApp.server.global.table<FileHandlers.Doc>("file.documents")[docId] =

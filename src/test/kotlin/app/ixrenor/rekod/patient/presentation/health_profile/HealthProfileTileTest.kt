@@ -6,6 +6,7 @@ import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.tap
+import app.ixrenor.rekod.TestApp.tapText
 import app.ixrenor.rekod.TestApp.type
 import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
@@ -21,20 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HealthProfileTileTest {
 
-    private fun findText(root: View, text: String): View? = when {
-        root is TextView && root.text?.toString() == text && root.isShown -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun tileOpensTheVitalsAndAnEditedPulseIsStoredAndShown() {
         val user = account()
         val main = loggedIn(user)
-        waitUntil("the Health profile tile") { findText(main.window.decorView, "Health profile") != null }
-        var tile = findText(main.window.decorView, "Health profile")!!
-        while (!tile.hasOnClickListeners()) tile = tile.parent as View
-        tap(tile)
+        tapText(main, "Health profile")
         waitFor<HealthProfileFragment>(main)
 
         val pulse = main.findViewById<View>(R.id.pulse_vital_layout)
@@ -45,7 +37,7 @@ class HealthProfileTileTest {
         type(dialog.findViewById(R.id.single_value_health_res_tl), "72")
         tap(dialog.findViewById<View>(R.id.update_profile_bt).findViewById(R.id.validate_data_bt))
 
-        val userId = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val userId = user.id
         waitUntil("the pulse to be stored") { server.dataOf(userId).table<HeartRate>("bio.heartRates").isNotEmpty() }
         assertEquals(72.0, server.dataOf(userId).table<HeartRate>("bio.heartRates").values.single().bpm)
         waitUntil("the pulse to show") { pulse.findViewById<TextView>(R.id.bio_data_primary_txt).text.toString() == "72.0" }

@@ -21,7 +21,6 @@ import com.example.core.features.inbox.presentation.messages.chat_profile.EditCh
 import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragment
 import com.example.core.features.inbox.presentation.notification_detail.NotificationDetailFragment
 import com.example.core.features.patient.patient_health_profile.Records
-import com.example.server.FileHandlers
 import com.example.server.InboxHandlers
 import com.example.uppapp.core.data.remote.models.inbox.NotificationResponse
 import org.junit.Assert.assertEquals
@@ -113,9 +112,7 @@ class InboxScreensTest {
         val patient = account("Halima", "Ochieng")
         chatName(patient, "Halima")
         val patientId = userOf(patient).id!!
-        val fileId = server.nextId()
-        server.global.table<FileHandlers.Doc>("file.documents")[fileId] =
-            FileHandlers.Doc(fileId, patientId, patientId, "scan.pdf", "s$fileId.pdf", "application/pdf", ByteArray(8), null, null, System.currentTimeMillis())
+        val fileId = Records.storeFile(patient, "scan.pdf", "application/pdf", ByteArray(8)).id
         val main = inbox(patient, account("Sam", "Kiprop"), "Dr Sam", "Send me the scan")
         waitFor<InboxFragment>(main)
         waitUntil("the chat socket") { server.global.table<Set<Any>>("inbox.sockets")[patientId]?.isNotEmpty() == true }

@@ -31,7 +31,7 @@ class VitalsHistoryTest {
     @Test
     fun vitalsHistoriesAreChartedOldestFirstInTheSettingsUnit() {
         val user = account()
-        val data = server.dataOf(server.accounts.values.single { user.email in it.identifiers }.user.id!!)
+        val data = server.dataOf(user.id)
         val day = 86_400_000L
         val now = System.currentTimeMillis()
         listOf(68.5, 69.0, 70.25).forEachIndexed { i, kg ->
@@ -93,7 +93,7 @@ class VitalsHistoryTest {
     @Test
     fun withTheImperialSettingWeightsShowInPounds() {
         val user = account()
-        val userId = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val userId = user.id
         val data = server.dataOf(userId)
         val now = System.currentTimeMillis()
         data.table<SettingsResponse>("settings")[server.nextId()] =

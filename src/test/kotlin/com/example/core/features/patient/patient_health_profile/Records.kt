@@ -11,6 +11,7 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.features.file.presentation.file_center.FilesCenterFragment
 import com.example.core.features.file.presentation.file_selector.FileSelectorActivity
 import com.example.core.features.file.presentation.file_selector.FileSelectorFragment
+import com.example.server.FileHandlers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -44,7 +45,7 @@ object Records {
 
     /** The user's records in the server's table [table]. */
     fun <T : Any> store(user: TestApp.TestUser, table: String): MutableMap<Long, T> =
-        TestApp.server.dataOf(TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!).table(table)
+        TestApp.server.dataOf(user.id).table(table)
 
     /** The text field of the form row [include] (an included one-field layout). */
     fun View.field(include: Int): View = findViewById<View>(include).findViewById(com.example.core.R.id.one_til_txt_input_l)
@@ -68,6 +69,13 @@ object Records {
         val at = (0 until list.adapter.count).single { (list.adapter.getItem(it) as android.view.MenuItem).itemId == item }
         list.performItemClick(null, at, list.adapter.getItemId(at))
         TestApp.idle()
+    }
+
+    /** A file of [user]'s records as the server keeps it (stored as "s<id>.<extension>"). */
+    fun storeFile(user: TestApp.TestUser, name: String, type: String, bytes: ByteArray): FileHandlers.Doc {
+        val id = TestApp.server.nextId()
+        return FileHandlers.Doc(id, user.id, user.id, name, "s$id.${name.substringAfterLast('.')}", type, bytes, null, null, System.currentTimeMillis())
+            .also { TestApp.server.global.table<FileHandlers.Doc>("file.documents")[id] = it }
     }
 
     /** Opens a deep link in the main navigation, as the profile's record links do. */

@@ -49,9 +49,7 @@ class ProfileTest {
 
     private fun View.tapButton(id: Int) = tap(findViewById<View>(id).findViewById(R.id.validate_data_bt))
 
-    private fun bio(user: TestApp.TestUser) = server.dataOf(userId(user)).table<BioProfile>("bio.profile")[0L]
-
-    private fun userId(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+    private fun bio(user: TestApp.TestUser) = server.dataOf(user.id).table<BioProfile>("bio.profile")[0L]
 
     @Test
     fun profileShowsNameContactsAndTabs() {
@@ -72,7 +70,7 @@ class ProfileTest {
             tapButton(R.id.update_name_bt)
         }
         shows(main, "Grace Wanjiru")
-        assertEquals("Grace", server.accounts[userId(user)]!!.user.firstName)
+        assertEquals("Grace", server.accounts[user.id]!!.user.firstName)
 
         edit(main, R.id.gender_group).run {
             findViewById<RadioButton>(R.id.female_radio_bt).isChecked = true
@@ -101,7 +99,7 @@ class ProfileTest {
             tapButton(R.id.update_name_bt)
         }
         waitUntil("the name dialog's error") { "Please provide both names" in texts(dialog) }
-        assertEquals(user.lastName, server.accounts[userId(user)]!!.user.lastName)
+        assertEquals(user.lastName, server.accounts[user.id]!!.user.lastName)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -110,18 +108,10 @@ class ProfileTest {
         val main = profileOf(account())
         tap(main.findViewById(R.id.medical_history_chip))
         shows(main, "Diagnosis history", "Prescription", "Diagnostic test", "Medical procedure")
-        var row = findText(main.window.decorView, "Prescription")!!
-        while (!row.isClickable) row = row.parent as View
-        tap(row)
+        tapText(main, "Prescription")
         val list = waitFor<ProfilePrescriptionAllFragment>(main)
         assertEquals("patient_health_profile", list.requireArguments().getString("profile_context"))
         assertEquals(-1L, list.requireArguments().getLong("visit"))
-    }
-
-    private fun findText(root: View, text: String): View? = when {
-        root is android.widget.TextView && root.text?.toString() == text && root.isShown -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-        else -> null
     }
 
     /** Types [text] into the one-field dialog the code opens for a new value, and saves it. */
@@ -138,7 +128,7 @@ class ProfileTest {
     fun allergiesBloodGroupAndAnotherPhoneAreStoredAndShown() {
         val user = account()
         val main = profileOf(user)
-        val id = userId(user)
+        val id = user.id
         shows(main, user.name, user.phone)
 
         tapText(main.window.decorView, "Edit")

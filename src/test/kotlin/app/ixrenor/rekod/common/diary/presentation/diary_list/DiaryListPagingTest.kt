@@ -40,7 +40,7 @@ class DiaryListPagingTest {
     @Test
     fun aRefreshDropsWhatTheServerNoLongerHasAndAListLongerThanAPageLoadsPageByPage() {
         val user = account()
-        val diaries = server.dataOf(server.accounts.values.single { user.email in it.identifiers }.user.id!!).table<Diary>("diaries")
+        val diaries = server.dataOf(user.id).table<Diary>("diaries")
         (1..1005).forEach { n ->
             val id = server.nextId()
             diaries[id] = Diary(id = id, name = "Diary %04d".format(n), created = n.toLong(), updated = n.toLong(), isEnabled = true)

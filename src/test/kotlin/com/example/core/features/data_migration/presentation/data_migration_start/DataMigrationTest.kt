@@ -44,17 +44,15 @@ import org.robolectric.shadows.ShadowToast
 class DataMigrationTest {
     private val server get() = TestApp.server
 
-    private fun idOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
-
     /** A user whose phone number had an account in the former app, holding one prescription. */
     private fun formerUser(user: TestApp.TestUser, verified: Boolean) {
-        if (verified) AuthHandlers.contactsOf(server, idOf(user)).entries.forEach { (id, c) -> if (c.type == "Phone") AuthHandlers.contactsOf(server, idOf(user))[id] = c.copy(verified = true) }
+        if (verified) AuthHandlers.contactsOf(server, user.id).entries.forEach { (id, c) -> if (c.type == "Phone") AuthHandlers.contactsOf(server, user.id)[id] = c.copy(verified = true) }
         val n = server.nextId()
         server.global.table<FirebaseUserData>("firebaseUsers")[n] = FirebaseUserData(id = "fb$n", phone = user.phone, firstname = user.firstName, createTime = 1_000L)
         server.global.table<FirebaseFile>("firebasePrescriptions")[n] = FirebaseFile(id = "rx$n", patient = "fb$n", name = "Amoxicillin 500 mg", createTime = 2_000L)
     }
 
-    private fun maps(user: TestApp.TestUser) = server.dataOf(idOf(user)).table<FirebaseMeta>("firebaseMaps").values
+    private fun maps(user: TestApp.TestUser) = server.dataOf(user.id).table<FirebaseMeta>("firebaseMaps").values
 
     private fun openMigration(main: Activity): View {
         tap(waitFor<PatientDashboardFragment>(main).requireView().findViewById(R.id.dash_settings_img))
@@ -128,8 +126,8 @@ class DataMigrationTest {
         tap(viewShowing(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel")!!)
 
         // After a migration (an item asked for earlier) the account shows each item's status, and the menu migrates again.
-        val link = server.dataOf(idOf(user)).table<FirebaseAccount>("firebaseAccounts").values.single()
-        server.dataOf(idOf(user)).table<FirebaseMeta>("firebaseMaps")[server.nextId()] =
+        val link = server.dataOf(user.id).table<FirebaseAccount>("firebaseAccounts").values.single()
+        server.dataOf(user.id).table<FirebaseMeta>("firebaseMaps")[server.nextId()] =
             FirebaseMeta(3_000L, link, "prescriptions/rx", "PENDING", "Prescriptions", 3_000L, null)
         waitFor<FirebaseAccountsFragment>(main).findNavController().popBackStack()
         tap(waitFor<DataMigrationStartFragment>(main).requireView().findViewById(R.id.ongoing_migration_layout))

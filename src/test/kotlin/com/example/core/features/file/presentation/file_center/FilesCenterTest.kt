@@ -8,7 +8,6 @@ import app.ixrenor.rekod.TestApp.waitFor
 import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
 import com.example.core.features.patient.patient_health_profile.Records
-import com.example.server.FileHandlers
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +19,7 @@ class FilesCenterTest {
     @Test
     fun storageUsedAndShortcuts() {
         val user = TestApp.account()
-        val server = TestApp.server
-        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
-        listOf(1024, 512).forEach { size ->
-            val id = server.nextId()
-            server.global.table<FileHandlers.Doc>("file.documents")[id] =
-                FileHandlers.Doc(id, owner, owner, "scan$id.pdf", "s$id.pdf", "application/pdf", ByteArray(size), null, null, System.currentTimeMillis())
-        }
+        listOf(1024, 512).forEach { size -> Records.storeFile(user, "scan$size.pdf", "application/pdf", ByteArray(size)) }
         val main = loggedIn(user)
         TestApp.tapText(main.window.decorView, "Health records")
         val hub = waitFor<FilesCenterFragment>(main).requireView()

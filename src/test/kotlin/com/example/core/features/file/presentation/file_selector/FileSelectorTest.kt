@@ -14,7 +14,6 @@ import com.example.core.features.patient.patient_health_profile.Records.field
 import com.example.core.features.patient.patient_health_profile.presentation.patient_history.ProfilePatientHistoryAllFragment
 import com.example.core.features.patient.patient_health_profile.presentation.patient_history.ProfilePatientHistoryDetailFragment
 import com.example.core.features.patient.patient_health_profile.presentation.patient_history.ProfilePatientHistoryNewFragment
-import com.example.server.FileHandlers
 import com.example.uppapp.core.data.remote.models.hospital_visit.PatientHistoryResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,11 +26,7 @@ class FileSelectorTest {
     @Test
     fun pickAFileForAHistoryEntry() {
         val user = TestApp.account()
-        val server = TestApp.server
-        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
-        val fileId = server.nextId()
-        server.global.table<FileHandlers.Doc>("file.documents")[fileId] =
-            FileHandlers.Doc(fileId, owner, owner, "xray.png", "x$fileId.png", "image/png", ByteArray(8), null, null, System.currentTimeMillis())
+        val fileId = Records.storeFile(user, "xray.png", "image/png", ByteArray(8)).id
         val main = loggedIn(user)
         Records.open(main, "My medical history")
         tap(waitFor<ProfilePatientHistoryAllFragment>(main).requireView().findViewById(R.id.add_new_fab))

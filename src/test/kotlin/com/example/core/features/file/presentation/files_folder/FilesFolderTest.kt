@@ -42,7 +42,7 @@ class FilesFolderTest {
         dialogText("Lab reports", "Create")
         waitUntil("the new folder") { "Lab reports" in texts(top) }
         val made = folders.values.single { it.name == "Lab reports" }
-        assertEquals(TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id, made.ownerId)
+        assertEquals(user.id, made.ownerId)
 
         TestApp.tapText(top, "Lab reports")
         waitUntil("the folder to open") { TestApp.screen(main)?.view !== top }

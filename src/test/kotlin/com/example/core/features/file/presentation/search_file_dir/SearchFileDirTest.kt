@@ -23,13 +23,9 @@ class SearchFileDirTest {
     fun searchByName() {
         val user = TestApp.account()
         val server = TestApp.server
-        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val owner = user.id
         val now = System.currentTimeMillis()
-        listOf("xray-chest.png", "blood-report.pdf").forEach { name ->
-            val id = server.nextId()
-            server.global.table<FileHandlers.Doc>("file.documents")[id] =
-                FileHandlers.Doc(id, owner, owner, name, "s$id", "application/octet-stream", ByteArray(4), null, null, now)
-        }
+        listOf("xray-chest.png", "blood-report.pdf").forEach { Records.storeFile(user, it, "application/octet-stream", ByteArray(4)) }
         val dirId = server.nextId()
         server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, owner, owner, "xray archive", null, now)
 

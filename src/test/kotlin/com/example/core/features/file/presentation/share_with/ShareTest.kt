@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     private val server get() = TestApp.server
-    private fun idOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
-
     /**
      * [owner]'s folder "Scans" in their folders, its share dialog open with [recipient] typed; gives the
      * folder's id, the folders screen and the dialog.
@@ -30,7 +28,7 @@ class ShareTest {
     private fun shareScans(owner: TestApp.TestUser, recipient: String): Triple<Long, View, View> {
         val dirId = server.nextId()
         server.global.table<FileHandlers.Dir>("file.directories")[dirId] =
-            FileHandlers.Dir(dirId, idOf(owner), idOf(owner), "Scans", null, System.currentTimeMillis())
+            FileHandlers.Dir(dirId, owner.id, owner.id, "Scans", null, System.currentTimeMillis())
         val main = loggedIn(owner)
         Records.open(main, "My files and folders")
         val folders = waitFor<FilesFolderFragment>(main).requireView()
@@ -56,7 +54,7 @@ class ShareTest {
         val shares = server.global.table<FileHandlers.Share>("file.shares")
         waitUntil("the share") { shares.values.any { it.directoryId == dirId } }
         val share = shares.values.single { it.directoryId == dirId }
-        assertEquals(idOf(friend), share.userId)
+        assertEquals(friend.id, share.userId)
         val day = share.validUntil - System.currentTimeMillis()
         assertTrue(day in 86_000_000..86_400_000)
 

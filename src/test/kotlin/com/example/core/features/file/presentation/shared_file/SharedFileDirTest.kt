@@ -26,20 +26,16 @@ class SharedFileDirTest {
         val server = TestApp.server
         val owner = TestApp.account()
         val friend = TestApp.account("Baraka", "Mwangi")
-        fun idOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
         val now = System.currentTimeMillis()
         val dirId = server.nextId()
-        server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, idOf(owner), idOf(owner), "Scans", null, now)
+        server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, owner.id, owner.id, "Scans", null, now)
         val shareId = server.nextId()
         server.global.table<FileHandlers.Share>("file.shares")[shareId] =
-            FileHandlers.Share(shareId, null, dirId, idOf(friend), listOf("FileWrite"), now + 86_400_000, now)
-        val docId = server.nextId()
-        server.global.table<FileHandlers.Doc>("file.documents")[docId] = FileHandlers.Doc(
-            docId, idOf(friend), idOf(friend), "notes.pdf", "s$docId.pdf", "application/pdf", "%PDF-1.4".toByteArray(), null, null, now
-        )
+            FileHandlers.Share(shareId, null, dirId, friend.id, listOf("FileWrite"), now + 86_400_000, now)
+        val docId = Records.storeFile(friend, "notes.pdf", "application/pdf", "%PDF-1.4".toByteArray()).id
         val backId = server.nextId()
         server.global.table<FileHandlers.Share>("file.shares")[backId] =
-            FileHandlers.Share(backId, docId, null, idOf(owner), listOf("FileWrite"), now + 86_400_000, now)
+            FileHandlers.Share(backId, docId, null, owner.id, listOf("FileWrite"), now + 86_400_000, now)
 
         val main = loggedIn(friend)
         TestApp.tapText(main.window.decorView, "Health records")

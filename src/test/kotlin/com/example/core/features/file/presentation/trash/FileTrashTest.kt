@@ -21,11 +21,9 @@ class FileTrashTest {
     fun restoreOneDeleteOneForGood() {
         val user = TestApp.account()
         val server = TestApp.server
-        val owner = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val owner = user.id
         val now = System.currentTimeMillis()
-        val docId = server.nextId()
-        val doc = FileHandlers.Doc(docId, owner, owner, "old-scan.pdf", "s$docId.pdf", "application/pdf", ByteArray(4), null, null, now).apply { deleted = true }
-        server.global.table<FileHandlers.Doc>("file.documents")[docId] = doc
+        val doc = Records.storeFile(user, "old-scan.pdf", "application/pdf", ByteArray(4)).apply { deleted = true }
         val dirId = server.nextId()
         val dirs = server.global.table<FileHandlers.Dir>("file.directories")
         dirs[dirId] = FileHandlers.Dir(dirId, owner, owner, "Old visits", null, now).apply { deleted = true }

@@ -139,7 +139,7 @@ class UploadFileTest {
     private fun upload(main: Activity, upload: View, user: TestApp.TestUser): FileHandlers.Doc {
         tap(upload.findViewById<View>(R.id.save_file_upload_file_bt).findViewById(R.id.validate_data_bt))
         val docs = TestApp.server.global.table<FileHandlers.Doc>("file.documents")
-        val owner = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id
+        val owner = user.id
         waitUntil("the upload", 30_000) { docs.values.any { it.ownerId == owner } }
         val doc = docs.values.single { it.ownerId == owner }
         waitUntil("${doc.name} in the folder") { doc.name in texts(waitFor<FilesFolderFragment>(main).requireView()) }

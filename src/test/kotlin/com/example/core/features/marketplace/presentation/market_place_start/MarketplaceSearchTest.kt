@@ -2,7 +2,6 @@ package com.example.core.features.marketplace.presentation.market_place_start
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.loggedIn
@@ -44,7 +43,7 @@ class MarketplaceSearchTest {
 
     private fun doctor(firstName: String, lastName: String): TestApp.TestUser {
         val user = account(firstName, lastName)
-        val id = server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val id = user.id
         server.global.table<DoctorPublicProfile>("doctorPublicProfiles")[id] =
             DoctorPublicProfile(id = server.nextId(), userId = id, firstName = firstName, lastName = lastName, enabled = true,
                 profileDescription = "Family doctor in Nairobi",
@@ -57,10 +56,19 @@ class MarketplaceSearchTest {
 
     private fun userOf(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user
 
-    private fun findText(root: View, text: String): View? = when {
-        root is TextView && root.text?.toString() == text && root.isShown -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-        else -> null
+    /** A doctor offering [service] for [price] KES, and the doctor's detail opened from the marketplace search. */
+    private fun detailOfADoctorOffering(service: String, price: Double): Pair<TestApp.TestUser, Activity> {
+        val amani = doctor("Amani", "Kariuki${server.nextId()}")
+        val serviceId = server.nextId()
+        server.global.table<ServiceOrder>("services")[serviceId] = ServiceOrder(
+            active = true, id = serviceId, name = service, offeredByDoctor = userOf(amani),
+            itemPrice = listOf(ItemServicePrice(price = ServiceOrderPrice(currency = "KES", price = price)))
+        )
+        val main = marketplace()
+        type(main.findViewById(R.id.search_file_center_et), amani.lastName)
+        tapText(main, amani.name)
+        waitFor<ServiceProviderDetailFragment>(main)
+        return amani to main
     }
 
     private fun marketplace(): Activity {
@@ -125,16 +133,7 @@ class MarketplaceSearchTest {
 
     @Test
     fun aDoctorsDetailShowsTheProfileContactsAddressAndServices() {
-        val amani = doctor("Amani", "Kariuki${server.nextId()}")
-        val serviceId = server.nextId()
-        server.global.table<ServiceOrder>("services")[serviceId] = ServiceOrder(
-            active = true, id = serviceId, name = "Home visit", offeredByDoctor = userOf(amani),
-            itemPrice = listOf(ItemServicePrice(price = ServiceOrderPrice(currency = "KES", price = 1500.0)))
-        )
-        val main = marketplace()
-        type(main.findViewById(R.id.search_file_center_et), amani.lastName)
-        tapText(main, amani.name)
-        waitFor<ServiceProviderDetailFragment>(main)
+        val (amani, main) = detailOfADoctorOffering("Home visit", 1500.0)
         waitUntil("the doctor's profile") {
             texts(main.window.decorView).containsAll(listOf("Doctor Details", amani.name, "Family doctor in Nairobi", amani.phone, "Upendo House, Moi Avenue, Nairobi, KE"))
         }
@@ -168,26 +167,14 @@ class MarketplaceSearchTest {
         waitUntil("the speciality search") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         type(dialog.findViewById(R.id.search_term_et), "cardio")
-        waitUntil("Cardiology to be offered") { findText(dialog, "Cardiology") != null }
-        var row = findText(dialog, "Cardiology")!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        tap(row)
+        tapText(dialog, "Cardiology")
         saveFilter(main, shown = amani, hidden = baraka, chip = "Speciality: Cardiology")
     }
 
     /** G4 as far as the code takes it: a doctor's "Book appointment" asks for a service and turns to the doctor's services. */
     @Test
     fun bookingADoctorTurnsToTheDoctorsServices() {
-        val amani = doctor("Amani", "Kariuki${server.nextId()}")
-        val serviceId = server.nextId()
-        server.global.table<ServiceOrder>("services")[serviceId] = ServiceOrder(
-            active = true, id = serviceId, name = "Teleconsultation", offeredByDoctor = userOf(amani),
-            itemPrice = listOf(ItemServicePrice(price = ServiceOrderPrice(currency = "KES", price = 800.0)))
-        )
-        val main = marketplace()
-        type(main.findViewById(R.id.search_file_center_et), amani.lastName)
-        tapText(main, amani.name)
-        waitFor<ServiceProviderDetailFragment>(main)
+        val (amani, main) = detailOfADoctorOffering("Teleconsultation", 800.0)
         tapText(main, "Book appointment")
         assertEquals("Select the service you want to book an appointment for", ShadowToast.getTextOfLatestToast())
         assertTrue(main.findViewById<Chip>(R.id.mark_pl_schedule_list_chip).isChecked)

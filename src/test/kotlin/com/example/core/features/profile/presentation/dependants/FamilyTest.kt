@@ -32,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FamilyTest {
 
-    private fun userId(user: TestApp.TestUser) = server.accounts.values.single { user.email in it.identifiers }.user.id!!
-
     /** A dependant of [parent], made as auth/createUser makes one. */
     private fun dependantOf(parent: TestApp.TestUser, firstName: String): Long {
         val child = AuthHandlers.createAccount(
@@ -42,7 +40,7 @@ class FamilyTest {
                 credential = Credential(type = "password", secret = "Child#123"), firstName = firstName, lastName = parent.lastName, country = "KE"
             )
         )
-        AuthHandlers.linkedUsers(server, userId(parent))[child.user.id!!] = child.user.id!!
+        AuthHandlers.linkedUsers(server, parent.id)[child.user.id!!] = child.user.id!!
         return child.user.id!!
     }
 
@@ -73,7 +71,7 @@ class FamilyTest {
         dependantOf(parent, "Kim")
         val main = loggedIn(parent)
         // The server answers for the linked accounts only once this lock is let go.
-        synchronized(AuthHandlers.linkedUsers(server, userId(parent))) {
+        synchronized(AuthHandlers.linkedUsers(server, parent.id)) {
             tap(main.findViewById(R.id.switch_profile_img))
             waitFor<FamilyFriendListFragment>(main)
             waitUntil("the progress dialog") { progressShows(main) }
@@ -122,7 +120,7 @@ class FamilyTest {
             .forEachIndexed { i, id -> TestApp.type(main.findViewById(id), code[i].toString()) }
         tap(screen().button(R.id.verify_code_verify_bt))
         waitUntil("the choice of contacts again") { main.findViewById<View>(R.id.send_verification_code_bt)?.isShown == true }
-        assertEquals(true, AuthHandlers.contactsOf(server, userId(parent)).values.single { it.address == parent.email }.verified)
+        assertEquals(true, AuthHandlers.contactsOf(server, parent.id).values.single { it.address == parent.email }.verified)
         tap(screen().button(R.id.send_verification_code_bt))
 
         // Verified, the add flow goes on by itself: name, contact, password.
@@ -140,14 +138,14 @@ class FamilyTest {
 
         waitFor<FamilyFriendListFragment>(main)
         shows(screen, "Me", "Lucy ${parent.lastName} ")
-        val linked = AuthHandlers.linkedUsers(server, userId(parent)).keys.map { server.accounts[it]!!.user.firstName }
+        val linked = AuthHandlers.linkedUsers(server, parent.id).keys.map { server.accounts[it]!!.user.firstName }
         assertEquals(listOf("Lucy"), linked)
     }
 
     @Test
     fun aDependantNeedsAnEmailOrAPhoneUnlessItHasNone() {
         val parent = account()
-        AuthHandlers.contactsOf(server, userId(parent)).replaceAll { _, c -> c.copy(verified = true) }
+        AuthHandlers.contactsOf(server, parent.id).replaceAll { _, c -> c.copy(verified = true) }
         val main = familyOf(parent)
         waitUntil("the verified contact to load") { authOf(main).loginUiState.value.accountContact?.any { it.verified == true } == true }
         tap(main.findViewById(R.id.button4))

@@ -40,13 +40,13 @@ import org.robolectric.shadows.ShadowDialog
 class IntroSettingsTest {
 
     private fun settingsOf(user: TestApp.TestUser): Map<String, String?> {
-        val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val userId = user.id
         return TestApp.server.dataOf(userId).table<SettingsResponse>("settings").values.associate { it.id!!.keyStr!! to it.value }
     }
 
     /** Waits until the settings the login created by default (as none were stored) are all on the server. */
     private fun settled(user: TestApp.TestUser) = waitUntil("the default settings") {
-        val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val userId = user.id
         settingsOf(user).size == 4 && TestApp.server.dataOf(userId).table<SaveFirebaseTokenResponse>("firebaseTokens").isNotEmpty()
     }
 
@@ -128,7 +128,7 @@ class IntroSettingsTest {
         val onAt = System.currentTimeMillis()
         tap(push)
         waitUntil("push on on the server") { settingsOf(user)["settings.pushNotificationStatus"] == "true" }
-        val userId = TestApp.server.accounts.values.single { user.email in it.identifiers }.user.id!!
+        val userId = user.id
         val token = settingsOf(user)["settings.pushNotificationToken"]!!
         waitUntil("the device token sent again") {
             TestApp.server.dataOf(userId).table<SaveFirebaseTokenResponse>("firebaseTokens").values.any { it.deviceToken == token && it.updated!! >= onAt }

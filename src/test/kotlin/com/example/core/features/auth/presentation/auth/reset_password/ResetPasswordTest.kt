@@ -54,7 +54,7 @@ class ResetPasswordTest {
         val user = account()
         askForReset(resetScreen(), user.email)
         toastShows("Link reset password sent")
-        val token = resets().single { it.userId == server.accounts.values.single { user.email in it.identifiers }.user.id }.token
+        val token = resets().single { it.userId == user.id }.token
 
         // The mailed link opens the app on the new-password screen.
         val reset = TestApp.follow(TestApp.open(IntroActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/reset-password?token=$token"))))
