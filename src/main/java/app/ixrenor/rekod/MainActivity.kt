@@ -31,7 +31,6 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -113,11 +112,9 @@ class MainActivity : Hilt_MainActivity() {
                 )
             }
 
-            // Blocks until the launched job completes, so loginStatus and userId are read only
+            // Suspends until the launched job completes, so loginStatus and userId are read only
             // after it ends.
-            runBlocking {
-                job.join()
-            }
+            job.join()
 
             if (!loginStatus) {
                 val intent = Intent(this@MainActivity, IntroActivity::class.java)
@@ -143,11 +140,13 @@ class MainActivity : Hilt_MainActivity() {
 
         // Daily broadcast at 07:00
         val calendar: Calendar = Calendar.getInstance()
-        // This is 07:00 today; if that time has already passed, the start lies in the past and the
-        // first broadcast is delivered right away.
+        // This is 07:00 today; if that time has already passed, the start moves to 07:00 tomorrow.
         calendar.set(Calendar.HOUR_OF_DAY, 7)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
+        if (calendar.timeInMillis <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+        }
 
 
         // The fixed request code with the same intent yields the same PendingIntent, so a later
