@@ -122,15 +122,19 @@ class DiaryViewModel @Inject constructor(
 
             viewModelScope.launch(IO) {
 
+                var isCreated = false
                 getResult(
                     repoCall = CreateDiaryRequestFlow(this@DiaryViewModel, requestTo)::invoke,
-                    onSuccess = CreateDiaryResultHandler(symptoms, this@DiaryViewModel)::invoke
+                    onSuccess = {
+                        isCreated = true
+                        CreateDiaryResultHandler(symptoms, this@DiaryViewModel).invoke(it)
+                    }
                 )
 
                 // This runs only after the create flow has finished collecting, so it depends on
                 // the result handler having stored the new id. Passing true reports the creation
                 // once the symptoms are added.
-                if (!symptoms.isNullOrEmpty())
+                if (isCreated && !symptoms.isNullOrEmpty())
                     addSymptoms(symptoms, true)
             }
 
