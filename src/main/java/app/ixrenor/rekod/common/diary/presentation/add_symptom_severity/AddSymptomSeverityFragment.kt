@@ -95,6 +95,7 @@ class AddSymptomSeverityFragment : Hilt_AddSymptomSeverityFragment() {
             val name = view.findViewById<TextView>(R.id.name_symptom_severity_list_item)
             name.text = item.name
             val slider = view.findViewById<Slider>(R.id.slider_symptom_severity_list_item)
+            slider.clearOnChangeListeners()
             slider.symptomSeverityLabel()
             // Each bound row stores its slider's starting value, so a symptom the user never
             // touches is still saved. The key is item.id!!, which throws if a Symptom has no id.
