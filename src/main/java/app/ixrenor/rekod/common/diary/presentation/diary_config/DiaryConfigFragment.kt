@@ -71,6 +71,7 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
     private var noDisturbFrom: Int? = null
     private var noDisturbTo: Int? = null
     private var selectedInterval: String? = null
+    private var appliedDiaryConfig: DiaryConfigResponse? = null
     private var allSymptom: List<Symptom> = listOf()
     private var symptomRecyclerData: List<Any> = listOf()
     /**
@@ -90,6 +91,7 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
         // This must be set before setEditModeViews and listenUiAction read it. Delegates.notNull
         // throws if inEditMode is read before assignment.
         inEditMode = diaryConfigArgs.inEditMode
+        appliedDiaryConfig = null
         // The adapter must exist before setEditModeViews, because the create branch calls setData
         // on it.
         setUpSymptomRecycler()
@@ -298,6 +300,8 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
 
         val noDisturbFrom = config.doNotDisturbFrom?.toLocalTime()
         val noDisturbTo = config.doNotDisturbUntil?.toLocalTime()
+        this.noDisturbFrom = noDisturbFrom?.hour
+        this.noDisturbTo = noDisturbTo?.hour
 
         // The switch is turned on only when both bounds are present. Turning it off also hides the
         // group through the listener set in listenUiAction.
@@ -339,9 +343,11 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
                 }
 
 
-                // Each emission reapplies the stored config, overwriting selectedInterval and the
-                // switch state.
-                if (diaryUiState.selectedDiaryConfig != null) {
+                // The stored config is applied only when it differs from the one last applied, so
+                // the user's unsaved choices are kept.
+                if (diaryUiState.selectedDiaryConfig != null &&
+                    diaryUiState.selectedDiaryConfig != appliedDiaryConfig) {
+                    appliedDiaryConfig = diaryUiState.selectedDiaryConfig
                     setDiaryConfig(diaryUiState.selectedDiaryConfig!!)
                 }
 
