@@ -60,7 +60,7 @@ class DiaryEntriesListFragment : Hilt_DiaryEntriesListFragment() {
         // whichever diary onCreateView selected.
         activityResultContent =
             registerForActivityResult() {
-                diaryViewModel.getDiaryEntries(diaryId!!)
+                diaryId?.let { diaryViewModel.getDiaryEntries(it) }
             }
     }
 
@@ -203,7 +203,7 @@ class DiaryEntriesListFragment : Hilt_DiaryEntriesListFragment() {
                     message,
                     null,
                     onTryAgain = {
-                        diaryViewModel.getDiaryEntries(diaryId!!)
+                        diaryId?.let { diaryViewModel.getDiaryEntries(it) }
                     },
                 )
             }
