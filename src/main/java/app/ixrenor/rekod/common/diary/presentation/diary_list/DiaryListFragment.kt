@@ -116,7 +116,7 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
             }
         }
 
-        diaryListRecyclerViewAdapter.withLoadStateFooter(
+        val adapterWithFooter = diaryListRecyclerViewAdapter.withLoadStateFooter(
             PagingLoadingStateAdapter(
                 retry = {
                     diaryListRecyclerViewAdapter.retry()
@@ -129,7 +129,7 @@ class DiaryListFragment(): Hilt_DiaryListFragment() {
         diaryListBinding.diaryListRecycler.layoutManager = GridLayoutManager(activity, 2 )
 
         //Display and handle clicks on file folders and entries
-        diaryListBinding.diaryListRecycler.adapter = diaryListRecyclerViewAdapter
+        diaryListBinding.diaryListRecycler.adapter = adapterWithFooter
 
     }
 

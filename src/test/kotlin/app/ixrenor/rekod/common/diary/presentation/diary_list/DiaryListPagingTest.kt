@@ -2,6 +2,7 @@ package app.ixrenor.rekod.common.diary.presentation.diary_list
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ixrenor.rekod.TestApp
@@ -59,7 +60,7 @@ class DiaryListPagingTest {
 
         // As a user scrolls: down while the diaries just below are loaded (the rest are placeholders yet).
         waitUntil("the second page on the screen") {
-            val items = (list.adapter as AllDiaryAdapter).snapshot()
+            val items = ((list.adapter as ConcatAdapter).adapters.first() as AllDiaryAdapter).snapshot()
             val last = items.indexOfLast { it != null }
             val shown = (list.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
             when {
