@@ -36,6 +36,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -89,8 +91,8 @@ class AlarmsWorkManager @AssistedInject constructor(
             chooseDiariesAlarmsToSet() // picks the diaries to set alarms for and schedules them.
 
             log("About to schedule next alarms")
-            // This is inside the try, so an exception in any earlier step skips it and no next run
-            // is enqueued.
+            // This is inside the try, so an exception in any earlier step skips it here and the
+            // catch below enqueues the next run instead.
             scheduleNextAlarm() // schedules the next run of this worker at 8 am.
 
 
@@ -104,6 +106,8 @@ class AlarmsWorkManager @AssistedInject constructor(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            scheduleNextAlarm()
             repository.insertAndroidComponentEvent(
                 AndroidComponentEventEntity(
                     type = AndroidComponentType.WORK_MANAGER,
@@ -265,7 +269,7 @@ class AlarmsWorkManager @AssistedInject constructor(
                 val timeDifferenceLatestTime = getTimeLong() - latestAlarmTime
                 nextAlarmTime = if (timeDifferenceLatestTime < reminderInterval) {
                     startTime.plusSeconds(
-                        (getTimeLong() - latestAlarmTime - reminderInterval) / 1000
+                        (reminderInterval - (getTimeLong() - latestAlarmTime)) / 1000
                     )
                 } else {
                     // If the last alarm is at least one interval old, the series restarts one
@@ -316,7 +320,10 @@ class AlarmsWorkManager @AssistedInject constructor(
                         DNDST, DNDET, alarmTime
                     )
                 ) {
-                    val hours = alarmTime.toLocalTime().toLong() / 60000
+                    // The minute counted from today's midnight: the slots run until the end
+                    // setting, at most tomorrow, so each diary's slots get codes of their own.
+                    val hours = diaryData.id!! * 2880 +
+                        ChronoUnit.MINUTES.between(LocalDate.now(defaultZoneId).atStartOfDay(), alarmTime)
 
                     // Convert the scheduled time to UTC for the alarm
                     log("Confirming alarm time: $alarmTime")
@@ -408,14 +415,14 @@ class AlarmsWorkManager @AssistedInject constructor(
             putExtra("alarm_name", alarmName)
         }
 
-        // Android 12+ requires an explicit mutability flag. Before that, FLAG_UPDATE_CURRENT
+        // Android 12+ requires an explicit mutability flag. On every version, FLAG_UPDATE_CURRENT
         // refreshes the extras of a matching PendingIntent.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             PendingIntent.getBroadcast(
                 appContext,
                 alarmId,
                 intent,
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         else {
             PendingIntent.getBroadcast(
@@ -456,7 +463,7 @@ class AlarmsWorkManager @AssistedInject constructor(
             if (diaryEntity.supposedLastAlarm != null && diaryEntity.supposedLastAlarm!! < getTimeLong()) {
                 if (diaryEntityContains == null) {
                     allDiariesLastAlarm.add(diaryEntity)
-                } else if (diaryEntityContains.supposedLastAlarm != null && diaryEntityContains.supposedLastAlarm!! > diaryEntity.supposedLastAlarm!!) {
+                } else if (diaryEntityContains.supposedLastAlarm != null && diaryEntityContains.supposedLastAlarm!! < diaryEntity.supposedLastAlarm!!) {
                     allDiariesLastAlarm.remove(diaryEntityContains)
                     allDiariesLastAlarm.add(diaryEntity)
                 }
