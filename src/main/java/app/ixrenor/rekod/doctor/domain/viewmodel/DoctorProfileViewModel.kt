@@ -94,6 +94,8 @@ class DoctorProfileViewModel @Inject constructor(
 
         }
 
+        if (firstName.isEmpty() || secondName.isEmpty()) return
+
         // The request sets only the two name fields. The reply then replaces the whole public
         // profile in state.
         updatePublicProfile(
@@ -212,6 +214,8 @@ class DoctorProfileViewModel @Inject constructor(
 
         }
 
+        if (regNumber.isEmpty()) return
+
         // Passed positionally, so it fills the first constructor parameter of the request.
         updatePrivateProfile(
             AddEditDoctorPrivateProfileRequest(
@@ -231,6 +235,8 @@ class DoctorProfileViewModel @Inject constructor(
             }
 
         }
+
+        if (idNumber.isEmpty()) return
 
         updatePrivateProfile(
             AddEditDoctorPrivateProfileRequest(
