@@ -22,6 +22,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,13 +52,16 @@ class DoctorScheduleViewmodel @Inject constructor(private val repository: MainRe
             GenerateTimeSlotData()
         )
 
+    private var doctorTimeSlotsJob: Job? = null
+
     /**
      * This function is used to get the time slots of a doctor for a specific date
      * @param docId
      * @param date
      */
     fun getDoctorTimeSlots(docId: Long, date: Long) {
-        viewModelScope.launch(Dispatchers.IO) {
+        doctorTimeSlotsJob?.cancel()
+        doctorTimeSlotsJob = viewModelScope.launch(Dispatchers.IO) {
             // Clearing first keeps the previous date's slots from showing while the new date
             // loads.
             _doctorScheduleUiState.update { doctorScheduleUiState.value.copy(doctorsTimeSlots = emptyList()) }
@@ -100,8 +104,10 @@ class DoctorScheduleViewmodel @Inject constructor(private val repository: MainRe
      */
     fun generateTimeSlots() {
         val region = defaultZoneId.rules
-        val localTime = Instant.now()
-        // The offset is taken for the current instant, not for the chosen date.
+        val localTime = generateTimeSlotData.value.generateTimeSlotDate
+            ?.atTime(generateTimeSlotData.value.generateTimeSlotStartTime ?: LocalTime.MIDNIGHT)
+            ?.atZone(defaultZoneId)?.toInstant() ?: Instant.now()
+        // The offset is taken for the chosen date and start time.
         // ZoneOffset.toString gives "+03:00", or "Z" for UTC.
         val offset = region.getOffset(localTime).toString()
         generateTimeSlotData.value.apply {
