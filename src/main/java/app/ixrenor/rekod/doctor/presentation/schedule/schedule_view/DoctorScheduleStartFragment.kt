@@ -94,9 +94,9 @@ class DoctorScheduleStartFragment : Hilt_DoctorScheduleStartFragment() {
                 }
             )
         }
-        // Passes the date callback to a calendar on the same layout as arCalendar. Each date it
+        // Rebuilds arCalendar on the same layout with the date callback. Each date it
         // reports is stored in selectedDate and triggers a slot request for the signed-in user.
-        ArCalendar(doctorScheduleStartBinding.arCalendarLayout, function)
+        arCalendar = ArCalendar(doctorScheduleStartBinding.arCalendarLayout, function)
     }
 
     private fun collectLatestValues() {
