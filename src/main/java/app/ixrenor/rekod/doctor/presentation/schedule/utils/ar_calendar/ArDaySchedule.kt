@@ -196,10 +196,12 @@ class ArDaySchedule(
             if (slot is DoctorScheduleItemData.ScheduleAppointment) {
                 // The end time is used here, so a pending appointment only counts as past once it
                 // has ended. LocalDateTime.of does not accept a null date or end.
-                val appointmentDateTime = LocalDateTime.of(
-                    slot.appointment.date?.toLocalDate(defaultZoneId.id),
-                    slot.appointment.end?.toLocalTime(),
-                )
+                val appointmentDateTime by lazy {
+                    LocalDateTime.of(
+                        slot.appointment.date?.toLocalDate(defaultZoneId.id),
+                        slot.appointment.end?.toLocalTime(),
+                    )
+                }
 
                 val status = slot.appointment.status
                 val patientName = slot.appointment.patient?.firstName ?: "a patient"
