@@ -306,7 +306,9 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
         collectLatestLifecycleFlow(firebaseMigrationViewModel.firebaseMigrationUiEvent) { event ->
             when (event){
                 FirebaseMigrationUiEvent.ShowPerformFirebaseMigration -> {
-                    firebaseMigrationMainBs.dialog?.isShowing
+                    if (firebaseMigrationMainBs.dialog?.isShowing != true && !firebaseMigrationMainBs.isAdded) {
+                        firebaseMigrationMainBs.show(childFragmentManager, firebaseMigrationMainBs.javaClass.simpleName)
+                    }
                 }
 
                 else -> {}
