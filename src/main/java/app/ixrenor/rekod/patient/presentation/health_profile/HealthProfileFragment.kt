@@ -223,7 +223,7 @@ class HealthProfileFragment : Fragment() {
         }
         bioData.bloodPressure?.let { bloodPressure ->
             healthProfileBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataPrimaryTxt.text =
-                "${bloodPressure.diastolic}/${bloodPressure.systolic}"
+                "${bloodPressure.systolic}/${bloodPressure.diastolic}"
             healthProfileBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataSecondaryTxt.text =
                 "mmHg"
         }
