@@ -136,7 +136,7 @@ class HospitalVisitDetailFragment : Fragment() {
                 if (startDate == enDate) {
                     hospitalVisitDetailBinding.visitDateHospVisitlsDetailTxt.text = hospitalVisit.started?.getFullDateFromLong().toString()
                 } else {
-                    hospitalVisitDetailBinding.visitDateHospVisitlsDetailTxt.text = hospitalVisit.started?.getFullDateFromLong() + " - " + hospitalVisit.ended?.getFullDateFromLong()
+                    hospitalVisitDetailBinding.visitDateHospVisitlsDetailTxt.text = (hospitalVisit.started?.getFullDateFromLong() ?: "") + " - " + (hospitalVisit.ended?.getFullDateFromLong() ?: "")
                 }
 
                 // A missing start or end leaves that side of the " - " empty.
