@@ -19,7 +19,8 @@ object FileUriUtils {
             ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
             ?: uri.lastPathSegment?.substringAfterLast('/')
             ?: "picked_file"
-        val copy = File(context.cacheDir, name)
+        val safeName = name.substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "picked_file"
+        val copy = File(context.cacheDir, safeName)
         context.contentResolver.openInputStream(uri)?.use { input ->
             copy.outputStream().use { output -> input.copyTo(output) }
         }
