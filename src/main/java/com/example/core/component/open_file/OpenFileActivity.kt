@@ -147,9 +147,20 @@ class OpenFileActivity : Hilt_OpenFileActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Frees the player whenever the activity leaves the foreground. Only loadVideo builds a
+        // Pauses the player whenever the activity leaves the foreground. Only loadVideo builds a
         // player.
+        exoPlayer?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        exoPlayer?.play()
+    }
+
+    override fun onDestroy() {
         exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroy()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
