@@ -81,7 +81,6 @@ import com.example.core.core.domain.repositories.MainRepository
 import com.example.core.core.utils.ArGenericException
 import com.example.core.core.utils.Extensions.fromJson
 import com.example.core.core.utils.Extensions.log
-import com.example.core.core.utils.Extensions.safeClose
 import com.example.core.core.utils.Extensions.safeCloseSupend
 import com.example.core.core.utils.Extensions.toClassArrayList
 import com.example.core.core.utils.Extensions.toJson
@@ -238,7 +237,6 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import okhttp3.MultipartBody
 import retrofit2.HttpException
@@ -1498,13 +1496,9 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         roomId: Long,
         messageId: Long,
         request: UpdateMessageToRead
-    ): Unit= safeClose {
-        // safeClose takes a plain (non-suspend) block, so the suspending work runs blocking
-        runBlocking {
-            // The API result is discarded, so this method returns Unit whatever the server
-            // answers. runBlocking also blocks the calling thread until the request finishes.
-            arSpringApi.updateMessageToRead(roomId, messageId, request)
-        }
+    ): Unit= safeCloseSupend {
+        // The API result is discarded, so this method returns Unit whatever the server answers.
+        arSpringApi.updateMessageToRead(roomId, messageId, request)
     }
 
     /**
