@@ -48,12 +48,12 @@ interface FileFolderDao {
     fun getAllFileResByName(term: String): PagingSource<Int, FolderResponseEntity>
 
     /**
-     * AND binds tighter than OR, so any row with sharedId = 0 is deleted whatever parentId or the
+     * Within the given parentId and deletedRes, any row with sharedId = 0 is deleted whatever the
      * flags are.
      */
     @Query("DELETE FROM files_folder_table WHERE parentId = :parentId AND deletedRes = :isDeletedRes " +
-            "AND (:isSharedWithUser = 1 AND sharedByUserId = user OR :isSharedByUser = 1 AND sharedByUserId != user) " +
-            "OR (sharedId = 0)")
+            "AND ((:isSharedWithUser = 1 AND sharedByUserId = user OR :isSharedByUser = 1 AND sharedByUserId != user) " +
+            "OR (sharedId = 0))")
     suspend fun clearFileResByParentId(
         parentId: Long?,
         isDeletedRes: Boolean?,
