@@ -315,11 +315,11 @@ public final class FileFolderDao_Impl implements FileFolderDao {
     this.__preparedStmtOfClearFileResByParentId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The four tests are joined by OR, so a row is deleted when any one of them holds. IS
-        // treats NULL as a value. A null parentId deletes rows whose parentFolderId is NULL, and a
-        // null flag deletes rows where that column is NULL. With = in place of IS, a null argument
-        // would match no row at all.
-        final String _query = "DELETE FROM FolderResponseEntity WHERE parentFolderId IS ? OR isDeletedRes IS ? OR sharedWithUser IS ? OR isSharedWithOther IS ?";
+        // The four tests are joined by AND, so only rows of the given parent that match every flag
+        // are deleted. IS treats NULL as a value, so a null parentId matches rows whose
+        // parentFolderId is NULL. A null flag matches any value: COALESCE then compares the column
+        // with itself.
+        final String _query = "DELETE FROM FolderResponseEntity WHERE parentFolderId IS ? AND isDeletedRes IS COALESCE(?, isDeletedRes) AND sharedWithUser IS COALESCE(?, sharedWithUser) AND isSharedWithOther IS COALESCE(?, isSharedWithOther)";
         return _query;
       }
     };
