@@ -94,7 +94,7 @@ class AppointmentRemoteMediator(
                             )
                         }
                     }
-                    MediatorResult.Success(LoadState.Loading.endOfPaginationReached)
+                    MediatorResult.Success(endOfPaginationReached)
                 }
                 else -> MediatorResult.Success(LoadState.Loading.endOfPaginationReached)
             }
