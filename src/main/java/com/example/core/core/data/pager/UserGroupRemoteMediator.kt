@@ -63,7 +63,7 @@ class UserGroupRemoteMediator(
 
                             val keys = resource.data.map {
                                 UserGroupRemoteKeys(
-                                    1L, getPrevKey(page), getNextKey(page, endOfPaginationReached)
+                                    it.id ?: 0, getPrevKey(page), getNextKey(page, endOfPaginationReached)
                                 )
                             }
 
