@@ -1,5 +1,7 @@
 package com.example.core.core.utils.Extensions
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Runs [block] and logs any exception instead of throwing; [singleParameterBlock] then gets it.
  */
@@ -20,12 +22,13 @@ fun <T> T.safeClose(block: () -> Unit) {
 }
 
 /**
- * The suspending form of safeClose: an exception from [block] is logged and dropped.
+ * The suspending form of safeClose: an exception from [block], other than cancellation, is logged and dropped.
  */
 suspend fun safeCloseSupend(block: suspend () -> Unit) {
     try {
         block()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         log("safeCloseSupend caught $e")
     }
 }
