@@ -42,6 +42,7 @@ suspend fun <T : Any> getResultAsyncFlow(
     // this call suspends until the flow completes.
     repoCall()
         .collectLatest { responseValue ->
+            onLoading?.invoke(false)
             when (responseValue) {
                 is SimpleResource.Success -> {
                     responseValue.data?.let { onSuccess.invoke(it, false) }
@@ -52,6 +53,7 @@ suspend fun <T : Any> getResultAsyncFlow(
                 }
             }
         }
+    onLoading?.invoke(false)
 }
 
 fun <T : Any> ViewModel.getResult(
