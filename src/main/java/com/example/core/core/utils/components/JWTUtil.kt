@@ -24,6 +24,10 @@ class JWTUtil {
         return parsedJwtObject
       } catch (e: UnsupportedEncodingException) {
         return null
+      } catch (e: IndexOutOfBoundsException) {
+        return null
+      } catch (e: IllegalArgumentException) {
+        return null
       }
     }
 
