@@ -78,8 +78,8 @@ abstract class LocationAwareFragment : Fragment() {
             }
 
             PermissionMainBottomSheet(permissionList) {
-                // From the sheet, updates start only once it reports ACCESS_BACKGROUND_LOCATION.
-                if (it == Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
+                // From the sheet, updates start only once it reports ACCESS_FINE_LOCATION.
+                if (it == Manifest.permission.ACCESS_FINE_LOCATION) {
                     this.checkGps {
                         getLocation()
                     }
