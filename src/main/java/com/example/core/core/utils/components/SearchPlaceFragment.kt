@@ -103,6 +103,11 @@ class SearchPlaceFragment(
         //endregion
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun forViewHolderItem(item: Any, view: View) {
         // Rows for any other item type are left unbound and get no click listener.
         if (item is AutocompletePrediction) {
@@ -147,6 +152,7 @@ class SearchPlaceFragment(
 
         placesClient.findAutocompletePredictions(request)
             .addOnSuccessListener { response ->
+                if (view == null) return@addOnSuccessListener
                 val predictions = response.autocompletePredictions
                 // Every successful response sets the adapter and a new layout manager again,
                 // replacing the previous list.
