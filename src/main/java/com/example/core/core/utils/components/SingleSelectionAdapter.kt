@@ -42,8 +42,13 @@ class SingleSelectionAdapter(val lastItemSelected: (String?) -> Unit) :
         val item = items[position]
         holder.bind(item)
         val radioButton = holder.itemView.findViewById<RadioButton>(R.id.single_sel_rb)
-        // Every bind starts the row unchecked; only a tap checks it.
-        radioButton.isChecked = false
+        // A bind shows the row checked only when a tap last checked its position.
+        radioButton.isChecked = position == lastItemChecked
+        if (radioButton.isChecked) {
+            lastCheckBt = radioButton
+        } else if (lastCheckBt == radioButton) {
+            lastCheckBt = null
+        }
 
         // Tapping the currently checked button again clears the selection.
         radioButton.setOnClickListener {
