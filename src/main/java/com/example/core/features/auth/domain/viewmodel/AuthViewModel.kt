@@ -405,6 +405,8 @@ internal fun createAuthEntity(data: LoginResponse) = AuthEntity(
         // Stored before the request, so it keeps the requested id even if the switch fails.
         this.docId = docId
 
+        val parentAccountId = loginUiState.value.authResponse?.account?.id
+
         clearLoginState()
 
         getResultAsync(
@@ -424,7 +426,7 @@ internal fun createAuthEntity(data: LoginResponse) = AuthEntity(
 
                 _loginUiState.value = loginUiState.value.copy(
                     isChildAccount = true,
-                    parentAccountId = loginUiState.value.authResponse?.account?.id,
+                    parentAccountId = parentAccountId,
                     switchingAccountIsSuccesfull = true,
                     isAuthenticated = true,
                     authResponse = result,
@@ -591,7 +593,7 @@ internal fun createAuthEntity(data: LoginResponse) = AuthEntity(
                     onSuccess?.invoke(loginState)
 
                     if(getSettings){
-                        val accountId = loginState.accountInfo?.loggedInUser?.id
+                        val accountId = authResponse.user?.id
                         globalAppViewmodel.getUserSettingsAsync(accountId)
 
                     }
