@@ -118,8 +118,8 @@ class SelectOrgFragment : Hilt_SelectOrgFragment() {
             )
 
             // Reads the values set in onSuccess, so a doctor is switched in with no organisation
-            // even when organisations were listed.
-            if (selectedDoc != null && canLoginWithoutOrg){
+            // only when no organisations were listed.
+            if (selectedDoc != null && canLoginWithoutOrg && selectedOrgs.isNullOrEmpty()){
                 switchToPractionnerAccount(selectedDoc!!.id!!, null, canLoginWithoutOrg)
             }
         }
