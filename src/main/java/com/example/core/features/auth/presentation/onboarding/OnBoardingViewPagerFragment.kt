@@ -48,8 +48,8 @@ class OnBoardingViewPagerFragment : Hilt_OnBoardingViewPagerFragment() {
         // below.
         val viewPager2Adapter = ViewPagerAdapter(
             fragmentList,
-            requireActivity().supportFragmentManager,
-            lifecycle
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle
         )
         onBoardingViewPagerBinding.onboardingViewpager.adapter = viewPager2Adapter
 
