@@ -91,16 +91,16 @@ private lateinit var migrationMainBinding: FragmentMigrationMainBinding
                 migrationMainBinding.migrationLoadDataNoData.visibility = if (it.allTheData.isNullOrEmpty()) View.VISIBLE else View.GONE
                 migrationMainBinding.dataMigrationChild.visibility = if (!it.allTheData.isNullOrEmpty()) View.VISIBLE else View.GONE
                 if (!it.allTheData.isNullOrEmpty()) safeClose {
-                    // Each shown step adds its own child back-stack entry.
+                    // Each shown step replaces the child without adding a back-stack entry.
                     childFragmentManager.beginTransaction().replace(migrationMainBinding.dataMigrationChild.id, MigrationChildFragment(it.allTheData))
-                        .addToBackStack(null).commit()
+                        .commit()
                 }
             }else if (it.allTheData is GetFirebaseFileResponse) {
                 migrationMainBinding.migrationLoadDataNoData.visibility = if (it.allTheData.isNullOrEmpty()) View.VISIBLE else View.GONE
                 migrationMainBinding.dataMigrationChild.visibility = if (!it.allTheData.isNullOrEmpty()) View.VISIBLE else View.GONE
                 if (!it.allTheData.isNullOrEmpty()) safeClose {
                     childFragmentManager.beginTransaction().replace(migrationMainBinding.dataMigrationChild.id, MigrationChildFragment(null, it.allTheData))
-                        .addToBackStack(null).commit()
+                        .commit()
                 }
             }
         }
