@@ -61,7 +61,7 @@ class DataMigrationWorkManager @AssistedInject constructor(
                 repository.getContactsInfo(null)
             },
             onSuccess = { response, _ ->
-                contact = response.filter { it.type == "Phone" }.first()
+                contact = response.filter { it.type == "Phone" }.firstOrNull()
             })
     }
     private suspend fun saveFirebaseAccount(){
