@@ -73,6 +73,7 @@ class DownloadFileUseCase @Inject constructor(
                 //its the download manger class who will save the downloaded item info
                 // and the downloadID lock it to specific one
                 val query = downloadManager!!.query(DownloadManager.Query().setFilterById(downloadId!!))
+                try {
                 if (query.moveToFirst()){
                     //this variable represent the status of the downloadEntry process and if its pending or something
                     val downloadStatus = query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS))
@@ -107,6 +108,14 @@ class DownloadFileUseCase @Inject constructor(
                         }
                     }
 
+                } else {
+                    // the entry was removed, e.g. the download was cancelled
+                    downloading = false
+                    emit(mapOf("status" to "Failed"))
+                    break
+                }
+                } finally {
+                    query.close()
                 }
             }
     }
