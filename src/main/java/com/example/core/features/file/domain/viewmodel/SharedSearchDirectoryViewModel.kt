@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class SharedSearchDirectoryViewModel @Inject constructor(
@@ -42,6 +44,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
      * coroutines and are not part of the state flow.
      */
     val searchAllResult = mutableListOf<UiDirectoryResource>()
+    private val searchMutex = Mutex()
     val searchUserResResult = mutableListOf<UiDirectoryResource>()
     val searchSharedResResult = mutableListOf<UiDirectoryResource>()
 
@@ -60,7 +63,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
     }
 
     fun searchAllRes(query: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { searchMutex.withLock {
             // Cleared first so a repeated query does not append to the previous results. The list
             // ends up ordered as own files, own directories, shared directories, then shared
             // files, skipping any search that failed.
@@ -69,7 +72,7 @@ class SharedSearchDirectoryViewModel @Inject constructor(
             searchUserDirectories(query, SearchType.ALL_FILE_DIRECTORY)
             searchDirectoriesSharedWithMe(query, SearchType.ALL_FILE_DIRECTORY)
             searchFilesSharedWithMe(query, SearchType.ALL_FILE_DIRECTORY)
-        }
+        } }
     }
 
     suspend fun getUserByIdentifier(identifier: String) = repository.getUserByIdentifier(identifier)
@@ -134,21 +137,21 @@ class SharedSearchDirectoryViewModel @Inject constructor(
 
 
     fun searchMyRekod(query: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { searchMutex.withLock {
             // Holds only the user's own files and directories.
             searchUserResResult.clear()
             searchUserFiles(query, SearchType.USER_FILE_DIRECTORY)
             searchUserDirectories(query, SearchType.USER_FILE_DIRECTORY)
-        }
+        } }
     }
 
     fun searchSharedRes(query: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { searchMutex.withLock {
             // Holds only items shared with the user, directories before files.
             searchSharedResResult.clear()
             searchDirectoriesSharedWithMe(query, SearchType.SHARED_FILE_DIRECTORY)
             searchFilesSharedWithMe(query, SearchType.SHARED_FILE_DIRECTORY)
-        }
+        } }
     }
 
 
