@@ -176,6 +176,7 @@ class FileSelectorFragment : Hilt_FileSelectorFragment() {
             if (binding is ListItemFileBinding && rekod.label == "Directory"){
 
                 binding.btnDocImageMenu.visibility = View.GONE
+                binding.root.tag = rekod.id
 
                 binding.root.setOnClickListener {
 
@@ -197,13 +198,15 @@ class FileSelectorFragment : Hilt_FileSelectorFragment() {
             else if( binding is ListItemFileBinding && rekod.label == "DocumentFile"){
 
                 binding.btnDocImageMenu.visibility = View.GONE
+                binding.root.tag = rekod.id
+                binding.root.setOnClickListener(null)
 
 
                 sharedViewModel.getFile(rekod.id, {
 
                     // The icon and click handler are only set when the returned file matches this
-                    // item's id.
-                    if(it.id == rekod.id){
+                    // item's id and the row is still bound to this item.
+                    if(it.id == rekod.id && binding.root.tag == rekod.id){
                         binding.ivDocIcon.setDefaultFileImage((it.systemName ?: "").getFileTypeFromFileName())
 
                         binding.root.setOnClickListener {
