@@ -202,7 +202,7 @@ class FileFolderSubFragment(
                             parentFragment?.let {
                                 // Navigation goes through the parent fragment's NavController.
                                 // Nothing happens when there is no parent fragment.
-                                it.findNavController().navigate(Uri.parse("https://app.example/files?path=${((arrPath?: longArrayOf()) + dataClass.directory.id!!).toJson()}?name=${dataClass.directory.name}?perm=${permissions.permission}"))
+                                it.findNavController().navigate(Uri.parse("https://app.example/files?path=${((arrPath?: longArrayOf()) + dataClass.directory.id!!).toJson()}?name=${Uri.encode(dataClass.directory.name)}?perm=${permissions.permission}"))
                             }
                         }else{
                             // Returns the full path including this folder, with an empty name when
