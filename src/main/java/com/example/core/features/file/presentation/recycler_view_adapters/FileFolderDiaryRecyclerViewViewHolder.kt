@@ -252,11 +252,9 @@ sealed class FileFolderDiaryRecyclerViewViewHolder(binding: ViewBinding) :
                     file.let { data ->
                         with(listItemDiaryBinding) {
                             tvTitle.text = data.diary.name
-                            // A null description leaves whatever text the reused view already
-                            // shows, because RecyclerView recycles holders.
-                            data.diary.description?.let {
-                                tvDescription.text = it
-                            }
+                            // A null description clears the text, so a reused view never keeps
+                            // an old description, because RecyclerView recycles holders.
+                            tvDescription.text = data.diary.description
                             tvDate.text = data.diary.created?.getFullDateAndTimeFromLong()
                             // The color depends only on position mod 3, because the even and odd
                             // branches below give the same result. Remainder 0 gives monza on
