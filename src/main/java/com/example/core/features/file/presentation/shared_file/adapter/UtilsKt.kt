@@ -41,12 +41,16 @@ fun FileFolderHandlerFragment.createSharedAdapter(
 
             SharedResViewHolder(binding) { item, binder ->
                 binder.moreResDirLimited.visibility = View.GONE
+                binder.resImageFileDirLimited.setImageDrawable(null)
+                binder.root.setOnClickListener(null)
+                binder.root.tag = item?.id
                 // The menu was hidden just above because holders are reused. Only a fetched
                 // DocumentFile shows it again, and other labels keep it hidden.
                 if (item?.label == "DocumentFile") {
                     // A document with a null id gets no icon, menu or click handler.
                     item.id?.let { it ->
                         sharedViewModel.getFile(it,{res->
+                            if (binder.root.tag != it) return@getFile
                             binder.moreResDirLimited.isVisible = editable
                             // Icon, menu and click are set only once getFile delivers the file,
                             // and the type comes from its system name.
