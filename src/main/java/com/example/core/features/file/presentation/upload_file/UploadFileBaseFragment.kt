@@ -40,9 +40,15 @@ abstract class UploadFileBaseFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
         fusedLocationProviderClient =
             FusedLocationProviderClient(requireActivity())
         Debug.getLoc()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     fun dispatchTakePictureIntent() {
@@ -116,10 +122,10 @@ abstract class UploadFileBaseFragment(
                 )
         } else if (requestCode == 5432  && resultCode == Activity.RESULT_OK) {
             log(fileUri?.path)
-            // This reads fileUri as set in dispatchTakePictureIntent, joins its path onto the
-            // parent of cacheDir, and passes the result to bulkUploadHelperViewmodel.
-            fileUri = Uri.fromFile(File(requireContext().cacheDir.parent, fileUri?.path))
-            if (fileUri != null && fileUri!!.path != null)
+            // This reads currentPhotoPath as set in createImageFile, builds a file uri from it,
+            // and passes the result to bulkUploadHelperViewmodel.
+            fileUri = Uri.fromFile(File(currentPhotoPath))
+            if (currentPhotoPath.isNotEmpty() && fileUri != null && fileUri!!.path != null)
                 bulkUploadHelperViewmodel.addFile(
                     requireActivity().fileFromUri(fileUri!!.path!!)
                 )
