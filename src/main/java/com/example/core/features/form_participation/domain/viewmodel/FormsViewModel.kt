@@ -89,6 +89,9 @@ class FormsViewModel @Inject constructor(internal val repository: MainRepository
 
     var jobs = listOf<Job>()
 
+    private var formsJob: Job? = null
+    private var formGroupJob: Job? = null
+
     fun setQuestionAnswerSimpleForm(questionId: Long, answer: List<FormQuestionAnswerResponse>){
         // Each question keeps at most one entry, so answering a question again replaces its
         // earlier answer.
@@ -134,8 +137,9 @@ class FormsViewModel @Inject constructor(internal val repository: MainRepository
         accessToken: String? = null
     ) {
         // Collection runs in its own viewModelScope coroutine, so this function returns once that
-        // coroutine is launched. Collection lasts until the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) {
+        // coroutine is launched. Collection lasts until the next call or until the ViewModel is cleared.
+        formsJob?.cancel()
+        formsJob = viewModelScope.launch(Dispatchers.IO) {
             // cachedIn keeps loaded pages in viewModelScope, so new collectors share them instead
             // of reloading. collectLatest drops work on an older PagingData when a newer one
             // arrives.
@@ -149,7 +153,8 @@ class FormsViewModel @Inject constructor(internal val repository: MainRepository
         userId: Long? = null,
         accessToken: String? = null
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        formGroupJob?.cancel()
+        formGroupJob = viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getFormGroupsPaging(userId, accessToken, formCollection, term).cachedIn(viewModelScope)
             result.collectLatest(GetFormGroupCollector(this@FormsViewModel)::invoke)
         }
