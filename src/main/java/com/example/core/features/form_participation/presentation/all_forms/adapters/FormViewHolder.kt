@@ -13,7 +13,7 @@ class FormViewHolder(
         // there.
         onEachViewItem(data, binder)
         // Only the first description entry is shown; a null list or field gives empty text.
-        binder.allFormTitleTxt.text = data?.description?.first()?.title ?: ""
-        binder.allFormsSecondaryText.text = data?.description?.first()?.description ?: ""
+        binder.allFormTitleTxt.text = data?.description?.firstOrNull()?.title ?: ""
+        binder.allFormsSecondaryText.text = data?.description?.firstOrNull()?.description ?: ""
     }
 }
