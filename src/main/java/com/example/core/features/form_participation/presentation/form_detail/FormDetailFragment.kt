@@ -246,7 +246,7 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
         }
 
 
-        appLocation.observeForever {
+        appLocation.observe(viewLifecycleOwner) {
 
             // toLatLng() is forced non-null below, which relies on both coordinates being present.
             if(it.latitude != null && it.longitude != null) {
