@@ -56,7 +56,7 @@ class FormPartDetailAnswersAdapter :
             }
             // A typed answer wins over the option label. Only when answer is null is the option's
             // first content entry shown.
-            listItemAnswerBinding.partQuestionOptionTxt.text =item.answer ?:  item.option?.content?.first()?.content
+            listItemAnswerBinding.partQuestionOptionTxt.text =item.answer ?:  item.option?.content?.firstOrNull()?.content
         }
 
     }
