@@ -28,6 +28,8 @@ class MultipleSelectionAdapter(
         fun bind(item: FormQuestionOption) {
             if (item.media.isNullOrEmpty()) {
                 listItemQuestionMultipleSelectionBinding.include.root.visibility = View.GONE
+            } else {
+                listItemQuestionMultipleSelectionBinding.include.root.visibility = View.VISIBLE
             }
 
             // content must be null or non-empty, since first() throws on an empty list.
@@ -59,6 +61,7 @@ class MultipleSelectionAdapter(
         val item = items.get(position)
         holder.bind(item)
         // contains and remove match options by equals, so equal options share one checked state.
+        holder.itemView.findViewById<CheckBox>(R.id.checkBox3).setOnCheckedChangeListener(null)
         holder.itemView.findViewById<CheckBox>(R.id.checkBox3).isChecked = selectedItem.contains(item)
 
         // Each bind replaces the listener, so it always acts on the item now shown in this row.
