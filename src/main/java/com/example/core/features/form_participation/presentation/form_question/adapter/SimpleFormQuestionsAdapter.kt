@@ -153,7 +153,7 @@ class SimpleFormQuestionsAdapter(
                     listItemFormQuestionSimpleBinding.multipleChoiceQuestionRecycler.visibility =
                         View.GONE
                     listItemFormQuestionSimpleBinding.formQuestionStringNumberLayout.checkBox3.inputType =
-                        InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 }
 
                 "MULTI_SELECTION" -> {
