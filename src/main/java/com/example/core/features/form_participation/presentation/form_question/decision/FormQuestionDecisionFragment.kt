@@ -213,6 +213,7 @@ class FormQuestionDecisionFragment : Hilt_FormQuestionDecisionFragment(){
     }
 
     private fun onQuestionReturned(question: FormQuestionResponse) {
+        val isNewQuestion = formViewModel.questionType != question.inputType
         formViewModel.questionType = question.inputType
         formQuestionBinding.questionTextFormTxt.text = "${question.serialNumber}. ${question.content?.first()?.content}"
         // Runs on every state emission, so a fresh layout manager is attached each time the
@@ -222,7 +223,7 @@ class FormQuestionDecisionFragment : Hilt_FormQuestionDecisionFragment(){
             "NUMBER" -> {
                 formQuestionBinding.formQuestionStringNumberLayout.root.isVisible = true
                 formQuestionBinding.multipleChoiceQuestionRecycler.isGone = true
-                formQuestionBinding.formQuestionStringNumberLayout.checkBox3.setText("")
+                if (isNewQuestion) formQuestionBinding.formQuestionStringNumberLayout.checkBox3.setText("")
                 formQuestionBinding.formQuestionStringNumberLayout.checkBox3.inputType = InputType.TYPE_CLASS_NUMBER
 
             }
@@ -230,8 +231,8 @@ class FormQuestionDecisionFragment : Hilt_FormQuestionDecisionFragment(){
             "STRING" -> {
                 formQuestionBinding.formQuestionStringNumberLayout.root.isVisible = true
                 formQuestionBinding.multipleChoiceQuestionRecycler.isGone = true
-                formQuestionBinding.formQuestionStringNumberLayout.checkBox3.setText("")
-                formQuestionBinding.formQuestionStringNumberLayout.checkBox3.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                if (isNewQuestion) formQuestionBinding.formQuestionStringNumberLayout.checkBox3.setText("")
+                formQuestionBinding.formQuestionStringNumberLayout.checkBox3.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
 
             }
 
