@@ -189,7 +189,7 @@ class FormQuestionSimpleFragment : Hilt_FormQuestionSimpleFragment() {
                 if (selectedForm != null){
                     // The title comes from the first description entry. It is left unchanged while
                     // no form is selected.
-                    formQuestionSimpleBinding.formTitleDetailTxt.text = selectedForm.description?.first()?.title
+                    formQuestionSimpleBinding.formTitleDetailTxt.text = selectedForm.description?.firstOrNull()?.title
                 }
 
                 //Hide the formDataCard if there's no form
