@@ -126,7 +126,7 @@ class HealthResourceViewModel @Inject constructor(internal val repository: MainR
             getHealthResourcePostComments(postId)
             _healthResourceUiState.value =
                 healthResourceUiState.value.copy(
-                    selectedHealthResourceData = selectedHealthResData
+                    selectedHealthResourceData = selectedHealthResData.toMutableList()
                 )
         }
     }
@@ -151,10 +151,10 @@ class HealthResourceViewModel @Inject constructor(internal val repository: MainR
                 selectedHealthResData.removeAll {
                     it is UiArticlePost.TopCommentTitleUiArticlePost || it is UiArticlePost.TopCommentUiArticlePost
                 }
-                // Sorts res in place by likes, ascending. The same sorted list is then stored as
+                // Sorts res in place by likes, descending. The same sorted list is then stored as
                 // the comments state below.
                 if (res.size > 1) {
-                    res.sortBy { it.likes }
+                    res.sortByDescending { it.likes }
                 }
                 selectedHealthResData.add(UiArticlePost.TopCommentTitleUiArticlePost)
                 // Keeps the first two entries in that order. With a single comment, only one entry
@@ -165,6 +165,16 @@ class HealthResourceViewModel @Inject constructor(internal val repository: MainR
             }
 
             // Counts top-level comments only. Replies nested under a comment are not counted.
+            val likesIndex = selectedHealthResData.indexOfFirst { it is UiArticlePost.CommentLikesUiArticlePost }
+            if (likesIndex >= 0) {
+                selectedHealthResData[likesIndex] = UiArticlePost.CommentLikesUiArticlePost(
+                    UiLikeCommentData(
+                        likes = likedPostUiState.value.likes ?: 0,
+                        comments = res.size,
+                        isLiked = likedPostUiState.value.didLike ?: false,
+                    )
+                )
+            }
             _healthResourceUiState.value =
                 healthResourceUiState.value.copy(
                     selectedHealthResourcecommentNumber = res.size
