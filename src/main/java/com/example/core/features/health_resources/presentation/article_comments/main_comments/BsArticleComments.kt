@@ -45,6 +45,7 @@ class BsArticleComments : Hilt_BsArticleComments() {
     private val articleCommentArgs: BsArticleCommentsArgs by navArgs()
     private val authViewModel: AuthViewModel by activityViewModels()
     private lateinit var commentsAdapter: ReplyCommentsAdapter
+    private val boundComments = mutableMapOf<Any, HealthPostCommentResponse>()
 
     @Inject
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -105,14 +106,17 @@ class BsArticleComments : Hilt_BsArticleComments() {
                         healthResourceViewModel.removeLikeHealthResourcePostComment(item.id!!)
                     }
                 }
-                // Every bound row collects the shared single-comment state. A row applies an
-                // update only when the update's id equals its own item's id.
-                collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
-                    if(it.id==item.id){
-                        log("Event comment id ${it.id}")
-                        log("Adapter item comment id ${item.id}")
-                        binding.articlePostLikeImg.setHighlightImg(it.didLike==true)
-                        binding.articlePostNumberLikesTxt.text="${it.likes}"
+                // Every row binding collects the shared single-comment state once. A row applies an
+                // update only when the update's id equals the id of the item it currently shows.
+                if (boundComments.put(binding, item) == null) {
+                    collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
+                        val currentItem = boundComments[binding]
+                        if(currentItem != null && it.id==currentItem.id){
+                            log("Event comment id ${it.id}")
+                            log("Adapter item comment id ${currentItem.id}")
+                            binding.articlePostLikeImg.setHighlightImg(it.didLike==true)
+                            binding.articlePostNumberLikesTxt.text="${it.likes}"
+                        }
                     }
                 }
             }
@@ -131,13 +135,16 @@ class BsArticleComments : Hilt_BsArticleComments() {
                         healthResourceViewModel.removeLikeHealthResourcePostComment(item.id!!)
                     }
                 }
-                collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
-                    if(it.id==item.id){
-                        log("Event comment id ${it.id}")
-                        log("Adapter item comment id ${item.id}")
-                        binding.likeCommentImg.setHighlightImg(it.didLike==true)
-                        // A null like count shows as 0 here.
-                        binding.commentNumberLikesTxt.text="${it.likes ?: 0} likes"
+                if (boundComments.put(binding, item) == null) {
+                    collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
+                        val currentItem = boundComments[binding]
+                        if(currentItem != null && it.id==currentItem.id){
+                            log("Event comment id ${it.id}")
+                            log("Adapter item comment id ${currentItem.id}")
+                            binding.likeCommentImg.setHighlightImg(it.didLike==true)
+                            // A null like count shows as 0 here.
+                            binding.commentNumberLikesTxt.text="${it.likes ?: 0} likes"
+                        }
                     }
                 }
                 // The comment is stored as selected before this same sheet is opened again with
