@@ -234,6 +234,8 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
         // The article id from the navigation arguments is loaded each time the view is created.
         healthResourceViewModel.onSelectedPost(articlePostNavArgs.articleId)
 
+        collectLatestStates()
+
         articlePostBinding.topAppBar.setNavigationOnClickListener {
             navigateUp()
         }
@@ -289,9 +291,6 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
     override fun onResume() {
         super.onResume()
         logFBFragmentView(mFirebaseAnalytics,this::class.java.simpleName)
-        // Called on every resume, so collection starts again each time the fragment returns to the
-        // front.
-        collectLatestStates()
     }
 
     private fun showPosToastMessages(message: String) {
