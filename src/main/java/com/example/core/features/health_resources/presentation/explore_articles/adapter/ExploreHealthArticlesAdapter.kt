@@ -3,6 +3,7 @@ package com.example.core.features.health_resources.presentation.explore_articles
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.example.core.R
 import com.example.core.core.utils.Extensions.toStringOrNull
 import com.example.core.databinding.ListItemExploreArticleBinding
 import com.example.uppapp.core.data.remote.models.health_res.HealthResourcePostResponse
@@ -54,6 +55,7 @@ class ExploreHealthArticlesAdapter(val onEachViewItem:(HealthResourcePostRespons
             onEachViewItem.invoke(item, listItemExploreArticleBinding)
             // Every "Image" entry loads into the same view in list order; other media types are
             // ignored.
+            listItemExploreArticleBinding.imageExploreArcticleListImg.setImageResource(R.drawable.ic_dash_health_resources)
             item.media?.forEach { mediaItem ->
                 if (mediaItem.type == "Image") listItemExploreArticleBinding.imageExploreArcticleListImg.loadImage(mediaItem.systemName!!, listItemExploreArticleBinding.exploreArticleListImgItem)
             }
