@@ -295,7 +295,7 @@ class AppointmentViewModel @Inject constructor(
 
     /**
      * Sorts by start, then by end, with nulls placed first. It keeps the first appointment whose
-     * end is non-null and lower than LocalTime.now().toLong(); an empty list gives null.
+     * end is non-null and greater than LocalTime.now().toLong(); an empty list gives null.
      */
     fun getNextAppointment(
         userId: Long
@@ -317,7 +317,7 @@ class AppointmentViewModel @Inject constructor(
                 }
             ).toMutableList().find {appointment ->
                 appointment.end != null &&
-                        appointment.end < LocalTime.now().toLong()
+                        appointment.end > LocalTime.now().toLong()
             }.let { appointment ->
                 // Stores the match, or clears it when no appointment matches
                 _scheduleUiState.update {
