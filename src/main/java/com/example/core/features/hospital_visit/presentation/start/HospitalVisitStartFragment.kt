@@ -121,6 +121,7 @@ class HospitalVisitStartFragment : Hilt_HospitalVisitStartFragment() {
                 // Each bind starts its own collection on the fragment's lifecycleScope, not on the
                 // row view, so it keeps running until the fragment's lifecycle ends, even after
                 // this row is rebound to another item.
+                view.setTag(R.id.hosp_name_hosp_visitls_list_txt, item.id)
                 lifecycleScope.launch {
                     appointmentViewModel.getVisitDataVisitList(
                         item.id!!
@@ -128,7 +129,7 @@ class HospitalVisitStartFragment : Hilt_HospitalVisitStartFragment() {
                         visitDoc = visitResponse.doctor
 
                         //ensuring that the data pulled is for the correct object on the list
-                        if (visitResponse.id == item.id) {
+                        if (visitResponse.id == view.getTag(R.id.hosp_name_hosp_visitls_list_txt)) {
                             //stopping the shimmer that is playing
                             view.findViewById<ShimmerFrameLayout>(R.id.hosp_name_hosp_visit_list_shimmer)
                                 .visibility = View.GONE
