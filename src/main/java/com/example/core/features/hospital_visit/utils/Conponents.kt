@@ -45,7 +45,7 @@ fun LayoutVisitHeadingBinding.setVisitHeader(
         visitDateHospVisitlsDetailTxt.text = visit.started?.getFullDateFromLong().toString()
     } else {
         visitDateHospVisitlsDetailTxt.text =
-            "${visit.started?.getFullDateFromLong()} - ${visit.ended?.getFullDateFromLong()}"
+            "${visit.started?.getFullDateFromLong()} - ${visit.ended?.getFullDateFromLong() ?: ""}"
     }
 
     // A null start or end leaves that side empty, e.g. "09:00 - " when ended is null.
