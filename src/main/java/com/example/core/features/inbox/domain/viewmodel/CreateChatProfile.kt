@@ -5,8 +5,8 @@ import com.example.core.features.inbox.domain.model.MessageUiEvent
 
 internal suspend fun MessagesViewmodel.createChatProfile(name: String, displayPhoto: Long?, userId: Long) {
         // Rejects any doubled underscore or period and any whitespace, and needs a letter followed
-        // by 1 to 19 more characters: "ab" passes, "a" fails.
-        val namePattern = "^(?!.*(__|\\.\\.)|.*[\\s]).*[a-zA-Z].{1,19}$"
+        // by 1 to 19 more characters at the start: "ab" passes, "a" fails.
+        val namePattern = "^(?!.*(__|\\.\\.)|.*[\\s])[a-zA-Z].{1,19}$"
 
         if (!Regex(namePattern).matches(name)) {
             _messageUiEvent.send(
