@@ -167,9 +167,12 @@ class MessagesViewmodel @Inject constructor(
 
 
 
+    private var roomMessagesJob: Job? = null
+
     fun getRoomMessages(roomId: Long, userId: Long) {
 
-        viewModelScope.launch(Dispatchers.IO) {
+        roomMessagesJob?.cancel()
+        roomMessagesJob = viewModelScope.launch(Dispatchers.IO) {
             repository.getMessagesPaging(
                 userId, roomId
             ).collectLatest {
