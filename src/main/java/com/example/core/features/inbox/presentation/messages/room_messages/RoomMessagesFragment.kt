@@ -413,6 +413,13 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
     }
 
 
+    override fun onDestroyView() {
+        requireActivity().unbindService(connection)
+        mServiceBound = false
+        super.onDestroyView()
+    }
+
+
     override fun onDestroy() {
         super.onDestroy()
     }
