@@ -74,12 +74,12 @@ class MessageListRecyclerAdapter(
         when(holder){
             is MessageListViewHolder.MessageReceivedViewHolder -> {
                 // Items whose message or uuid is null are not reported.
-                items[holder.absoluteAdapterPosition].message?.uuid?.let {
+                items.getOrNull(holder.absoluteAdapterPosition)?.message?.uuid?.let {
                     onMessageReceivedAttachedListener?.onMessageReceivedAttached(it)
                 }
             }
             is MessageListViewHolder.MessageSentViewHolder -> {
-                items[holder.absoluteAdapterPosition].message?.uuid?.let {
+                items.getOrNull(holder.absoluteAdapterPosition)?.message?.uuid?.let {
                     onMessageReceivedAttachedListener?.onMessageReceivedAttached(it)
                 }
             }
