@@ -101,6 +101,7 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpParticipationAdapter()
+        collectLatestStates()
         authViewModel.getDbAuth(onSuccess = {
             messagesViewmodel.token = it.authToken!!
             it.accountUser?.id?.let {id->
@@ -140,12 +141,16 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
                 // row shows no stale picture while the file loads.
                 if (chosenDisplay != null && chosenDisplay > 0){
                     binder.messageRoomListImg.setResImage(R.drawable.picture_photo_image)
+                    binder.messageRoomListImg.tag = chosenDisplay
                     sharedViewModel.getFile(chosenDisplay,
                         onResult = {imageChild ->
-                            binder.messageRoomListImg.loadImage(imageChild.systemName)
+                            if (binder.messageRoomListImg.tag == chosenDisplay) {
+                                binder.messageRoomListImg.loadImage(imageChild.systemName)
+                            }
                         }
                     )
                 }else{
+                    binder.messageRoomListImg.tag = null
                     binder.messageRoomListImg.setResImage(R.drawable.ic_abstract_user_flat_4)
                 }
                 val choseName = if(res?.room?.isGroup == true) res.room?.name else participantProfile?.displayName
@@ -168,7 +173,6 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
         messageRoomListBinding.startConversationFab.setOnClickListener {
             openFileActionDialog()
         }
-        collectLatestStates()
     }
     private fun openFileActionDialog(){
         val sharedWithDialog = SharedWithFullDialog(
@@ -293,6 +297,11 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
         override fun onServiceDisconnected(arg0: ComponentName) {
             mServiceBound = false
         }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().unbindService(connection)
+        mServiceBound = false
     }
     override fun onDestroy() {
         super.onDestroy()
