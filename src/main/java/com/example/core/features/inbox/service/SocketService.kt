@@ -64,6 +64,8 @@ class SocketService : Hilt_SocketService() {
 
     var thereAreUnsendMessages = false
 
+    private val messagesWaitingForSocket = mutableListOf<MessageEntity>()
+
     private var handleUnsendMessageJob: kotlinx.coroutines.Job = kotlinx.coroutines.Job()
 
 
@@ -109,6 +111,12 @@ class SocketService : Hilt_SocketService() {
                 mWebSocket = webSocket
 
                 println("WebSocket opened")
+
+                // Messages sent before the socket was open go out now.
+                val waiting = synchronized(messagesWaitingForSocket) {
+                    messagesWaitingForSocket.toList().also { messagesWaitingForSocket.clear() }
+                }
+                if (waiting.isNotEmpty()) sendNewMessages(waiting)
 
             }
 
@@ -163,10 +171,12 @@ class SocketService : Hilt_SocketService() {
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 println("WebSocket is closing: $reason")
+                if (mWebSocket === webSocket) mWebSocket = null
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 println("WebSocket connection failed: ${t.message}")
+                if (mWebSocket === webSocket) mWebSocket = null
             }
         }
 
@@ -274,6 +284,14 @@ class SocketService : Hilt_SocketService() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+
+        } else {
+
+            insertMessageToDb(messages.map { it.copy(messageHasBeenSent = false) })
+
+            synchronized(messagesWaitingForSocket) { messagesWaitingForSocket.addAll(messages) }
+
+            thereAreUnsendMessages = true
 
         }
 
