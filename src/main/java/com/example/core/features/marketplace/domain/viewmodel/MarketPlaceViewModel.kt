@@ -420,11 +420,11 @@ class MarketPlaceViewModel @Inject constructor(
             },
             onSuccess = { data ->
                 selectedTimeSlots = null
-                if (selectedDoctor != null) {
+                val docId = selectedDoctorId
+                if (docId != null && selectedDate != null) {
                     // Clearing the slot and reloading the doctor's slots forces a new pick before
-                    // another booking. selectedDoctorId must be non-null whenever selectedDoctor
-                    // is set.
-                    getDoctorTimeSlots(selectedDoctorId!!)
+                    // another booking.
+                    getDoctorTimeSlots(docId)
                 }
                 _marketPlaceUiEvent.send(MarketPlaceUiEvent.AppointmentBooked)
             }
