@@ -32,6 +32,12 @@ public class MapView extends FrameLayout {
   public void onResume() {
   }
 
+  public void onPause() {
+  }
+
+  public void onDestroy() {
+  }
+
   /** The callback runs on the main thread once the map is ready, never inside this call. */
   public void getMapAsync(final OnMapReadyCallback callback) {
     new Handler(Looper.getMainLooper()).post(new Runnable() {

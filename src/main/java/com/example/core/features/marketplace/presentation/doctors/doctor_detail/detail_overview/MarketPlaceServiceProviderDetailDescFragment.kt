@@ -39,6 +39,7 @@ class MarketPlaceServiceProviderDetailDescFragment(
     private lateinit var doctorDetailDescBinding: FragmentMarketPlaceDoctorDetailDescBinding
     private var addressMap: GoogleMap? = null
     private val allMarker = mutableListOf<Marker>()
+    private var lastProviderAddress: GetAddressResponse? = null
     private lateinit var serviceProviderAddressAdapter: GenericRecyclerViewAdapter
     private lateinit var serviceProviderContactAdapter: GenericRecyclerViewAdapter
     lateinit var addressMapView: MapView
@@ -69,6 +70,16 @@ class MarketPlaceServiceProviderDetailDescFragment(
         addressMapView.onResume()
     }
 
+    override fun onPause() {
+        addressMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        addressMapView.onDestroy()
+        super.onDestroyView()
+    }
+
     fun setUpMap() {
         // requireContext inside the callback needs the fragment attached, also when the map gets
         // ready (a new pager may have replaced this page by then).
@@ -82,6 +93,11 @@ class MarketPlaceServiceProviderDetailDescFragment(
                         R.raw.map_style
                     )
                 )
+                if (lastProviderAddress?.isNotEmpty() == true) {
+                    allMarker.clear()
+                    setMarker(lastProviderAddress)
+                    updateCameraView()
+                }
             }
         }
     }
@@ -216,9 +232,10 @@ class MarketPlaceServiceProviderDetailDescFragment(
             if (marketUiState.selectedProviderAddress?.isNotEmpty() == true) {
                 doctorDetailDescBinding.markDetailAddressGroupLl.visibility = View.VISIBLE
                 serviceProviderAddressAdapter.setData(marketUiState.selectedProviderAddress)
+                lastProviderAddress = marketUiState.selectedProviderAddress
                 // Clears old markers before re-adding so repeated state emissions don't stack
-                // duplicates. If the map is not ready yet, setMarker adds nothing and the camera
-                // stays put.
+                // duplicates. If the map is not ready yet, setMarker adds nothing here and the
+                // markers are drawn once the map becomes ready.
                 addressMap?.clear()
                 allMarker.clear()
                 setMarker(marketUiState.selectedProviderAddress)
@@ -226,6 +243,7 @@ class MarketPlaceServiceProviderDetailDescFragment(
             } else {
                 // A null or empty list hides the group, but the adapter keeps its previous items.
                 doctorDetailDescBinding.markDetailAddressGroupLl.visibility = View.GONE
+                lastProviderAddress = null
             }
             if (marketUiState.selectedProviderContacts?.isNotEmpty() == true) {
                 doctorDetailDescBinding.markDetailContactLl.visibility = View.VISIBLE
