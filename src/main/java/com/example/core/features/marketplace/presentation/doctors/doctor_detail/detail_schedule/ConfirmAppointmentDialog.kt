@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ConfirmAppointmentDialog(
     val timeSlot: TimeSlot? = null,
-    val confirmBooking: () -> Unit
+    val confirmBooking: () -> Unit = {}
 ) : Hilt_ConfirmAppointmentDialog() {
 
     private lateinit var confirmAppointmentBinding: DialogConfirmAppointmentBinding
