@@ -141,7 +141,7 @@ class MarketPlaceDoctorScheduleFragment(
             }
 
             closeDocScheduleBs.setOnClickListener {
-                childFragmentManager.beginTransaction().remove(this@MarketPlaceDoctorScheduleFragment)
+                dismiss()
             }
 
             bookAppointmentBt.setOnClickListener {
