@@ -140,7 +140,7 @@ class ServiceProviderDetailFragment : Hilt_ServiceProviderDetailFragment() {
 
 
             )
-        pagerAdapter = ViewPagerAdapter(groupPagerList, parentFragmentManager, lifecycle)
+        pagerAdapter = ViewPagerAdapter(groupPagerList, childFragmentManager, lifecycle)
         detailGroupPager.adapter = pagerAdapter
 
         detailGroupPager.registerOnPageChangeCallback(
@@ -246,12 +246,14 @@ class ServiceProviderDetailFragment : Hilt_ServiceProviderDetailFragment() {
 
         // Prefers the numeric acc field and falls back to the nested account id; null when both
         // are absent.
-        accountId = org.acc ?: org.account?.id
+        val newAccountId = org.acc ?: org.account?.id
 
         // Rebuilds the pager so the services page receives the accountId, which is still null when
-        // onViewCreated first builds it. This runs on every state emission that carries an
-        // organisation.
-        setUpPager()
+        // onViewCreated first builds it. This runs only when an emission changes the accountId.
+        if (newAccountId != accountId) {
+            accountId = newAccountId
+            setUpPager()
+        }
 
     }
 
