@@ -204,9 +204,9 @@ class SearchDoctorFilterFragment : Hilt_SearchDoctorFilterFragment() {
         return if (countryName.isNullOrBlank()){
             null
         }else{
-            // Typed country text must equal a name in countryList exactly; first throws when
-            // nothing matches, and a null countryList gives null.
-            authViewModel.registrationUiState.value.countryList?.first { it.name == countryName }
+            // Typed country text must equal a name in countryList exactly; no match or a null
+            // countryList gives null.
+            authViewModel.registrationUiState.value.countryList?.firstOrNull { it.name == countryName }
         }
     }
     private fun setInputFromBoolean(boolean: Boolean?): String {
