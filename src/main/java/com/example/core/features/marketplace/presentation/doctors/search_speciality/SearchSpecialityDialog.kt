@@ -22,7 +22,7 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchSpecialityDialog(val itemSelected: (specialitiesResponseItem: GetSpecialitiesResponseItem) -> Unit) :
+class SearchSpecialityDialog(val itemSelected: (specialitiesResponseItem: GetSpecialitiesResponseItem) -> Unit = {}) :
     Hilt_SearchSpecialityDialog() {
 
     /**
