@@ -29,10 +29,16 @@ public class MapView extends FrameLayout {
     if (map == null) map = new GoogleMap();
   }
 
+  public void onStart() {
+  }
+
   public void onResume() {
   }
 
   public void onPause() {
+  }
+
+  public void onStop() {
   }
 
   public void onDestroy() {

@@ -60,6 +60,8 @@ class MarketPlaceMapViewFragment(
     private lateinit var doctorListAdapter: DoctorListAdapter
     private lateinit var listingBottomSheet: BottomSheetBehavior<LinearLayout>
     val allMarker = mutableListOf<Marker>()
+    private var shownDoctors: GetDoctorListingResponse? = null
+    private var shownOrganisations: GetOrganisationResponse? = null
     /**
      * This ViewModel is scoped to the activity, so this fragment observes the same search state as
      * its sibling fragments.
@@ -97,10 +99,32 @@ class MarketPlaceMapViewFragment(
         collectLatestStates()
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         this.logFBFragmentView(mFirebaseAnalytics, this::class.java.simpleName)
         setUpMap()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        mapView.onDestroy()
+        map = null
+        allMarker.clear()
+        super.onDestroyView()
     }
 
     private fun setUpDoctorAdapter() {
@@ -166,6 +190,7 @@ class MarketPlaceMapViewFragment(
         // This runs on every resume. The style and click listener are reapplied each time, and the
         // MapView is resumed only once the map is ready.
         mapView.getMapAsync {
+            val firstReady = map == null
             map = it
             it?.setOnMarkerClickListener(this)
             map?.setMapStyle(
@@ -174,6 +199,13 @@ class MarketPlaceMapViewFragment(
                     R.raw.map_style
                 )
             )
+            if (firstReady) {
+                shownDoctors?.forEach { doc -> setDoctorMarker(doc) }
+                    ?: shownOrganisations?.forEach { org -> setOrganisationMarker(org) }
+                this.safeClose {
+                    updateCameraView()
+                }
+            }
             mapView.onResume()
         }
     }
@@ -297,6 +329,8 @@ class MarketPlaceMapViewFragment(
         collectLatestLifecycleFlow(marketPlaceViewModel.marketPlaceUiState) { state ->
             val doctors = state.doctorsBySpeciality
             val organisations = state.allOrganisation
+            shownDoctors = doctors.takeIf { queryType == MarketPlaceSearchType.DOCTOR }
+            shownOrganisations = organisations.takeIf { queryType != MarketPlaceSearchType.DOCTOR }
             if (doctors != null && queryType == MarketPlaceSearchType.DOCTOR) {
                 // The old markers and their list are dropped before redrawing. This keeps markers
                 // from earlier results from piling up and from widening the camera bounds.
