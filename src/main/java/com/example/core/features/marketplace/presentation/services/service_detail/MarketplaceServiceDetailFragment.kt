@@ -40,6 +40,7 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
     private lateinit var serviceTagsRecyclerViewAdapter: GenericRecyclerViewAdapter
 
     private var selecteService: ServiceOrder? = null
+    private var scheduleFragmentAdded = false
 
     @Inject
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -56,6 +57,7 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
         // on it and a lateinit read before assignment throws.
         setUpServiceTagsAdapter()
         marketPlaceViewModel.getSingleServiceOffer(marketPlaceFragArgs.serviceId)
+        scheduleFragmentAdded = false
         setUpObservers()
         marketplaceServiceDetailBinding.bookAppointmentBt.setOnClickListener {
             navigate(MarketplaceServiceDetailFragmentDirections
@@ -66,10 +68,13 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
                     )
             )
         }
+    }
+
+    private fun setUpScheduleFragment() {
         val docArgs = marketPlaceFragArgs
         // Only the exact provider type "organisation" gets the time-selection screen; every other
         // value, including differently cased ones, gets the doctor schedule. The price id comes
-        // from the first item price and is null when no service has been stored yet.
+        // from the first item price of the loaded service and is null when it has none.
         val doctorScheduleFragment = if (docArgs.providerType == "organisation")
             MarketPlaceSelectAppointmentTimeFragment(docArgs.providerId, docArgs.serviceId, selecteService?.itemPrice?.firstOrNull()?.price?.id) else
                     MarketPlaceDoctorScheduleFragment(DoctorScheduleBookingType.SCHEDULING_APPOINTMENT, null, docArgs.providerId, docArgs.serviceId, selecteService?.itemPrice?.firstOrNull()?.price?.id)
@@ -80,7 +85,6 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
             marketplaceServiceDetailBinding.docDetailScheduleLayout.id,
             doctorScheduleFragment
         ).addToBackStack(null).commit()
-
     }
 
     override fun onResume() {
@@ -116,6 +120,10 @@ class MarketplaceServiceDetailFragment : Hilt_MarketplaceServiceDetailFragment()
             marketPlaceUiState.selectedDoctorService?.apply service@{
 
                 this@MarketplaceServiceDetailFragment.selecteService = this
+                if (!scheduleFragmentAdded) {
+                    scheduleFragmentAdded = true
+                    setUpScheduleFragment()
+                }
 
                 if (!this.media.isNullOrEmpty()) {
                     marketplaceServiceDetailBinding.frameLayout.visibility = View.VISIBLE
