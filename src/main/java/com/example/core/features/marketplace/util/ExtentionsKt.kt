@@ -42,6 +42,7 @@ fun LocationAwareFragment.getLocationAccess(
                 if (action == android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
                    checkGps {
                        getLocation()
+                       onLocationGotten?.invoke()
                    }
                 }
             }
@@ -49,12 +50,11 @@ fun LocationAwareFragment.getLocationAccess(
     } else {
         checkGps {
             getLocation()
+            // Runs once permission is granted and the GPS check has passed, after the location
+            // request.
+            onLocationGotten?.invoke()
         }
     }
-
-    // Runs as soon as the request has been started, on both branches, not from a location
-    // callback.
-    onLocationGotten?.invoke()
 }
 
 
