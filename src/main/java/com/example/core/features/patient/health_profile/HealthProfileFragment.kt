@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-arg constructor. When the system
- * recreates the fragment it uses that constructor, so the top bar shows again and accessToken is
- * null.
+ * recreates the fragment it uses that constructor, so both values are kept in the saved instance
+ * state and restored in onCreate.
  */
 @AndroidEntryPoint
 class HealthProfileFragment(
@@ -53,6 +53,22 @@ class HealthProfileFragment(
 lateinit var globalAppViewmodel: SettingsGlobalAppViewmodel
 internal lateinit var healthProfileBinding: FragmentHealthProfileBinding
 internal lateinit var measurementSystem: MeasurementSystem
+private var topBarShown = topBarIsVisible
+private var token = accessToken
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            topBarShown = it.getBoolean("topBarIsVisible", topBarShown)
+            token = it.getString("accessToken")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("topBarIsVisible", topBarShown)
+        outState.putString("accessToken", token)
+    }
 
 
     /**
@@ -70,7 +86,7 @@ internal lateinit var measurementSystem: MeasurementSystem
         // Inflate the layout for this fragment
         healthProfileBinding = FragmentHealthProfileBinding.inflate(inflater, container, false)
         // The top bar is hidden only when the host passes topBarIsVisible = false.
-        healthProfileBinding.topAppBar.visibility = if(!topBarIsVisible)View.GONE else View.VISIBLE
+        healthProfileBinding.topAppBar.visibility = if(!topBarShown)View.GONE else View.VISIBLE
         return healthProfileBinding.root
     }
 
@@ -78,7 +94,7 @@ internal lateinit var measurementSystem: MeasurementSystem
         super.onViewCreated(view, savedInstanceState)
         // This must run before onResume, which calls getUserBioData. A null token is passed
         // through as is.
-        bioDataViewModel.accessToken = accessToken
+        bioDataViewModel.accessToken = token
         // The cast throws if the settings state holds any other type. Only the exact string
         // "Metric" selects SI; null or any other value falls back to US.
         val appSettingsUiState = (globalAppViewmodel.appSettingUiState.value as AppSettingsUiStates)
