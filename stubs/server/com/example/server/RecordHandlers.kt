@@ -434,7 +434,7 @@ internal object RecordKit {
         if (ids.isNullOrEmpty()) existing else existing.orEmpty() + ids.filter { id -> existing.orEmpty().none { it.id == id } }.map { file(call, it) }
 
     // A record's attachment carries no delete flag of its own: the record screens list the
-    // attachments whose flag is not false.
+    // attachments whose flag is not true.
     fun file(call: ServerCall, id: Long): FileChild =
         FileHandlers.fileChild(call.server, call.userId, id)?.copy(isDeleted = null) ?: throw ServerFailure(404, "File $id not found")
 

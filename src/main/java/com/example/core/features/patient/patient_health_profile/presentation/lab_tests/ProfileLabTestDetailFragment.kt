@@ -223,7 +223,7 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
         // and permission. Each call also adds a back stack entry.
         childFragmentManager.beginTransaction().replace(
             labTestBinding.testFiles.id, FileFolderSubFragment(
-                files = labTest.attachments?.filterNotNull()?.filterNot { it.isDeleted==false }?: listOf(),
+                files = labTest.attachments?.filterNotNull()?.filterNot { it.isDeleted==true }?: listOf(),
                 folders = list,
                 permissions = ArBasicPermission.of(labTestArgs.permission),
                 onAddFile = {
