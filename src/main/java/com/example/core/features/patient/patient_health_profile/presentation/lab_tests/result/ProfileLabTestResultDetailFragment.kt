@@ -128,19 +128,18 @@ class ProfileLabTestResultDetailFragment : Fragment() {
             testResultSampleAdapter.setData(it)
         }
 
-        // Attachments whose isDeleted is false are dropped. Entries with isDeleted true or null
+        // Attachments whose isDeleted is true are dropped. Entries with isDeleted false or null
         // are passed on.
-        FileFolderSubFragment(files = result.attachments?.filter { it.isDeleted != false } ?: emptyList(),
+        FileFolderSubFragment(files = result.attachments?.filter { it.isDeleted != true } ?: emptyList(),
             folders = if (result.attachmentfolder != null) listOf(result.attachmentfolder) else emptyList(),
             permissions = ArBasicPermission.of(labTestArgs.permission),
             onAddFile = {
                 openAddUploadFile(UploadReason.GENERAL_UPLOAD)
             }).let {
             // This runs on every state emission, replacing whatever file panel is in
-            // testResultsFiles. Each replace is added to the child back stack.
+            // testResultsFiles. The replace is not added to the back stack.
             childFragmentManager.beginTransaction()
                 .replace(labTestBinding.testResultsFiles.id, it)
-                .addToBackStack(null)
                 .commit()
         }
     }
