@@ -213,8 +213,10 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
 
                 state.allPatientHistory?.let {
                     // Both this collector and the hospital-visit one fill the same adapter.
-                    // Whichever list is emitted last is shown.
-                    patientHistoryAdapter.setData(it)
+                    // This list is shown only in the health-profile context.
+                    if (HealthProfileType.of(patientHistoryArgs.profileContext) == HealthProfileType.PATIENT_HEALTH_PROFILE) {
+                        patientHistoryAdapter.setData(it)
+                    }
                 }
 
                 // The progress bar is shared by both sources, so it stays visible while either one
