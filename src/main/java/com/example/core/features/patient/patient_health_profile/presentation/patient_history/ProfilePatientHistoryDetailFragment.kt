@@ -126,6 +126,7 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
                 // least one note.
                 patientHistoryBinding.historyNotes.root.visibility = View.GONE
                 patientHistoryBinding.historyEntityName.docProfileOneItemEditImg.visibility = View.GONE
+                patientHistoryBinding.historyDiagnosisDate.docProfileOneItemEditImg.visibility = View.GONE
                 patientHistoryBinding.historyCategory.docProfileOneItemEditImg.visibility = View.GONE
                 patientHistoryBinding.historyConditionType.docProfileOneItemEditImg.visibility = View.GONE
                 patientHistoryBinding.historyNotes.docProfileMultValAddTxt.visibility = View.GONE
@@ -177,7 +178,7 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
         childFragmentManager.beginTransaction().replace(
             patientHistoryBinding.historyFiles.id,
             FileFolderSubFragment(
-                files = history.attachments?.filter { it.isDeleted != false } ?: listOf(),
+                files = history.attachments?.filter { it.isDeleted != true } ?: listOf(),
                 folders = folders,
                 permissions = ArBasicPermission.of(patientHistoryArgs.permission),
                 onAddFile = {
