@@ -208,9 +208,11 @@ class ProfilePrescriptionAllFragment : Hilt_ProfilePrescriptionAllFragment() {
                     ) { getData() }
                 }
                 is PatientHealthProfileUiEvent.EmptyProfileData -> {
-                    // The empty-state button leads to the same new-prescription screen as the FAB
-                    // and menu item, carrying the same context and visit.
-                    profilePrescriptionsBinding.noDataLayout.noDataWasReturned(
+                    // Except under VIEW, the empty-state button leads to the same new-prescription
+                    // screen as the FAB and menu item, carrying the same context and visit.
+                    if (ArBasicPermission.of(prescriptionArgs.permission) == ArBasicPermission.VIEW) {
+                        profilePrescriptionsBinding.noDataLayout.noDataWasReturned(message = response.message)
+                    } else profilePrescriptionsBinding.noDataLayout.noDataWasReturned(
                         message = response.message,
                         actionTxt = "Add prescription"
                     ) {
