@@ -148,7 +148,7 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
                     .replace(
                         profilePrescriptionsBinding.prescFiles.id,
                         FileFolderSubFragment(
-                            dr.attachments?.filter { it.isDeleted != false } ?: emptyList(),
+                            dr.attachments?.filter { it.isDeleted != true } ?: emptyList(),
                             folderOne,
                             ArBasicPermission.of(prescriptionArgs.permission),
                             onAddFile = {
@@ -207,7 +207,7 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
                     .replace(
                         profilePrescriptionsBinding.prescFiles.id,
                         FileFolderSubFragment(
-                            dr.attachments?.filter { it.isDeleted != false } ?: emptyList(),
+                            dr.attachments?.filter { it.isDeleted != true } ?: emptyList(),
                             folderOne,
                             ArBasicPermission.of(prescriptionArgs.permission),
                             onAddFile = {
