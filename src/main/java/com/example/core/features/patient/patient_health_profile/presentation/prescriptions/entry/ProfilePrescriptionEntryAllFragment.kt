@@ -176,8 +176,10 @@ class ProfilePrescriptionEntryAllFragment : Fragment() {
             when (it) {
                 is PatientHealthProfileUiEvent.EmptyProfileData -> {
                     // When the profile has no entries, the empty-state action opens the same
-                    // new-entry screen as the FAB.
-                    profilePrescriptionsBinding.noDataLayout.noDataWasReturned(
+                    // new-entry screen as the FAB; under VIEW, like the FAB, it is not shown.
+                    if (ArBasicPermission.of(prescriptionArgs.permission) == ArBasicPermission.VIEW) {
+                        profilePrescriptionsBinding.noDataLayout.noDataWasReturned(it.message)
+                    } else profilePrescriptionsBinding.noDataLayout.noDataWasReturned(
                         it.message, "Add prescription entry") {
                         navigate(ProfilePrescriptionEntryAllFragmentDirections.actionProfilePrescriptionEntryAllFragmentToProfilePrescriptionEntryNewFragment(
                             profileContext = prescriptionArgs.profileContext,
