@@ -206,7 +206,9 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
                 is PatientHealthProfileUiEvent.EmptyProfileData -> {
                     // Only the profile flow offers an add button on empty data. The visit flow's
                     // no-data event shows the message alone.
-                    procedureBinding.noDataLayout.noDataWasReturned(
+                    if (ArBasicPermission.of(procedureArgs.permission) == ArBasicPermission.VIEW) {
+                        procedureBinding.noDataLayout.noDataWasReturned(message = it.message)
+                    } else procedureBinding.noDataLayout.noDataWasReturned(
                         message = it.message,
                         actionTxt = "Add procedure"
                     ) {
@@ -238,7 +240,8 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
         collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState) {
             // A null list leaves the adapter as it is, so a list set by the profile collector is
             // not cleared by this one.
-            if (it.visitProcedures != null) {
+            val type = HealthProfileType.of(procedureArgs.profileContext)
+            if (it.visitProcedures != null && (type == HealthProfileType.DOCTOR_HOSP_VISIT || type == HealthProfileType.PATIENT_HOSP_VISIT)) {
                 procedureAdapter.setData(it.visitProcedures)
             }
             // Mirrors the profile collector: the spinner hides only when neither view model is
