@@ -158,7 +158,7 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                         procedureBinding.procedureDetailFiles.id,
                         FileFolderSubFragment(
                             files = procedure.attachments?.filter { attachments ->
-                                attachments.isDeleted != false
+                                attachments.isDeleted != true
                             } ?: emptyList(),
                             folders = listOfNotNull(procedure.attachmentfolder),
                             permissions = ArBasicPermission.of(procedureArgs.permission),
