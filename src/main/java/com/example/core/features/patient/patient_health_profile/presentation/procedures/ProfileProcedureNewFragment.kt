@@ -25,6 +25,7 @@ import com.example.core.features.patient.patient_health_profile.util.healthProfi
 import com.example.core.features.patient.patient_health_profile.util.setCreateHealthProfileParamNote
 import com.example.core.features.patient.patient_health_profile.util.setUpNewFileAdapter
 import com.example.core.shared_domain.viewModel.SharedViewModel
+import com.example.core.core.utils.Extensions.launchOnMain
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.getOnlyDateFromLong
 import com.example.uppapp.core.utils.Extensions.getTextString
@@ -196,6 +197,9 @@ class ProfileProcedureNewFragment : NewHealthProfileFragment() {
                             message,
                             SnackBarType.ERROR
                         )
+                        launchOnMain {
+                            procedureBinding.newPrescriptionEntrySaveLl.resetTransition()
+                        }
                     }
                 )
             } else {
