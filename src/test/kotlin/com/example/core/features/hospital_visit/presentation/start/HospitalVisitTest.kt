@@ -77,8 +77,8 @@ class HospitalVisitTest {
     fun vitals() {
         val main = onVisitDash { it.copy(vitals = HospitalVisitVitalsResponse(bloodPressure = listOf(BloodPressure(id = 5, systolic = 120.0, diastolic = 80.0, created = started, updated = started)))) }
         tapText(main, "Vitals")
-        waitForText(main, "80.0/120.0")
-        assertEquals(listOf("Blood pressure", "80.0/120.0", "mmHg"), texts(main.window.decorView).dropWhile { it != "Blood pressure" }.take(3))
+        waitForText(main, "120.0/80.0")
+        assertEquals(listOf("Blood pressure", "120.0/80.0", "mmHg"), texts(main.window.decorView).dropWhile { it != "Blood pressure" }.take(3))
     }
 
     @Test

@@ -312,9 +312,9 @@ class VitalsBioDataFragment : Fragment() {
 
         vital.bloodPressure?.let {
             if(it.isNotEmpty()) {
-                // Diastolic comes first. For example, diastolic 80 and systolic 120 display as
-                // "80/120".
-                vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataPrimaryTxt.text = "${it.first().diastolic}/${it.first().systolic}"
+                // Systolic comes first. For example, systolic 120 and diastolic 80 display as
+                // "120/80".
+                vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataPrimaryTxt.text = "${it.first().systolic}/${it.first().diastolic}"
                 vitalsBioDataBinding.vitalsGroupIncludedLayout.bloodPressureVitalLayout.bioDataSecondaryTxt.text = "mmHg"
             }
         }
