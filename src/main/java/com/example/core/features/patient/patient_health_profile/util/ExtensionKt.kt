@@ -114,10 +114,9 @@ fun Fragment.setUpNotesAdapter(
             val note = view.findViewById<TextView>(R.id.exception_time_txt)
             val deleteImg = view.findViewById<ImageView>(R.id.delete_exception_img)
             note.text = item.data ?: ""
-            if (deleteNoteVisibility) {
+            if (deleteNoteVisibility && onDeleteNoteClicked != null) {
                 deleteImg.visibility = View.VISIBLE
             } else deleteImg.visibility = View.GONE
-            deleteImg.visibility = View.GONE
             deleteImg.setOnClickListener {
                 onDeleteNoteClicked?.invoke(item)
             }
