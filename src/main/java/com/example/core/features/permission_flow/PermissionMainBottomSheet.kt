@@ -90,11 +90,11 @@ class PermissionMainBottomSheet(private val permissions: List<Map<String, String
 
 
     /**
-     * Returns the pre-built fragment instances as they are. It uses the activity's fragment
+     * Returns the pre-built fragment instances as they are. It uses the sheet's child fragment
      * manager, tied to the sheet's lifecycle.
      */
     class PermissionViewPagerAdapter(private val permissionFragments:List<Fragment>, callingFragment: Fragment):
-        FragmentStateAdapter(callingFragment.requireActivity().supportFragmentManager, callingFragment.lifecycle){
+        FragmentStateAdapter(callingFragment.childFragmentManager, callingFragment.lifecycle){
 
         override fun getItemCount(): Int {
             return permissionFragments.size

@@ -56,8 +56,8 @@ class PermissionSheetTest {
         sheet()?.dialog?.isShowing == true && text in texts(sheet()!!.dialog!!.window!!.decorView)
     }
 
-    private fun tapGrant(main: FragmentActivity, page: Class<out BasePermissionFragment>) =
-        tap(main.supportFragmentManager.fragments.single { page.isInstance(it) }.requireView().findViewById(R.id.request_grant_permission_bt))
+    private fun tapGrant(sheet: () -> PermissionMainBottomSheet?, page: Class<out BasePermissionFragment>) =
+        tap(sheet()!!.childFragmentManager.fragments.single { page.isInstance(it) }.requireView().findViewById(R.id.request_grant_permission_bt))
 
     @Test
     fun aFileUploadAsksForTheCameraTheLocationAndNotificationsPageByPage() {
@@ -72,13 +72,13 @@ class PermissionSheetTest {
 
         val sheet = { folder.childFragmentManager.fragments.filterIsInstance<PermissionMainBottomSheet>().singleOrNull() }
         sheetShows(sheet, "This service require access to your camera")
-        tapGrant(main, CameraPermissionFrag::class.java)
+        tapGrant(sheet, CameraPermissionFrag::class.java)
         assertEquals(listOf(Manifest.permission.CAMERA), allowAsked(main))
         sheetShows(sheet, "Allow us to get your location to remind you where you uploaded the file from")
-        tapGrant(main, AccessFineLocationPermissionFrag::class.java)
+        tapGrant(sheet, AccessFineLocationPermissionFrag::class.java)
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), allowAsked(main))
         sheetShows(sheet, "This service need to post notifications")
-        tapGrant(main, NotificationPermissionFrag::class.java)
+        tapGrant(sheet, NotificationPermissionFrag::class.java)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), allowAsked(main))
         waitUntil("the sheet to close") { sheet()?.dialog?.isShowing != true }
         assertTrue(folder.childFragmentManager.fragments.any { it is ChooseUploadMethodFragment && it.dialog?.isShowing == true })
@@ -96,14 +96,14 @@ class PermissionSheetTest {
         val sheet = { config.parentFragmentManager.fragments.filterIsInstance<PermissionMainBottomSheet>().singleOrNull() }
         sheetShows(sheet, "This service need to post notifications")
         // The system's permission dialog, not the settings screen.
-        tapGrant(main, NotificationPermissionFrag::class.java)
+        tapGrant(sheet, NotificationPermissionFrag::class.java)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), allowAsked(main))
 
         sheetShows(sheet, "This feature may need to post reminders, please enable the alarm permission.")
-        tapGrant(main, ScheduleExactAlarmPermissionFrag::class.java)
+        tapGrant(sheet, ScheduleExactAlarmPermissionFrag::class.java)
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).nextStartedActivity.action)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        tapGrant(main, ScheduleExactAlarmPermissionFrag::class.java)
+        tapGrant(sheet, ScheduleExactAlarmPermissionFrag::class.java)
         waitUntil("the sheet to close") { sheet()?.dialog?.isShowing != true }
         assertTrue(screen(main) is DiaryConfigFragment)
     }
