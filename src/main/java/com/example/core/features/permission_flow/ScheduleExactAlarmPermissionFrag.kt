@@ -46,7 +46,7 @@ class ScheduleExactAlarmPermissionFrag(
              Manifest.permission.SCHEDULE_EXACT_ALARM, PreferenceAndroidPermission::class.java)
         // Checked on every resume because the grant happens in Settings, and returning to this
         // page should advance the flow once it is allowed.
-        if(alarmMgr.canScheduleExactAlarms()){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmMgr.canScheduleExactAlarms()){
             goToNext()
         }
     }
@@ -63,7 +63,7 @@ class ScheduleExactAlarmPermissionFrag(
 
         // Settings is opened only on Android 12 (S) or later. In every other case the flow moves
         // on.
-        if (!alarmMgr.canScheduleExactAlarms() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmMgr.canScheduleExactAlarms()) {
             requestAlarmPermission()
         } else {
             goToNext()
