@@ -126,6 +126,7 @@ class AddDependantViewModel  @Inject constructor(
                                 isError = true,
                                 errorMessage = result.message ?: "An error occurred"
                             )
+                            return
                         }
                     }
                 }
@@ -239,7 +240,12 @@ class AddDependantViewModel  @Inject constructor(
                     )
                 }
 
-                is SimpleResource.Error -> {}
+                is SimpleResource.Error -> {
+                    _addDependantUiState.value = addDependantUiState.value.copy(
+                        isError = true,
+                        errorMessage = encryptedPayload.message
+                    )
+                }
             }
         }
     }
