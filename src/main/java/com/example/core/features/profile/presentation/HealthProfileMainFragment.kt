@@ -50,8 +50,10 @@ class HealthProfileMainFragment(val accessToken: String? = null) : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The token is handed to the activity-scoped view model before the list is built, so
         // screens sharing that view model can read it. It is null when the fragment is created
-        // without one.
-        healthProfileViewModel.accessToken = accessToken
+        // without one. On recreation the view model already holds the token, so it is left alone.
+        if (savedInstanceState == null) {
+            healthProfileViewModel.accessToken = accessToken
+        }
         setUpAdapter()
     }
 
