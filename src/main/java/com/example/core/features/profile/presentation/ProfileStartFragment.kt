@@ -106,6 +106,7 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
             if(!chvSettingsPermission.isNullOrEmpty() && chvSettingsPermission.contains("Bio")
                 && !accessToken.isNullOrEmpty()){
                 profileBinding.healthProfileChip.visibility = View.VISIBLE
+                profileBinding.profileChipGroup.visibility = View.VISIBLE
                 tabFragmentsMutable.add(HealthProfileFragment(false, profileArgs.accessToken))
             }else{
                 // With only the bio page there is nothing to switch to, so the whole chip row is
