@@ -87,6 +87,7 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
             if (item.account.id == (authViewModel.loginUiState.value).accountInfo?.account!!.id){
                 view.findViewById<TextView>(R.id.dependant_name_family_list_txt).text = "Me"
                 view.findViewById<ImageView>(R.id.dependant_next_family_list_img).visibility = View.GONE
+                view.setOnClickListener(null)
             }else{
                 // Gives "first last " with a trailing space. A missing first or last name becomes
                 // empty, so the spaces remain.
