@@ -46,12 +46,16 @@ class EditGenderDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
         return editGenderBinding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectLatestStates()
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the checked button is set again from uiOption each time the
         // dialog returns to the foreground.
         setGender()
-        collectLatestStates()
     }
 
     private fun setGender() {
