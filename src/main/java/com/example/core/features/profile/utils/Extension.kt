@@ -159,10 +159,10 @@ fun ScheduleAppointmentFragment.checkIfCallShouldBeStarted(
     appointment: BookAppointmentResponse,
     onAppointmentCanBeStartedSuccess: () -> Unit
 ) {
-    // Date and time are checked separately. The date must be today or later, and the current time
+    // Date and time are checked separately. The date must be today, and the current time
     // of day must fall in [start, end) in the default zone. A null date, start or end makes the !!
     // throw.
-    if (appointment.date!!.toLocalDate() >= LocalDate.now(defaultZoneId) &&
+    if (appointment.date!!.toLocalDate() == LocalDate.now(defaultZoneId) &&
         appointment.start!!.toLocalTime() <= LocalTime.now(defaultZoneId) &&
         appointment.end!!.toLocalTime() > LocalTime.now(defaultZoneId)
     ) {
