@@ -141,7 +141,12 @@ class SettingsGlobalAppViewmodel @Inject constructor(
         if (value) {
             // Tasks.await blocks the calling thread and throws on the main thread, so this must
             // run off it; every caller here is on Dispatchers.IO.
-            fToken = Tasks.await(FirebaseMessaging.getInstance().token)
+            try {
+                fToken = Tasks.await(FirebaseMessaging.getInstance().token)
+            } catch (e: Exception) {
+                _appSettingsUiEvent.send(AppSettingsUiEvent.Error(e.message ?: "An error occurred"))
+                return
+            }
         }
         // The three updates run concurrently. If one throws, the others are cancelled and the
         // state update below is skipped.
