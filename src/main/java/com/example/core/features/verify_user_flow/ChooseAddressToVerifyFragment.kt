@@ -77,7 +77,6 @@ class ChooseAddressToVerifyFragment : Hilt_ChooseAddressToVerifyFragment() {
         chooseAddressTypeBinding.sendVerificationCodeBt.setProperty(
             text = "Send verification code",
         ) {
-            navigateUp()
             // Flag the previous screen's state, then go back to it
             getNavController()?.previousBackStackEntry?.savedStateHandle?.set(
                 "VERIFICATION_STATE",
