@@ -259,6 +259,11 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
                         snackType = SnackBarType.ERROR
                     )
 
+                    // Take the button out of its loading state again
+                    launchOnMain {
+                        editFieldMultipleValuesBinding.updateNameBt.resetTransition()
+                    }
+
                 }
 
                 is DialogUpdateProfileUiEvent.FieldUpdated -> {
