@@ -905,10 +905,10 @@ class MainRepositoryImplementation @Inject constructor(
     override suspend fun searchFilesDir(queryParams: String, type: SearchQueryType): Flow<PagingData<Any>> {
         log("PAGER CALLED")
         // pagingSourceFactory builds a new FilePagerSource on every call, as Paging needs a fresh
-        // source after each invalidation. The first load asks for 40 items and later loads for
-        // 1000.
+        // source after each invalidation. Every load asks for whole pages of 1000, so the page
+        // number that FilePagerSource counts from the load size stays right.
         return  Pager(
-            config = PagingConfig(pageSize = 1000, prefetchDistance = 5, enablePlaceholders = true, initialLoadSize = 40),
+            config = PagingConfig(pageSize = 1000, prefetchDistance = 5, enablePlaceholders = true),
             pagingSourceFactory = { FilePagerSource(arSpringApi, queryParams , type)   }).flow
     }
 
