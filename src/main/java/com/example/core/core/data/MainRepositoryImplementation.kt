@@ -1084,8 +1084,7 @@ class MainRepositoryImplementation @Inject constructor(
         config = PagingConfig(
             pageSize = 1000,
             prefetchDistance = 5,
-            enablePlaceholders = true,
-            initialLoadSize = 40
+            enablePlaceholders = true
         ),
         pagingSourceFactory = {
             HospitalVisitPagerSource(
@@ -1102,8 +1101,7 @@ class MainRepositoryImplementation @Inject constructor(
         config = PagingConfig(
             pageSize = 1000,
             prefetchDistance = 5,
-            enablePlaceholders = true,
-            initialLoadSize = 40
+            enablePlaceholders = true
         ),
         pagingSourceFactory = {
             HospitalVisitPagerSource(
@@ -1121,8 +1119,7 @@ class MainRepositoryImplementation @Inject constructor(
         config = PagingConfig(
             pageSize = 1000,
             prefetchDistance = 5,
-            enablePlaceholders = true,
-            initialLoadSize = 40
+            enablePlaceholders = true
         ),
         pagingSourceFactory = {
             HospitalVisitPagerSource(
