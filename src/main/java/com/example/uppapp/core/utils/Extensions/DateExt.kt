@@ -139,7 +139,7 @@ fun LocalTime.getFormattedTime(): String = this.format(DateTimeFormatter.ofPatte
  */
 fun Long.getTimeSinceThisDateOrReturnThisDate(): String {
     val currentDate = toLocalDateTime()
-    val diffInMin: Long = ChronoUnit.MINUTES.between(currentDate, LocalDateTime.now())
+    val diffInMin: Long = ChronoUnit.MINUTES.between(currentDate, now())
 
     return when {
         // A time in the future gives a negative difference, so it also lands here.
