@@ -141,6 +141,7 @@ fun Activity.showLongSnackBar(
     // The listener is attached only when actionText is non-null. A tap runs the callback first and
     // then dismisses.
     if (actionText != null){
+      snackActionTxt.text = actionText
       snackActionTxt.setOnClickListener {
         onActionText?.invoke()
         snackbar.dismiss()
@@ -585,7 +586,7 @@ fun ImageView.loadImage(
     when {
       // A token selects the authenticated path. Without one, fileId "abc" gives SERVER_URL +
       // "file/download/public/abc".
-      token != null -> "${Constants.SERVER_URL}file/download/$fileId"
+      token != null && fileId != null -> "${Constants.SERVER_URL}file/download/$fileId"
       fileId != null -> "${Constants.SERVER_URL}file/download/public/$fileId"
       else -> rawUrl
     },
