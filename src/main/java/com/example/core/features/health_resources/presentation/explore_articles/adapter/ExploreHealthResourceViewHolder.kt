@@ -1,5 +1,6 @@
 package com.example.core.features.health_resources.presentation.explore_articles.adapter
 
+import com.example.core.R
 import com.example.core.core.utils.Extensions.toStringOrNull
 import com.example.core.core.utils.components.AbstractViewHolder
 import com.example.core.databinding.ListItemExploreArticleBinding
@@ -14,6 +15,7 @@ class ExploreHealthResourceViewHolder(val listItemExploreArticleBinding: ListIte
     override fun bind(item: HealthResourcePostResponse) {
          // Runs before the fields are filled, so its writes to those views get overwritten.
          onEachViewItem.invoke(item, listItemExploreArticleBinding)
+        listItemExploreArticleBinding.imageExploreArcticleListImg.setImageResource(R.drawable.ic_dash_health_resources)
         item?.media?.forEach {
             if (it.type == "Image") listItemExploreArticleBinding.imageExploreArcticleListImg.loadImage(it.systemName!!, listItemExploreArticleBinding.exploreArticleListImgItem, )
         }
