@@ -73,6 +73,8 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
         super.onViewCreated(view, savedInstanceState)
         setUpTopAppBar()
         setUpAdapter()
+        collectLatestStates()
+        collectUiEvents()
     }
 
     private fun setUpTopAppBar() {
@@ -133,8 +135,8 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
     }
 
     /**
-     * Collection and loading restart on every resume, so returning from another screen reloads
-     * user info and posts.
+     * Loading restarts on every resume, so returning from another screen reloads user info and
+     * posts.
      */
     override fun onResume() {
         super.onResume()
@@ -142,8 +144,6 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
             firebaseAnalytics = mFirebaseAnalytics,
             screenName = javaClass.simpleName
         )
-        collectLatestStates()
-        collectUiEvents()
         getHealthResource()
 
     }
