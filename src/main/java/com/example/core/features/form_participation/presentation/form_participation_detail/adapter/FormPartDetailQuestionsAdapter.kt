@@ -55,7 +55,7 @@ class FormPartDetailQuestionsAdapter :
             }
             // With serialNumber 3 and content "Age?" this shows "3 Age?". A null serial number
             // leaves only a leading space before the text.
-            listItemFormQuestionBinding.formPartQuestionTxt.text = "${item.question?.serialNumber ?: ""} ${ item.question?.content?.first()?.content  }"
+            listItemFormQuestionBinding.formPartQuestionTxt.text = "${item.question?.serialNumber ?: ""} ${ item.question?.content?.firstOrNull()?.content  }"
             listItemFormQuestionBinding.apply {
                 // A fresh adapter and layout manager are made on every bind. A recycled row
                 // therefore never shows answers from the question it held before.
