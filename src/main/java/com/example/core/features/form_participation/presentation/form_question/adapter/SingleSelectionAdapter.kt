@@ -80,6 +80,7 @@ open class SingleSelectionAdapter(
         fun bind(item: FormQuestionOption) {
             if(item.media.isNullOrEmpty()) singleSelectionBinding.include.root.visibility =
                 View.GONE
+            else singleSelectionBinding.include.root.visibility = View.VISIBLE
             // An empty content list makes first() throw NoSuchElementException. A null list or
             // null entry leaves the text null.
             singleSelectionBinding.singleSelRb.text = item.content?.first()?.content
