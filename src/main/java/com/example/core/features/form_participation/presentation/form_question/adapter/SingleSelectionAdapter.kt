@@ -81,9 +81,8 @@ open class SingleSelectionAdapter(
             if(item.media.isNullOrEmpty()) singleSelectionBinding.include.root.visibility =
                 View.GONE
             else singleSelectionBinding.include.root.visibility = View.VISIBLE
-            // An empty content list makes first() throw NoSuchElementException. A null list or
-            // null entry leaves the text null.
-            singleSelectionBinding.singleSelRb.text = item.content?.first()?.content
+            // A null or empty list, or a null entry, leaves the text null.
+            singleSelectionBinding.singleSelRb.text = item.content?.firstOrNull()?.content
 
         }
 
