@@ -88,6 +88,7 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
         symptomHistoryFragmentBinding.topAppBar.setNavigationOnClickListener {
             navigateUp()
         }
+        collectLatestStates()
 
     }
 
@@ -106,8 +107,6 @@ class SymptomHistoryFragment : Hilt_SymptomHistoryFragment() {
                     ERROR
                 )
             })
-
-        collectLatestStates()
 
     }
 
