@@ -180,10 +180,6 @@ class SharedWithFullDialog(val shareFileType: ResType, val onUserSelected: ((Mut
         sharedWithFullDialogBinding.closeShareWithImg.setOnClickListener {
             dismiss()
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
         collectLatestStates()
     }
 
