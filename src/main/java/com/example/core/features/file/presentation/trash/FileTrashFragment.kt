@@ -64,6 +64,7 @@ class FileTrashFragment : Hilt_FileTrashFragment() {
         // Raises this view to a translation Z of 100 so it draws above sibling views with lower
         // elevation.
         ViewCompat.setTranslationZ(view, 100f)
+        collectLatestStates()
     }
 
     fun setUpAdapter() {
@@ -96,7 +97,6 @@ class FileTrashFragment : Hilt_FileTrashFragment() {
         // Reloads on every resume so the list reflects changes made while the fragment was not in
         // the foreground.
         fileViewModel.getDeletedFiles()
-        collectLatestStates()
     }
 
     private fun collectLatestStates() {
