@@ -56,6 +56,7 @@ class FileDirDetailInfoDialog(
         fileDirDetailInfoDialogBinding.topAppBar.setNavigationOnClickListener {
             dismiss()
         }
+        collectLatestUiStates()
     }
 
     override fun onResume() {
@@ -70,7 +71,6 @@ class FileDirDetailInfoDialog(
                 sharedSearchDirectoryViewModel.getDirInfo(rekod)
             }
         }
-        collectLatestUiStates()
     }
 
     private fun collectLatestUiStates() {
