@@ -70,10 +70,6 @@ class SearchOrgsDialog(val itemSelected: (OrganisationResponse) -> Unit) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onSearch()
-    }
-
-    override fun onResume() {
-        super.onResume()
         collectLatestUiStates()
     }
 
