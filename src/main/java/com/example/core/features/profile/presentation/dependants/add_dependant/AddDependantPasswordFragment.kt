@@ -55,11 +55,11 @@ class AddDependantPasswordFragment :Hilt_AddDependantPasswordFragment() {
         val randomText = generateRandomString(8)
         addDependantPasswordBinding.passwordAddDependantTl.editText?.setText(randomText)
         addDependantPasswordBinding.confirmPasswordAddDependantTl.editText?.setText(randomText)
+        collectLatestStates()
     }
 
     override fun onResume() {
         super.onResume()
-        collectLatestStates()
         logFBFragmentView(mFirebaseAnalytics, javaClass.simpleName)
     }
 
