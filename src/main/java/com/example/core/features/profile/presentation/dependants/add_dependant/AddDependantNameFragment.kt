@@ -55,15 +55,13 @@ class AddDependantNameFragment : Hilt_AddDependantNameFragment() {
         if (addDependantViewModel.isAddingAParent) {
             addDependantNameBinding.topAppBar.title = "Add name"
         }
+        collectLatestStates()
     }
 
 
     override fun onResume() {
         super.onResume()
         logFBFragmentView(mFirebaseAnalytics, javaClass.simpleName)
-        // Collection starts on every resume, so it restarts whenever the fragment returns to the
-        // foreground.
-        collectLatestStates()
     }
 
 
