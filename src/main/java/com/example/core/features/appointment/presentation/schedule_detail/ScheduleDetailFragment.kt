@@ -77,6 +77,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
 
         onToolBarAction()
         onViewAction()
+        collectLatestStates()
     }
 
     override fun onResume() {
@@ -86,7 +87,6 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
         // The appointment is reloaded on every resume, so returning from booking, rescheduling or
         // the result launcher shows the current server state.
         getAppointmentDetails()
-        collectLatestStates()
     }
 
     private fun getAppointmentDetails(){
