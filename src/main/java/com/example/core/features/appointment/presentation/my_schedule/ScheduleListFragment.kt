@@ -106,6 +106,7 @@ class ScheduleListFragment : Hilt_ScheduleListFragment() {
             }
         )
         setUpPager()
+        collectLatestStates()
 
     }
 
@@ -116,7 +117,6 @@ class ScheduleListFragment : Hilt_ScheduleListFragment() {
         // matches neither branch and the page is left unchanged.
         selectedChip = scheduleListBinding.scheduleListTypeChipGroup.checkedChipId
         getCheckedChip()
-        collectLatestStates()
         onToolBarAction()
     }
 
