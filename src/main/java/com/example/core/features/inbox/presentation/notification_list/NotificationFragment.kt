@@ -57,6 +57,11 @@ class NotificationFragment : Hilt_NotificationFragment() {
         return notificationFragmentBinding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectLatestStates()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -77,8 +82,6 @@ class NotificationFragment : Hilt_NotificationFragment() {
                 }
             }
         )
-
-        collectLatestStates()
     }
 
     private fun collectLatestStates() {
