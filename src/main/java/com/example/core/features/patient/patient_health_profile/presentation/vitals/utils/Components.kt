@@ -117,7 +117,7 @@ fun Fragment.populateBioDataFromViewModelWithDiff(
 
 
                     view.findViewById<TextView>(R.id.severity_symptom_history)
-                        .text = " ${model["one"] as Double} / ${model["two"] as Double} "
+                        .text = " ${model["two"] as Double} / ${model["one"] as Double} "
                 }
             }
 
