@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SearchSymptomDialogFull(
     val searchType: SearchSymptomType = SearchSymptomType.SYMPTOMS,
-    val onSymptomSelected: (Long?, String?, String?, String?) -> Unit
+    val onSymptomSelected: (Long?, String?, String?, String?) -> Unit = { _, _, _, _ -> }
 ) : Hilt_SearchSymptomDialogFull() {
     private lateinit var searchSymptomBinding: DialogFullSearchSymptomBinding
     private lateinit var genericRecyclerViewAdapter: GenericRecyclerViewAdapter
