@@ -9,7 +9,7 @@ import com.example.core.databinding.BottomSheetNewCommentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class NewCommentBottomSheet(
-    val onTextProvided: (String) -> Unit
+    val onTextProvided: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var newCommentBottomSheetBinding: BottomSheetNewCommentBinding
