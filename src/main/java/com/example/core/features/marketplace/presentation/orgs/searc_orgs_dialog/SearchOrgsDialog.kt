@@ -22,7 +22,7 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchOrgsDialog(val itemSelected: (OrganisationResponse) -> Unit) :
+class SearchOrgsDialog(val itemSelected: (OrganisationResponse) -> Unit = {}) :
     Hilt_SearchOrgsDialog() {
 
     private lateinit var searchSpecialityDialogBinding: DialogFullSearchSymptomBinding
