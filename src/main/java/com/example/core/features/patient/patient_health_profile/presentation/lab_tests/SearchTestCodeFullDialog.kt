@@ -19,7 +19,7 @@ import com.example.uppapp.core.utils.Extensions.openKeyBoard
 import kotlinx.coroutines.launch
 import com.example.core.R
 
-class SearchTestCodeFullDialog(val onCodeSelected: (String?, String?, String?) -> Unit) :
+class SearchTestCodeFullDialog(val onCodeSelected: (String?, String?, String?) -> Unit = { _, _, _ -> }) :
     DialogFragment() {
     private lateinit var searchCodeBinding: DialogFullSearchSymptomBinding
 
