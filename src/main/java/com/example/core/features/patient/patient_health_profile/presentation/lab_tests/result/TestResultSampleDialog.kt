@@ -11,7 +11,7 @@ import com.example.uppapp.core.utils.Extensions.getTextString
 /**
  * Collects a sample name, value and unit, and passes them to onResult when save is tapped.
  */
-class TestResultSampleDialog (private val onResult: (name: String, value: String, unit: String) -> Unit) : DialogFragment() { private lateinit var dialogResultUnitBinding: DialogTestResultSampleBinding
+class TestResultSampleDialog (private val onResult: (name: String, value: String, unit: String) -> Unit = { _, _, _ -> }) : DialogFragment() { private lateinit var dialogResultUnitBinding: DialogTestResultSampleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
