@@ -10,7 +10,7 @@ import com.example.uppapp.core.utils.Extensions.getTextString
 
 class NewDoctorNoteDialog(
     val noteCanBePrivate:Boolean = false,
-    val onNoteGiven:(Boolean,String) -> Unit
+    val onNoteGiven:(Boolean,String) -> Unit = { _, _ -> }
 ) :DialogFragment(){
     private lateinit var newDoctorNoteBinding: DialogNewDoctorNoteBinding
 
