@@ -215,9 +215,11 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
     private fun collectLatestStatesProfile() {
         collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiState,
         ) {
-            // Both collectors feed the same adapter. A non-null list from either state replaces
-            // the rows, and a null list keeps the existing rows.
-            it.allMedicalTest?.let { labTestAdapter.setData(it) }
+            // Both collectors feed the same adapter, each only in its own context. A non-null list
+            // replaces the rows, and a null list keeps the existing rows.
+            if (HealthProfileType.of(labTestArgs.profileContext) == HealthProfileType.PATIENT_HEALTH_PROFILE) {
+                it.allMedicalTest?.let { labTestAdapter.setData(it) }
+            }
 
             // The spinner is shared, so it stays on while either view model is loading. Checking
             // only this state would let one collector hide the spinner while the other is still
