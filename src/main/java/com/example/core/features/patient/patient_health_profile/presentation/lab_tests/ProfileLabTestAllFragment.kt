@@ -275,7 +275,9 @@ class ProfileLabTestAllFragment : Hilt_ProfileLabTestAllFragment() {
     private fun collectLatestStatesVisit() {
         collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState,
         ) {
-            it.visitTestOrder?.let { labTestAdapter.setData(it) }
+            if (HealthProfileType.of(labTestArgs.profileContext) != HealthProfileType.PATIENT_HEALTH_PROFILE) {
+                it.visitTestOrder?.let { labTestAdapter.setData(it) }
+            }
 
             // This mirrors the profile collector. Both sources are checked so the spinner is
             // hidden only when neither is loading.
