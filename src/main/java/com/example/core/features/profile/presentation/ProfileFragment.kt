@@ -48,10 +48,24 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileFragment(
-    private val accessToken : String? = null,
+    accessToken : String? = null,
     private val canEditProfile: Boolean = false
 
 ): Hilt_ProfileFragment(){
+
+    // A recreated fragment gets the no-argument constructor, so the token is kept in the saved
+    // instance state and restored in onCreate.
+    private var accessToken = accessToken
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { accessToken = it.getString("accessToken") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("accessToken", accessToken)
+    }
 
     lateinit var profileBinding: FragmentProfileBinding
     private val bioDataViewModel: BioDataViewModel by activityViewModels()
