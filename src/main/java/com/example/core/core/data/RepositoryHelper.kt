@@ -13,6 +13,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the repository's API calls and turns each outcome into a SimpleResource: a successful
@@ -31,6 +32,7 @@ class RepositoryHelper @Inject constructor(
             if (!response.isSuccessful) throw HttpException(response)
             SimpleResource.Success(response.body() as T)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.onApiCallException()
         }
 
