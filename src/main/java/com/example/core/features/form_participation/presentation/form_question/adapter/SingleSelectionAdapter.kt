@@ -29,7 +29,8 @@ open class SingleSelectionAdapter(
     var items: List<FormQuestionOption> = emptyList()
         set(value) {
             field = value
-            // Any new list rebinds every row, and each bind resets its button to unchecked.
+            // Any new list rebinds every row, and each bind shows only the last tapped position
+            // checked.
             notifyDataSetChanged()
         }
 
@@ -47,8 +48,13 @@ open class SingleSelectionAdapter(
 
         val chb = holder.itemView.findViewById<RadioButton>(R.id.single_sel_rb)
 
-        // Each bind starts unchecked. Only the click handler below sets the checked state.
-        chb.isChecked = false
+        // A bind shows the row checked only when a tap last checked its position.
+        chb.isChecked = position == lastItemChecked
+        if (chb.isChecked) {
+            lastCheckBt = chb
+        } else if (lastCheckBt == chb) {
+            lastCheckBt = null
+        }
 
         // Tapping the checked button again clears the selection and reports an empty option
         chb.setOnClickListener {
