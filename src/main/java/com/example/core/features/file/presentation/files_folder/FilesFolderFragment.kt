@@ -233,6 +233,7 @@ class FilesFolderFragment : Hilt_FilesFolderFragment() {
         folderFileAdapter = FileFolderPagingAdapter{ resType, binding ->
             if(binding is ListItemFileBinding && resType.label== "Directory"){
                 binding.btnDocImageMenu.visibility = if(directoryPermission== ArBasicPermission.EDIT)View.VISIBLE else View.GONE
+                binding.root.tag = resType.id
                 // ArrayList(directoryPath) copies the path, so adding the child id leaves the
                 // fragment's own path unchanged; for example, [3, 8] with child 12 gives [3, 8,
                 // 12].
@@ -279,9 +280,12 @@ class FilesFolderFragment : Hilt_FilesFolderFragment() {
             }
             else if(binding is ListItemFileBinding && resType.label== "DocumentFile"){
                 binding.btnDocImageMenu.visibility = if(directoryPermission== ArBasicPermission.EDIT)View.VISIBLE else View.GONE
-                // File details are fetched each time a row is bound.
+                binding.root.tag = resType.id
+                binding.root.setOnClickListener(null)
+                // File details are fetched each time a row is bound; they are applied only while
+                // the row is still bound to this item.
                 sharedViewModel.getFile(resType.id, { data ->
-                    if(data.id==resType.id){
+                    if(data.id==resType.id && binding.root.tag == resType.id){
                         // A null systemName is treated as an empty file name when choosing the
                         // icon.
                         binding.ivDocIcon.setDefaultFileImage((data.systemName ?: "").getFileTypeFromFileName())
