@@ -275,7 +275,7 @@ class FilesFolderFragment : Hilt_FilesFolderFragment() {
                     // Opens the child folder: [3, 8] with child 12 gives path=JSON of [3, 8, 12],
                     // and the child inherits this directory's permission.
                     navigate(Uri.parse("https://files.example/files?path=${((path ?: longArrayOf()) +resType.id)
-                            .toJson()}?name=${resType.name}?perm=${directoryPermission.permission}"))
+                            .toJson()}?name=${Uri.encode(resType.name)}?perm=${directoryPermission.permission}"))
                 }
             }
             else if(binding is ListItemFileBinding && resType.label== "DocumentFile"){
