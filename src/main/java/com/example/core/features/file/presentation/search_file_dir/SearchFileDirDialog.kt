@@ -52,7 +52,7 @@ class SearchFileDirDialog(
                     dismissDialog()
                 } else if (item is UiDirectoryResource.UiDirectory) {
                     item.directory.id?.let { id ->
-                        findNavController().navigate(Uri.parse("https://app.example/files?path=${longArrayOf(id).toJson()}?name=${item.directory.name}?perm=${ArBasicPermission.VIEW.permission}"))
+                        findNavController().navigate(Uri.parse("https://app.example/files?path=${longArrayOf(id).toJson()}?name=${Uri.encode(item.directory.name)}?perm=${ArBasicPermission.VIEW.permission}"))
                         dismissDialog()
                     }
                 }
