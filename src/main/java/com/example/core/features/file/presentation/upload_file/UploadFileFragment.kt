@@ -61,6 +61,15 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
      */
     private var chooseArFileLaunched = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -308,12 +317,8 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
         } else if (requestCode == 5432 && resultCode == Activity.RESULT_OK) {
             log(fileUri?.path)
 
-            val dirPath = requireContext().cacheDir.parent
-
-            // Turns the provider URI's path into a file URI under the parent of cacheDir. For
-            // cacheDir "<app>/cache" and path "/p/JPEG_1_2.jpg", the result is
-            // "<app>/p/JPEG_1_2.jpg".
-            fileUri = Uri.fromFile(File(dirPath, fileUri?.path))
+            // Turns currentPhotoPath, as set in createImageFile, into a file URI.
+            fileUri = Uri.fromFile(File(currentPhotoPath))
 
 
             setFilePathToTxt()
