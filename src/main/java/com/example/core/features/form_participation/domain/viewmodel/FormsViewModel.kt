@@ -91,6 +91,7 @@ class FormsViewModel @Inject constructor(internal val repository: MainRepository
 
     private var formsJob: Job? = null
     private var formGroupJob: Job? = null
+    private var formParticipationJob: Job? = null
 
     fun setQuestionAnswerSimpleForm(questionId: Long, answer: List<FormQuestionAnswerResponse>){
         // Each question keeps at most one entry, so answering a question again replaces its
@@ -226,7 +227,8 @@ class FormsViewModel @Inject constructor(internal val repository: MainRepository
     fun getFormParticipation(
         formId: Long, userId: Long, accessToken: String? = null, accessorId: Long? = null
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        formParticipationJob?.cancel()
+        formParticipationJob = viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getUserFormParticipationPaging(accessToken, formId, userId, accessorId).cachedIn(viewModelScope)
             result.collectLatest { participation ->
                 emitFormParticipation(participation)
