@@ -220,7 +220,7 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
         // null.
         val list= if(labTest.attachmentfolder!=null) listOf(labTest.attachmentfolder) else listOf()
         // The file pane is replaced on every call, so it always reflects the latest attachments
-        // and permission. Each call also adds a back stack entry.
+        // and permission. The replace is not added to the back stack.
         childFragmentManager.beginTransaction().replace(
             labTestBinding.testFiles.id, FileFolderSubFragment(
                 files = labTest.attachments?.filterNotNull()?.filterNot { it.isDeleted==true }?: listOf(),
@@ -230,7 +230,7 @@ class ProfileLabTestDetailFragment : UploadFileBaseFragment() {
                     openAddUploadFile(UploadReason.JUST_SELECT_FILE)
                 }
             )
-        ).addToBackStack(null).commit()
+        ).commit()
 
     }
 
