@@ -173,8 +173,8 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
         val folders =
             history.attachmentfolder?.let { listOf(it) }
                 ?: listOf()
-        // This runs on every state emission, replacing the files pane each time. Every replace
-        // also adds an entry to the child back stack.
+        // This runs on every state emission, replacing the files pane each time. The replace is
+        // not added to the child back stack.
         childFragmentManager.beginTransaction().replace(
             patientHistoryBinding.historyFiles.id,
             FileFolderSubFragment(
@@ -186,7 +186,7 @@ class ProfilePatientHistoryDetailFragment : UploadFileBaseFragment() {
 
                 }
             )
-        ).addToBackStack(null).commit()
+        ).commit()
     }
 
     /**
