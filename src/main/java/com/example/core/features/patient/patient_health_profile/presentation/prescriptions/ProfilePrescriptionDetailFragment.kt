@@ -158,7 +158,6 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
                             }
                         )
                     )
-                    .addToBackStack(null)
                     .commit()
 
             }
@@ -217,7 +216,6 @@ class ProfilePrescriptionDetailFragment : UploadFileBaseFragment() {
                             }
                         )
                     )
-                    .addToBackStack(null)
                     .commit()
 
             }
