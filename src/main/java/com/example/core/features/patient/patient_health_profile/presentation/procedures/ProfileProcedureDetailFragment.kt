@@ -166,7 +166,7 @@ class ProfileProcedureDetailFragment : UploadFileBaseFragment() {
                                 openAddUploadFile(UploadReason.JUST_SELECT_FILE)
                             }
                         )
-                    ).addToBackStack(null).commit()
+                    ).commit()
             }
         )
 
