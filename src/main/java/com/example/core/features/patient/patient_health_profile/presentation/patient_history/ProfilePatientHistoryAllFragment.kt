@@ -273,7 +273,10 @@ class ProfilePatientHistoryAllFragment : Hilt_ProfilePatientHistoryAllFragment()
         collectLatestLifecycleFlow(appointmentViewModel.scheduleUiState,
             { state ->
                 state.visitPatientHistory?.let {
-                    patientHistoryAdapter.setData(it)
+                    // This list is shown only in the hospital-visit contexts.
+                    if (HealthProfileType.of(patientHistoryArgs.profileContext) != HealthProfileType.PATIENT_HEALTH_PROFILE) {
+                        patientHistoryAdapter.setData(it)
+                    }
                 }
                 // This mirrors the profile collector: progress shows if either source is loading.
                 patientHistoryBinding.profileProgress.enableProgress(state.isLoading || patientHealthProfileViewModel.patientHealthProfileUiState.value.isLoading)
