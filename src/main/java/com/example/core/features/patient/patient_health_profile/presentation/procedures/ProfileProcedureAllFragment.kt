@@ -189,9 +189,9 @@ class ProfileProcedureAllFragment : Hilt_ProfileProcedureAllFragment() {
 
     private fun collectLatestStatesProfile() {
         collectLatestLifecycleFlow(patientHealthProfileViewModel.patientHealthProfileUiState) {
-            // A null list leaves the adapter as it is, so a list set by the visit collector is not
-            // cleared by this one.
-            if (it.allProcedures != null) {
+            // A null list leaves the adapter as it is. This list is shown only in the
+            // health-profile context.
+            if (it.allProcedures != null && HealthProfileType.of(procedureArgs.profileContext) == HealthProfileType.PATIENT_HEALTH_PROFILE) {
                 procedureAdapter.setData(it.allProcedures)
             }
             // Both view models drive the same spinner, so it stays visible while either is
