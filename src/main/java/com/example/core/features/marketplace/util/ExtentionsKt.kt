@@ -39,7 +39,7 @@ fun LocationAwareFragment.getLocationAccess(
                     }
                 }
             }, onPermissionGranted = { action ->
-                if (action == android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) {
+                if (action == android.Manifest.permission.ACCESS_FINE_LOCATION) {
                    checkGps {
                        getLocation()
                        onLocationGotten?.invoke()
