@@ -111,10 +111,14 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
         return diaryConfigBinding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectLatestStates()
+    }
+
     override fun onResume() {
         super.onResume()
         logFBFragmentView(mFirebaseAnalytics, this::class.java.simpleName)
-        collectLatestStates()
     }
 
     private fun setEditModeViews(){
