@@ -118,7 +118,7 @@ class AddSymptomSeverityFragment : Hilt_AddSymptomSeverityFragment() {
             action = {
                 diaryViewModel.addEntries(null)
             })
-
+        collectLatestState()
 
     }
 
@@ -131,7 +131,6 @@ class AddSymptomSeverityFragment : Hilt_AddSymptomSeverityFragment() {
         // The map is cleared with each refetch, so values from before the pause are dropped and
         // rebuilt from freshly bound rows.
         diaryViewModel.newEntry.clear()
-        collectLatestState()
     }
 
     private fun collectLatestState() {
