@@ -133,6 +133,7 @@ class DiaryEntriesListFragment : Hilt_DiaryEntriesListFragment() {
         diaryId?.let {
             diaryViewModel.getDiaryEntries(it)
         }
+        collectLatestState()
     }
 
     override fun onResume() {
@@ -142,7 +143,6 @@ class DiaryEntriesListFragment : Hilt_DiaryEntriesListFragment() {
         // Every resume starts the list at the first item, including returns from the entry and
         // symptom screens.
         diaryEntriesBinding.entryListRecycler.scrollToPosition(0)
-        collectLatestState()
         topAppBarBehaviour()
     }
 
