@@ -38,8 +38,8 @@ class HospitalVisitDetailFragment : Fragment() {
         return hospitalVisitDetailBinding.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         collectLatestStatesAndEvent()
     }
 
