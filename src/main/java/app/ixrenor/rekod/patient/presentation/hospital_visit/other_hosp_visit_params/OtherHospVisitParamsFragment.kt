@@ -37,6 +37,11 @@ class OtherHospVisitParamsFragment : Fragment() {
         return otherHospitalVisitDetailBinding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectLatestStatesAndEvents()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -47,8 +52,6 @@ class OtherHospVisitParamsFragment : Fragment() {
                 LinearLayoutManager(activity)
             otherVisitDataRecycler.adapter = otherHospitalVisitParamsAdapter
         }
-
-        collectLatestStatesAndEvents()
     }
 
     private fun setHospitalData(values: List<VisitUiData>?) {
