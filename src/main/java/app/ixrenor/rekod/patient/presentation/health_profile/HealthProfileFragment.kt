@@ -68,6 +68,7 @@ class HealthProfileFragment : Fragment() {
             else MeasurementSystem.SI
         log(this, "Measurement system is $measurementSystem")
         onEachBioItem()
+        collectLatestState()
     }
 
     private fun onEachBioItem() {
@@ -159,7 +160,6 @@ class HealthProfileFragment : Fragment() {
         // Data is requested again on every resume, so values edited elsewhere show up when the
         // user comes back.
         bioDataViewModel.getUserBioData()
-        collectLatestState()
         onAppTopBar()
         // This runs on every resume and depends on measurementSystem, which onViewCreated has
         // already set.
