@@ -104,6 +104,7 @@ private var token = accessToken
         // populateView.
         log("Measurement system is $measurementSystem")
         onEachBioItem()
+        collectLatestState()
     }
 
     /**
@@ -220,7 +221,6 @@ private var token = accessToken
         super.onResume()
         //refresh the bio data
         bioDataViewModel.getUserBioData()
-        collectLatestState()
         onAppTopBar()
 
         //check measurement system
