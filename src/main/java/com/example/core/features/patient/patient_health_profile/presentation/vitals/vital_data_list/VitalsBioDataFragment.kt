@@ -67,7 +67,7 @@ class VitalsBioDataFragment : Fragment() {
         // collection starts, because setBioData, the edit dialogs and setSuffix all read it.
         measurementSystem = if (authViewModel.globalAppViewmodel.appSettingUiState.value.unitOfMeasurement?.value == "Imperial") MeasurementSystem.US
             else MeasurementSystem.SI
-        // This runs in onViewCreated, before onResume starts collecting, so the first collected
+        // This runs in onViewCreated, before collection starts, so the first collected
         // state already refers to this visit.
         scheduleViewModel.selectedVisit = vitalBioDataArgs.visitId
         vitalsBioDataBinding.topAppBar.setNavigationOnClickListener {
@@ -75,13 +75,6 @@ class VitalsBioDataFragment : Fragment() {
         }
 
         setEditablePermission()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Collection restarts on every resume, so setBioData and onEachBioItem run again for each
-        // emitted state. setOnClickListener replaces the previous listener, so the listeners are
-        // rebound rather than stacked.
         collectLatestStatesAndEvent()
     }
 
