@@ -103,19 +103,18 @@ class MarketPlaceDoctorScheduleFragment(
         else {
             doctorScheduleDetailBinding.docDetailGroupLl.visibility = View.GONE
         }
-
+        collectLatestUiState()
     }
 
     /**
-     * Listeners are set, slots for activeTime are fetched again and collection starts on every
-     * resume, so returning to the sheet reloads the current day.
+     * Listeners are set and slots for activeTime are fetched again on every resume, so returning
+     * to the sheet reloads the current day.
      */
     override fun onResume() {
         super.onResume()
         onViewClicked()
         setDate()
         setDocBio()
-        collectLatestUiState()
     }
 
     private fun setDocBio(){
