@@ -90,10 +90,6 @@ class SearchSpecialityDialog(val itemSelected: (specialitiesResponseItem: GetSpe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onSearch()
-    }
-
-    override fun onResume() {
-        super.onResume()
         collectLatestUiStates()
     }
 
