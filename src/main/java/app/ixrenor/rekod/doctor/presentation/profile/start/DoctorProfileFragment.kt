@@ -68,6 +68,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
         // arrived first.
         setUpAdapter()
         collectLatestStates()
+        getReturnedPicture()
     }
 
     /**
@@ -78,7 +79,6 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
         super.onResume()
         doctorProfileViewModel.getDoctorPrivateProfile()
         doctorProfileViewModel.getDoctorPublicProfile()
-        getReturnedPicture()
     }
 
     private fun setUpAdapter() {
@@ -270,7 +270,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
     private fun getReturnedPicture() {
         // The upload flow hands back a file id under the "RETURN_UPLOADED_FILE" key of this back
         // stack entry's saved state. LiveData gives its latest value to each new observer, and
-        // this runs on every resume, so an old id can be delivered again.
+        // this runs each time the view is created, so an old id can be delivered again.
         findNavController().currentBackStackEntry!!.savedStateHandle
             .getLiveData<Long>("RETURN_UPLOADED_FILE")
             .observe(viewLifecycleOwner) { id ->
