@@ -56,18 +56,22 @@ class BsArticleComments : Hilt_BsArticleComments() {
     ): View {
         articleCommentsBinding =
             BottomSheetArticleCommentsBinding.inflate(inflater, container, false)
-        // The adapter is built here, before onResume starts the state collector that assigns it to
-        // the list, because commentsAdapter is lateinit.
+        // The adapter is built here, before onViewCreated starts the state collector that assigns
+        // it to the list, because commentsAdapter is lateinit.
         setAdapter()
         return articleCommentsBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectLatestStates()
+        collectLatestEvents()
     }
 
     override fun onResume() {
         super.onResume()
         logFBFragmentView(mFirebaseAnalytics, this.javaClass.simpleName)
         onViewAction()
-        collectLatestStates()
-        collectLatestEvents()
         // A mainCommentId of 0 loads the article's top-level comments. Any other value loads that
         // comment's thread.
         if (articleCommentArgs.mainCommentId == 0.toLong()) {
