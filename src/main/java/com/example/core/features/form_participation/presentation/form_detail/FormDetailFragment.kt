@@ -176,10 +176,9 @@ class FormDetailFragment : Hilt_FormDetailFragment(), GetFileComponent {
         }
 
 
-        // When a description list is present it must be non-empty, as first() throws on an empty
-        // list. The first entry supplies both title and body text.
-        formDetailBinding.formTitleDetailTxt.text = form.description?.first()?.title
-        formDetailBinding.formDescriptionDetailTxt.text = form.description?.first()?.description
+        // The first entry supplies both title and body text; a null or empty list leaves them null.
+        formDetailBinding.formTitleDetailTxt.text = form.description?.firstOrNull()?.title
+        formDetailBinding.formDescriptionDetailTxt.text = form.description?.firstOrNull()?.description
 
     }
 
