@@ -32,8 +32,8 @@ class MultipleSelectionAdapter(
                 listItemQuestionMultipleSelectionBinding.include.root.visibility = View.VISIBLE
             }
 
-            // content must be null or non-empty, since first() throws on an empty list.
-            listItemQuestionMultipleSelectionBinding.checkBox3.text = item.content?.first()?.content
+            // A null or empty list, or a null entry, leaves the text null.
+            listItemQuestionMultipleSelectionBinding.checkBox3.text = item.content?.firstOrNull()?.content
         }
 
                 companion object {
