@@ -215,7 +215,7 @@ class FormQuestionDecisionFragment : Hilt_FormQuestionDecisionFragment(){
     private fun onQuestionReturned(question: FormQuestionResponse) {
         val isNewQuestion = formViewModel.questionType != question.inputType
         formViewModel.questionType = question.inputType
-        formQuestionBinding.questionTextFormTxt.text = "${question.serialNumber}. ${question.content?.first()?.content}"
+        formQuestionBinding.questionTextFormTxt.text = "${question.serialNumber}. ${question.content?.firstOrNull()?.content}"
         // Runs on every state emission, so a fresh layout manager is attached each time the
         // question is re-shown.
         formQuestionBinding.multipleChoiceQuestionRecycler.layoutManager = LinearLayoutManager(activity)
