@@ -64,6 +64,7 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
     private val articlePostNavArgs by navArgs<ArticlePostFragmentArgs>()
 
     private lateinit var articlePostAdapter: ArticlePostAdapter
+    private val boundRows = mutableMapOf<Any, Any>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,6 +76,7 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
         articlePostBinding =  FragmentArticlePostBinding.inflate(inflater, container, false)
 
         articlePostAdapter = ArticlePostAdapter(::onEachItem)
+        boundRows.clear()
         // Starts the adapter with no rows until the selected post's data arrives.
         articlePostAdapter.submitList(emptyList<UiArticlePost>())
 
@@ -144,30 +146,33 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
             }
 
 
-            collectLatestLifecycleFlow(healthResourceViewModel.likedPostUiState) {
-                // A null like count shows as "Likes(0)".
-                viewBinding.articlePostNumberLikesTxt.text = "Likes(${it.likes ?: 0})"
+            // Each row binding starts its collectors once, on its first bind.
+            if (boundRows.put(viewBinding, item) == null) {
+                collectLatestLifecycleFlow(healthResourceViewModel.likedPostUiState) {
+                    // A null like count shows as "Likes(0)".
+                    viewBinding.articlePostNumberLikesTxt.text = "Likes(${it.likes ?: 0})"
 
-                // A null didLike is treated as not liked.
-                if (it.didLike == true) {
-                    viewBinding.articlePostLikeImg.setColorFilter(
-                        ContextCompat.getColor(
-                            requireContext(), R.color.chathams_blue
+                    // A null didLike is treated as not liked.
+                    if (it.didLike == true) {
+                        viewBinding.articlePostLikeImg.setColorFilter(
+                            ContextCompat.getColor(
+                                requireContext(), R.color.chathams_blue
+                            )
                         )
-                    )
-                } else {
-                    viewBinding.articlePostLikeImg.setColorFilter(
-                        ContextCompat.getColor(
-                            requireContext(), R.color.baby_grey
+                    } else {
+                        viewBinding.articlePostLikeImg.setColorFilter(
+                            ContextCompat.getColor(
+                                requireContext(), R.color.baby_grey
+                            )
                         )
-                    )
+                    }
                 }
-            }
 
 
 
-            collectLatestLifecycleFlow(healthResourceViewModel.healthResourceUiState) {
-               viewBinding.articlePostNumberCommentTxt.text = "Comments(${it.selectedHealthResourcecommentNumber})"
+                collectLatestLifecycleFlow(healthResourceViewModel.healthResourceUiState) {
+                   viewBinding.articlePostNumberCommentTxt.text = "Comments(${it.selectedHealthResourcecommentNumber})"
+                }
             }
 
         }
@@ -196,18 +201,21 @@ class ArticlePostFragment : Hilt_ArticlePostFragment() {
                 }
             }
 
-            // Every bound comment row collects the same shared state, so the id check below keeps
-            // an update from changing any row but the one whose comment it names.
-            collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState) {
+            // Every comment row binding collects the same shared state once, so the id check below
+            // keeps an update from changing any row but the one whose comment it currently shows.
+            if (boundRows.put(viewBinding, item) == null) {
+                collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState) {
+                    val currentItem = boundRows[viewBinding] as? HealthPostCommentResponse
 
-                log("Event comment id ${it.id}")
-                log("Adapter item comment id ${item.id}")
+                    log("Event comment id ${it.id}")
+                    log("Adapter item comment id ${currentItem?.id}")
 
-                if (it.id == item.id) {
-                    viewBinding.likeCommentImg.setHighlightImg(it.didLike ?: false)
+                    if (currentItem != null && it.id == currentItem.id) {
+                        viewBinding.likeCommentImg.setHighlightImg(it.didLike ?: false)
 
-                    // A null count shows as "0 likes"; 3 shows as "3 likes".
-                    viewBinding.commentNumberLikesTxt.text = (it.likes ?: 0).toString() + " likes"
+                        // A null count shows as "0 likes"; 3 shows as "3 likes".
+                        viewBinding.commentNumberLikesTxt.text = (it.likes ?: 0).toString() + " likes"
+                    }
                 }
             }
 
