@@ -150,8 +150,11 @@ class MessagesViewmodel @Inject constructor(
         }
     }
 
+    private var roomDetailsJob: Job? = null
+
     fun getRooDetails(roomId: Long) {
-        viewModelScope.launch(Dispatchers.IO) {
+        roomDetailsJob?.cancel()
+        roomDetailsJob = viewModelScope.launch(Dispatchers.IO) {
             // The callback launches a child of this coroutine, so the update is cancelled together
             // with viewModelScope.
             messageUseCase.getRoomDetail(roomId, onResult = { room: RoomEntity ->
