@@ -122,11 +122,14 @@ class FamilyFriendListFragment : Hilt_FamilyFriendListFragment() {
             view.findViewById<TextView>(R.id.dependant_last_login_family_list_txt).text = item.owners.arcode
 
             // The picture is fetched again on every bind. The "!!" on systemName throws if the
-            // returned file has none.
+            // returned file has none. The tag drops a late result once the row shows another item.
+            val pictureImg = view.findViewById<ImageView>(R.id.dependant_img_family_list)
+            pictureImg.tag = item.owners.profilePicture
             if (item.owners.profilePicture != null){
                 sharedViewModel.getFile(item.owners.profilePicture, {
-                    view.findViewById<ImageView>(R.id.dependant_img_family_list)
-                        .loadImage(it.systemName!!)
+                    if (pictureImg.tag == item.owners.profilePicture) {
+                        pictureImg.loadImage(it.systemName!!)
+                    }
                 })
             }
 
