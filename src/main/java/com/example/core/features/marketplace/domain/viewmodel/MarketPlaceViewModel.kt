@@ -467,13 +467,16 @@ class MarketPlaceViewModel @Inject constructor(
         )
     }
 
+    private var doctorTimeSlotsJob: Job? = null
+
     /**
      * The default reads selectedDate at call time and throws if it was never set. If the date
      * cannot be reduced to a day, nothing is fetched.
      */
     fun getDoctorTimeSlots(docId: Long, date: Long = selectedDate!!) {
         date.getOnlyDateFromLong()?.let { _ ->
-            getResult(
+            doctorTimeSlotsJob?.cancel()
+            doctorTimeSlotsJob = getResult(
                 repoCall = { repository.getAllDoctorsTimeSlot(docId, date.getOnlyDateFromLong()!!) },
                 onSuccess = { data ->
                     selectedDate = date
@@ -505,8 +508,8 @@ class MarketPlaceViewModel @Inject constructor(
         repoCall: suspend () -> SimpleResource<T>,
         onSuccess: suspend (T) -> Unit,
         onFailure: (suspend (String?) -> Unit)? = null
-    ) {
-        viewModelScope.launch(Dispatchers.IO) {
+    ): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
             _marketPlaceUiState.update { it.copy(isLoading = true) }
             when (val result = repoCall()) {
                 is SimpleResource.Success -> {
