@@ -108,6 +108,22 @@ class InboxTest {
     }
 
     @Test
+    fun aMessageSentBeforeTheChatSocketIsOpenGoesOutOnceItOpens() {
+        serveSocketService()
+        loggedIn(patient)
+        val room = room(doctor, patient)
+        push(doctor, room, say(doctor, room, "Hello Ann"), "Hello Ann")
+        waitUntil("the notification") { notifications().size == 2 }
+        val chat = open(notifications()[1])
+        val view = FragmentRoomMessagesBinding.bind(waitFor<RoomMessagesFragment>(chat).requireView())
+        // Sent as soon as the room shows: no chat socket is open yet, sending starts one.
+        TestApp.type(view.newMessageEt, "Thank you doctor")
+        TestApp.tap(view.sendMessageFab)
+        val messages = server.global.table<InboxHandlers.Message>("inbox.messages")
+        waitUntil("the message on the server") { messages.values.any { it.senderId == userOf(patient).id && it.content == "Thank you doctor" } }
+    }
+
+    @Test
     fun afterTheStartTheMessagesAreFetchedIntoTheCache() {
         val room = room(doctor, patient)
         val uuid = say(doctor, room, "Welcome")
