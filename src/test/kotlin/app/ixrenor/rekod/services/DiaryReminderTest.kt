@@ -104,6 +104,20 @@ class DiaryReminderTest {
     }
 
     @Test
+    fun twoDiariesWithRemindersEachKeepTheirOwnAlarms() {
+        val user = account()
+        val config = DiaryConfigResponse(reminderInterval = 3_600_000L)
+        val first = Diaries.add(user, "Migraine log", config = config)
+        val second = Diaries.add(user, "Cough watch", config = config)
+        loggedIn(user)
+        app.sendBroadcast(Intent("android.intent.action.SCHEDULE_DIARY_ALARM").setPackage(app.packageName))
+        waitUntil("the rebuild to run") { rebuild().any { it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis > 0 } }
+
+        // Both series fall at the same times of day; neither replaces the other.
+        assertEquals(setOf(first.id, second.id), reminders().map { shadowOf(it.operation).savedIntent.getLongExtra("diary_id", 0) }.toSet())
+    }
+
+    @Test
     fun aReminderShowsTheDiaryNotificationThatOpensItsEntries() {
         val user = account()
         val diary = Diaries.add(user, "Migraine log", "Headache")
