@@ -38,6 +38,7 @@ import com.example.uppapp.core.data.remote.models.diary.Diary
 import com.example.uppapp.core.data.remote.models.diary.DiaryConfigResponse
 import com.example.uppapp.core.data.remote.models.diary.DiaryEntryResponse
 import com.example.uppapp.core.data.remote.models.diary.GetDiarySymptoms
+import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -132,6 +133,23 @@ class DiaryTest {
         waitUntil("the settings to be stored") { Diaries.of(user)[diary.id]?.name == "Head log" && Diaries.of(user)[diary.id]?.config?.reminderInterval == null }
         assertEquals(listOf("Headache"), Diaries.of(user)[diary.id]!!.symptoms!!.map { it.name })
         waitUntil("the reminders to be rebuilt") { WorkManager.getInstance(main).getWorkInfosForUniqueWork("alarms_work").get().isNotEmpty() }
+    }
+
+    @Test
+    fun renamingADiaryKeepsItsQuietHours() {
+        val user = account()
+        val micros = { hour: Int -> LocalTime.of(hour, 0).toNanoOfDay() / 1000 }
+        val diary = Diaries.add(user, "Migraine log", "Headache", config = DiaryConfigResponse(reminderInterval = 2 * 3_600_000L, doNotDisturbFrom = micros(21), doNotDisturbUntil = micros(6)))
+        val main = openDiary(user, "Migraine log")
+        tap(waitFor<DiaryEntriesListFragment>(main).requireView().findViewById(R.id.diary_settings_bt))
+        val config = waitFor<DiaryConfigFragment>(main).requireView()
+        waitUntil("the diary's settings") { texts(config).containsAll(listOf("Migraine log", "21:00", "06:00 Tomorrow")) }
+
+        type(config.findViewById(R.id.tilDiaryName), "Head log")
+        tap(config.findViewById(R.id.validate_data_bt))
+        waitUntil("the settings to be stored") { Diaries.of(user)[diary.id]?.let { it.name == "Head log" && it.config?.updated != null } == true }
+        val stored = Diaries.of(user)[diary.id]!!.config!!
+        assertEquals(listOf(micros(21), micros(6)), listOf(stored.doNotDisturbFrom, stored.doNotDisturbUntil))
     }
 
     @Test
