@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** K5: the main screen's banner follows the network, and its window is kept out of screenshots by default. */
+/** The main screen's banner follows the network, and its window is kept out of screenshots by default. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityAndScreenCaptureTest {
 

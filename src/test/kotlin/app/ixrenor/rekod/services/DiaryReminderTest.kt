@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** F6-F8: the daily broadcast, the reminder rebuild and the reminder notification. */
+/** The daily broadcast, the reminder rebuild and the reminder notification. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryReminderTest {
     private val app get() = RuntimeEnvironment.getApplication()

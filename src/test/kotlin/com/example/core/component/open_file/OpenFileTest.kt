@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OpenFileTest {
-    /** E7: tapping an image opens it in the viewer; tapping a PDF downloads it and hands it to a viewer app. */
+    /** Tapping an image opens it in the viewer; tapping a PDF downloads it and hands it to a viewer app. */
     @Test
     fun viewAnImageAndDownloadAPdf() {
         val user = TestApp.account()
@@ -59,7 +59,7 @@ class OpenFileTest {
         TestApp.tapText(folder, name)
     }
 
-    /** E7 for a video: tapping it opens the viewer, whose player plays the file from the server. */
+    /** For a video: tapping it opens the viewer, whose player plays the file from the server. */
     @Test
     fun playAVideo() {
         val user = TestApp.account()

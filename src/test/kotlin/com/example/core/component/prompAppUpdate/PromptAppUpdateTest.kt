@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K4: a Remote Config minimum version above the app's (223) asks for an update when the login screen opens. */
+/** A Remote Config minimum version above the app's (223) asks for an update when the login screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class PromptAppUpdateTest {
     private val minimum = "rekod.remoteconfig.latest_mandatory_version_myrekod"

@@ -47,7 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** I1-I5: forms and surveys from the dashboard's "Forms and surveys" tile. */
+/** Forms and surveys from the dashboard's "Forms and surveys" tile. */
 @RunWith(RobolectricTestRunner::class)
 class FormsTest {
 

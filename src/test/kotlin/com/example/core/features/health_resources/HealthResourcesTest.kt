@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I6-I8: health articles from the dashboard's "Health resources" tile. */
+/** Health articles from the dashboard's "Health resources" tile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
 class HealthResourcesTest {

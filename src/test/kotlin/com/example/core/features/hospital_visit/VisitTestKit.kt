@@ -17,7 +17,7 @@ import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitRe
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
 import org.robolectric.shadows.ShadowDialog
 
-/** What the hospital-visit and appointment tests (P06) share: users, visits, and taps on what a screen shows. */
+/** What the hospital-visit and appointment tests share: users, visits, and taps on what a screen shows. */
 object VisitTestKit {
 
     /** The server's record of [user]. */

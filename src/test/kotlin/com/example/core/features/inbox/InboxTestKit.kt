@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** What the inbox and chat tests (P10) share. */
+/** What the inbox and chat tests share. */
 object InboxTestKit {
     private val json = "application/json".toMediaType()
 

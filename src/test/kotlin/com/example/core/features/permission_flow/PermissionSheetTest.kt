@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** A10: the permission sheet a screen opens for what it needs, one page a permission, going on as each is granted. */
+/** The permission sheet a screen opens for what it needs, one page a permission, going on as each is granted. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionSheetTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** A9: verifying a contact with the code the server sends to it, from the settings. */
+/** Verifying a contact with the code the server sends to it, from the settings. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyContactTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 
-/** F1-F5: the health journal from the dashboard's "My health journal" tile. */
+/** The health journal from the dashboard's "My health journal" tile. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** K2: the patient dashboard, its tiles and icons; K3: the "Other products and services" list. */
+/** The patient dashboard, its tiles and icons; the "Other products and services" list. */
 @RunWith(RobolectricTestRunner::class)
 class PatientDashboardTest {
 

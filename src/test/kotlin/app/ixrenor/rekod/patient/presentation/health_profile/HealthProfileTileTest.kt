@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** B4: the health profile from the dashboard tile, with its edit dialogs. */
+/** The health profile from the dashboard tile, with its edit dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class HealthProfileTileTest {
 

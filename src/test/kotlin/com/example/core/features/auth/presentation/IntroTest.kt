@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A1 to A3: the splash decides, the onboarding pages, the choice between logging in and registering. */
+/** The splash decides, the onboarding pages, the choice between logging in and registering. */
 @RunWith(RobolectricTestRunner::class)
 class IntroTest {
 

@@ -31,14 +31,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * H1, H2, H4, H5 and H3's attachment: the inbox, reached as this release reaches it: Back from the room that a new
+ * The inbox and a room's attachment, reached as this release reaches it: Back from the room that a new
  * message's notification opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class InboxScreensTest {
 
-    /** H1: the inbox lists the user's rooms under Messages, and their notifications under Notifications. */
+    /** The inbox lists the user's rooms under Messages, and their notifications under Notifications. */
     @Test
     fun theInboxShowsMessagesAndNotifications() {
         val patient = account("Amina", "Kariuki")
@@ -50,7 +50,7 @@ class InboxScreensTest {
         waitForText(main, "Dan Mwangi started a conversation with you")
     }
 
-    /** H2: a conversation started with another user by their phone number opens; the list then holds it beside the earlier room, which opens too. */
+    /** A conversation started with another user by their phone number opens; the list then holds it beside the earlier room, which opens too. */
     @Test
     fun startAConversationByPhone() {
         val patient = account("Neema", "Achieng")
@@ -77,7 +77,7 @@ class InboxScreensTest {
         waitForText(main, "Please call me")
     }
 
-    /** H4: a user without a chat profile is sent from the inbox to make one; the display name is saved. */
+    /** A user without a chat profile is sent from the inbox to make one; the display name is saved. */
     @Test
     fun createTheChatProfile() {
         val patient = account("Zawadi", "Njeri")
@@ -91,7 +91,7 @@ class InboxScreensTest {
         assertEquals("Zawadi_N", server.global.table<ChatProfile>("inbox.profiles")[userOf(patient).id]?.displayName)
     }
 
-    /** H5: a notification opens from the list, shows in full and is then read. */
+    /** A notification opens from the list, shows in full and is then read. */
     @Test
     fun openANotification() {
         val patient = account("Imani", "Mutua")
@@ -106,7 +106,7 @@ class InboxScreensTest {
         assertEquals(true, stored.isRead)
     }
 
-    /** H3: a file of the user's records is attached in a room opened from the list, and sent. */
+    /** A file of the user's records is attached in a room opened from the list, and sent. */
     @Test
     fun sendAnAttachment() {
         val patient = account("Halima", "Ochieng")

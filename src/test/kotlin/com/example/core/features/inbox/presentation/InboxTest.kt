@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * H6, H3, H7: a pushed chat message's notification and the room it opens, chatting in a room, and the
- * background message fetch. (The inbox itself, H1, H2, H4, H5, is reached by no screen of this release.)
+ * A pushed chat message's notification and the room it opens, chatting in a room, and the
+ * background message fetch. (The inbox itself is reached by no screen of this release.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B3: the vitals history charts of the profile's Health profile tab, drawn from the stored readings. */
+/** The vitals history charts of the profile's Health profile tab, drawn from the stored readings. */
 @RunWith(RobolectricTestRunner::class)
 class VitalsHistoryTest {
 

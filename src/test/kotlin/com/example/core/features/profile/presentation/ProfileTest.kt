@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** B1, B2: the own profile from the dashboard's picture, and its edit dialogs. */
+/** The own profile from the dashboard's picture, and its edit dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

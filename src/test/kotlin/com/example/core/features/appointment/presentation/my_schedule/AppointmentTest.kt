@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D10, D11: my appointments from the dashboard tile, upcoming and past, and an appointment's detail with its actions. */
+/** My appointments from the dashboard tile, upcoming and past, and an appointment's detail with its actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class AppointmentTest {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5 finding the former app's accounts of a verified contact, J7 choosing its data, J8 the worker moving it, J9 the status per contact. */
+/** Finding the former app's accounts of a verified contact, choosing its data, the worker moving it, the status per contact. */
 @RunWith(RobolectricTestRunner::class)
 class DataMigrationTest {
     private val server get() = TestApp.server

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FilesCenterTest {
-    /** E1: the health-records hub shows the storage the user's files take and its shortcuts. */
+    /** The health-records hub shows the storage the user's files take and its shortcuts. */
     @Test
     fun storageUsedAndShortcuts() {
         val user = TestApp.account()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FileSelectorTest {
-    /** E8 (and C1's attachment): a file of my records is picked in the file selector and attached to a new history entry. */
+    /** A file of my records is picked in the file selector and attached to a new history entry. */
     @Test
     fun pickAFileForAHistoryEntry() {
         val user = TestApp.account()

@@ -30,7 +30,7 @@ class FilesFolderTest {
         TestApp.tapText(dialog, button)
     }
 
-    /** E2: a folder is created in "My files and folders" and opened, a sub-folder made there and moved up, the folder renamed and moved to the trash. */
+    /** A folder is created in "My files and folders" and opened, a sub-folder made there and moved up, the folder renamed and moved to the trash. */
     @Test
     fun createOpenMoveRenameTrash() {
         val user = TestApp.account()

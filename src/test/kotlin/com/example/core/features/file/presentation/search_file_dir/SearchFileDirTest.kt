@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFileDirTest {
-    /** E9: the hub's search finds my files and folders by name, and a new term replaces the results. */
+    /** The hub's search finds my files and folders by name, and a new term replaces the results. */
     @Test
     fun searchByName() {
         val user = TestApp.account()

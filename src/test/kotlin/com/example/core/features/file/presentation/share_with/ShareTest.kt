@@ -39,7 +39,7 @@ class ShareTest {
         return Triple(dirId, folders, dialog)
     }
 
-    /** E4: a folder is shared with another registered user for one day; its details then name that user. */
+    /** A folder is shared with another registered user for one day; its details then name that user. */
     @Test
     fun shareAFolderForOneDay() {
         val owner = TestApp.account()

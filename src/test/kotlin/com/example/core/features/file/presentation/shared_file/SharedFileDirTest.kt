@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SharedFileDirTest {
     /**
-     * E5: the share centre opens on "Shared by me" with the file the user shared, and "Shared with me"
+     * The share centre opens on "Shared by me" with the file the user shared, and "Shared with me"
      * holds the folder another user shared with them. The first list's refresh clears the top-level
      * rows of both, so the user turns to "Shared with me" once "Shared by me" has shown.
      */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FileTrashTest {
-    /** E6: the trash lists the deleted file and folder; the file is restored, the folder deleted for good. */
+    /** The trash lists the deleted file and folder; the file is restored, the folder deleted for good. */
     @Test
     fun restoreOneDeleteOneForGood() {
         val user = TestApp.account()

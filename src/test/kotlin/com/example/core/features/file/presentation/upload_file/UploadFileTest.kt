@@ -40,7 +40,7 @@ import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class UploadFileTest {
-    /** E3: a photo taken with the camera is uploaded through the upload worker into the top folder. */
+    /** A photo taken with the camera is uploaded through the upload worker into the top folder. */
     @Test
     fun photoFromTheCamera() {
         val app = RuntimeEnvironment.getApplication()
@@ -64,7 +64,7 @@ class UploadFileTest {
         assertArrayEquals(photo, upload(main, upload, user).bytes)
     }
 
-    /** E3 for an attachment: a document picked on the phone is uploaded by the worker when a new procedure is saved with it. */
+    /** For an attachment: a document picked on the phone is uploaded by the worker when a new procedure is saved with it. */
     @Test
     fun documentFromThePhoneForAProcedure() {
         val user = TestApp.account()
@@ -82,7 +82,7 @@ class UploadFileTest {
         assertArrayEquals(document.readBytes(), TestApp.server.global.table<FileHandlers.Doc>("file.documents")[attached.id]!!.bytes)
     }
 
-    /** E3 from the gallery: an image picked on the phone in a folder is uploaded by the worker under the name the gallery gives it. */
+    /** From the gallery: an image picked on the phone in a folder is uploaded by the worker under the name the gallery gives it. */
     @Test
     fun imageFromTheGallery() {
         val user = TestApp.account()
@@ -101,7 +101,7 @@ class UploadFileTest {
         assertArrayEquals(photo, doc.bytes)
     }
 
-    /** E3 in bulk: two documents picked for one procedure are uploaded together by one worker and both attached. */
+    /** In bulk: two documents picked for one procedure are uploaded together by one worker and both attached. */
     @Test
     fun severalDocumentsAtOnce() {
         val user = TestApp.account()

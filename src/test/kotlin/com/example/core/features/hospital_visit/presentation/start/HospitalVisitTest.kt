@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1-D8: the patient's hospital visits from the health-records hub, a visit's dashboard and its records. */
+/** The patient's hospital visits from the health-records hub, a visit's dashboard and its records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class HospitalVisitTest {

@@ -37,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** G1-G4: searching doctors and hospitals from the Marketplace tile (list and map), filtering them, a provider's detail and services. */
+/** Searching doctors and hospitals from the Marketplace tile (list and map), filtering them, a provider's detail and services. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceSearchTest {
 
@@ -171,7 +171,7 @@ class MarketplaceSearchTest {
         saveFilter(main, shown = amani, hidden = baraka, chip = "Speciality: Cardiology")
     }
 
-    /** G4 as far as the code takes it: a doctor's "Book appointment" asks for a service and turns to the doctor's services. */
+    /** As far as the code takes it: a doctor's "Book appointment" asks for a service and turns to the doctor's services. */
     @Test
     fun bookingADoctorTurnsToTheDoctorsServices() {
         val (amani, main) = detailOfADoctorOffering("Teleconsultation", 800.0)

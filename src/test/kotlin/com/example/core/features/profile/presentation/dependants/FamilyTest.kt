@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** B6, B7: the family list from the dashboard's switch icon, and switching into a dependant's account. */
+/** The family list from the dashboard's switch icon, and switching into a dependant's account. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTest {
 

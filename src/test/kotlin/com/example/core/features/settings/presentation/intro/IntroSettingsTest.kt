@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1 settings from the dashboard's icon (logging out is LogoutTest's), J2 the unit of measurement and the vitals that use it, J4 contact us. */
+/** Settings from the dashboard's icon (logging out is LogoutTest's), the unit of measurement and the vitals that use it, contact us. */
 @RunWith(RobolectricTestRunner::class)
 class IntroSettingsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A11: logging out from the settings. */
+/** Logging out from the settings. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

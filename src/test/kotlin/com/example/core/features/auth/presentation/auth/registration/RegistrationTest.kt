@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A5: registering through the phone, email, password and name screens. */
+/** Registering through the phone, email, password and name screens. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 

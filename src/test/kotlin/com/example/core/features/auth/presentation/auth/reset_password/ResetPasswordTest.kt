@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A6: asking for a password reset from the login screen; A7: setting the new password through the mailed link. */
+/** Asking for a password reset from the login screen; setting the new password through the mailed link. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LabTestTest {
-    /** C3: a lab test order is added from a searched test code, dated, given two result samples, and deleted. */
+    /** A lab test order is added from a searched test code, dated, given two result samples, and deleted. */
     @Test
     fun addViewEditDelete() {
         val user = TestApp.account()

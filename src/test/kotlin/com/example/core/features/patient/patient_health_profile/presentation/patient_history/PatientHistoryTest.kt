@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PatientHistoryTest {
-    /** C1: a medical history entry is added with an ICD term and a note, shown, edited and deleted. */
+    /** A medical history entry is added with an ICD term and a note, shown, edited and deleted. */
     @Test
     fun addViewEditDelete() {
         val user = TestApp.account()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionTest {
-    /** C2: a prescription is added with two drug entries, its entry is viewed and edited, the prescription deleted. */
+    /** A prescription is added with two drug entries, its entry is viewed and edited, the prescription deleted. */
     @Test
     fun addViewEditDelete() {
         val user = TestApp.account()

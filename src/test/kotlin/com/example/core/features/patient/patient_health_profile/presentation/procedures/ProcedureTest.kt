@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProcedureTest {
-    /** C4: a procedure is added with its date, shown, its description edited, and deleted from the list's entry. */
+    /** A procedure is added with its date, shown, its description edited, and deleted from the list's entry. */
     @Test
     fun addViewEditDelete() {
         val user = TestApp.account()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A4: logging in by phone with its country code, by email or by AR code, with a password. */
+/** Logging in by phone with its country code, by email or by AR code, with a password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
