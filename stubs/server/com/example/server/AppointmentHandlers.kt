@@ -29,7 +29,7 @@ import com.example.uppapp.core.data.remote.models.schedule_appointment.TimeSlot
 import com.example.uppapp.core.data.remote.models.user_profile_auth.Account
 
 /**
- * Part of the server stand-in (see AppServer): hospital visits and appointments (P06).
+ * Part of the server stand-in (see AppServer): hospital visits and appointments.
  *
  * Visits are global records ("visits", HospitalVisitResponse) that show for their patient and
  * their doctor; both may add to them (complaints, diagnoses, physical exams, notes, vitals). A

@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.math.abs
 
 /**
- * Part of the server stand-in (see AppServer): the marketplace and doctor mode (P09).
+ * Part of the server stand-in (see AppServer): the marketplace and doctor mode.
  *
  * A doctor is a registered user with a doctor profile: "doctorPublicProfiles" and
  * "doctorPrivateProfiles", both keyed by user id, written by POST doctor/public and doctor/private.

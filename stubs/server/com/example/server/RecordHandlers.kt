@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoField
 
 /**
- * Part of the server stand-in (see AppServer): the patient's own health records (P05) — medical
+ * Part of the server stand-in (see AppServer): the patient's own health records — medical
  * history, prescriptions and their drug entries, procedures, lab test orders with their result
  * and samples — kept per user, and the lab test codes the server holds.
  *
