@@ -20,7 +20,6 @@ import com.example.core.core.utils.components.NetworkConnectivityObserver
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.core.features.auth.presentation.IntroActivity
 import com.example.core.features.inbox.work_manage.MessagesWorkManager
-import com.example.core.features.settings.domain.model.AppSettingsUiStates
 import com.example.core.features.settings.domain.viewmodel.SettingsGlobalAppViewmodel
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.utils.Extensions.secure
@@ -171,7 +170,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onWindowFocusChanged(hasFocus)
 
         val settings =
-            globalAppViewmodel.appSettingUiState.value as AppSettingsUiStates
+            globalAppViewmodel.appSettingUiState.value
         val isScreenSharingAllowed = settings.enableScreenSharing
         // Screen sharing counts as allowed only when the setting is exactly "true"; a null setting
         // counts as not allowed.

@@ -50,7 +50,7 @@ inline fun <T> Exception.onApiCallException(): SimpleResource.Error<T> = when (t
         // getMessageToDisplayForErrorCode, and when that returns null the generic text is used
         // instead.
         val res = SimpleResource.Error<T>(
-            (this as? HttpException)?.code().getMessageToDisplayForErrorCode(this.response()?.message())
+            this.code().getMessageToDisplayForErrorCode(this.response()?.message())
                 ?: "An error occurred, please try again later",this,this.code()
         )
         res

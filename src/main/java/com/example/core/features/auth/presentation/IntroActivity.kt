@@ -65,7 +65,7 @@ class IntroActivity : Hilt_IntroActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         val appSettingUiState: AppSettingsUiStates =
-            globalAppViewmodel.appSettingUiState.value.let { it as AppSettingsUiStates }
+            globalAppViewmodel.appSettingUiState.value
 
         // Applied again on every focus change. Only the exact string "true" passes true; a missing
         // setting passes false.

@@ -39,8 +39,8 @@ class MessagesNotificationService @Inject constructor(
             coroutineScope?.launch(Dispatchers.IO) {
                 val user = messageUseCase.getLoggedinUserInfo()
 
-                val roomId = (event.payload as ChatMessagePayload).roomId
-                val messageUUID = (event.payload as ChatMessagePayload).uuid
+                val roomId = event.payload.roomId
+                val messageUUID = event.payload.uuid
                 // Skip incomplete payloads and messages sent by the logged-in user
                 if (messageUUID != null && roomId != null && event.senderUserId != user?.id) {
                     val result = getResultAsync({ messageUseCase.getMessageByUUID(roomId, messageUUID) })
@@ -64,8 +64,8 @@ class MessagesNotificationService @Inject constructor(
                             val notification = NotificationCompat.Builder(context, Constants.NOTIFICATION_CHANNEL_ID)
                                 .setSmallIcon(R.drawable.ic_mainlogo)
                                 .setContentTitle(message.sender?.participantProfile?.displayName ?:"")
-                                .setContentText(message.content ?: (event.payload as ChatMessagePayload).message
-                                    ?: (event.payload as ChatMessagePayload).attachments?.takeIf {it.size>0}?.let {
+                                .setContentText(message.content ?: event.payload.message
+                                    ?: event.payload.attachments?.takeIf {it.size>0}?.let {
                                         "${it.size} attachment(s)"
                                     } ?: "")
                                 .setGroup(GROUP_NEW_MESSAGE)

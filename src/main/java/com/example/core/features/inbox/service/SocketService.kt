@@ -127,7 +127,7 @@ class SocketService : Hilt_SocketService() {
                 val socketEvent = getSocketEvent(text)
                 if (socketEvent.payload is ChatMessagePayload) {
 
-                    val payloadData = socketEvent.payload as ChatMessagePayload
+                    val payloadData = socketEvent.payload
 
                     val senderId = socketEvent.senderUserId
 
@@ -135,20 +135,20 @@ class SocketService : Hilt_SocketService() {
 
                 } else if (socketEvent.payload is SendMessageErrorPayload) {
 
-                    val payloadData = socketEvent.payload as SendMessageErrorPayload
+                    val payloadData = socketEvent.payload
 
                     payloadData.reveivedPayload?.let { reveivedPayload ->
 
                         if (reveivedPayload.payload is ReadReceiptPayload) {
 
                             lifecycleScope.launch {
-                                val uuId = (reveivedPayload.payload as ReadReceiptPayload).uuid
+                                val uuId = reveivedPayload.payload.uuid
                                 messageUseCase.deleteMessageByUuid(uuId)
                             }
 
                         } else if (reveivedPayload.payload is ChatMessagePayload) {
                             lifecycleScope.launch {
-                                val uuId = (reveivedPayload.payload as ChatMessagePayload).uuid
+                                val uuId = reveivedPayload.payload.uuid
                                 messageUseCase.deleteMessageByUuid(uuId)
                             }
                         }
@@ -157,7 +157,7 @@ class SocketService : Hilt_SocketService() {
 
                 } else if (socketEvent.payload is ReadReceiptPayload) {
 
-                    val payloadData = socketEvent.payload as ReadReceiptPayload
+                    val payloadData = socketEvent.payload
 
                     payloadData.uuid?.let { uuid ->
 

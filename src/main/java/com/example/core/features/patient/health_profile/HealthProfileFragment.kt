@@ -22,7 +22,6 @@ import com.example.core.features.patient.patient_health_profile.presentation.vit
 import com.example.core.features.patient.patient_health_profile.presentation.vitals.utils.openSingleFieldEditDialog
 import com.example.core.features.profile.domain.viewmodel.BioDataViewModel
 import com.example.core.features.profile.utils.calculateBmi
-import com.example.core.features.settings.domain.model.AppSettingsUiStates
 import com.example.core.features.settings.domain.viewmodel.SettingsGlobalAppViewmodel
 import com.example.uppapp.core.data.remote.models.user_profile_auth.GetProfileResponse
 import com.example.uppapp.core.utils.Extensions.MeasurementSystem
@@ -95,9 +94,8 @@ private var token = accessToken
         // This must run before onResume, which calls getUserBioData. A null token is passed
         // through as is.
         bioDataViewModel.accessToken = token
-        // The cast throws if the settings state holds any other type. Only the exact string
-        // "Metric" selects SI; null or any other value falls back to US.
-        val appSettingsUiState = (globalAppViewmodel.appSettingUiState.value as AppSettingsUiStates)
+        // Only the exact string "Metric" selects SI; null or any other value falls back to US.
+        val appSettingsUiState = globalAppViewmodel.appSettingUiState.value
         measurementSystem = if (appSettingsUiState.unitOfMeasurement?.value == "Metric")MeasurementSystem.SI
         else MeasurementSystem.US
         // measurementSystem is assigned here, before onResume reads it in setSuffix and

@@ -10,7 +10,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
-import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.checkErrorIsFailedToAuthenticateOrNet
 import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
 import com.example.core.core.utils.Extensions.logFBFragmentView
@@ -28,7 +27,6 @@ import com.example.core.features.profile.presentation.edit_profile.EditGenderDia
 import com.example.core.features.profile.presentation.edit_profile.EditNameDialog
 import com.example.core.features.profile.presentation.edit_profile.EditProfileMultipleValuesDialog
 import com.example.core.features.profile.utils.getUiBloodGroup
-import com.example.core.features.settings.domain.model.AppSettingsUiStates
 import com.example.core.features.settings.domain.viewmodel.SettingsGlobalAppViewmodel
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.data.remote.models.biodata.Allergy
@@ -100,7 +98,7 @@ class ProfileFragment(
      */
     private fun setUpAllergiesAdapter(){
         bioAllergiesAdapter = GenericRecyclerViewAdapter({ obj, aView ->
-            val uiAny: Any = obj as Any
+            val uiAny: Any = obj
             val view =  aView.findViewById<TextView>(R.id.unselected_symptom_list_item_txt)
             // Items that are neither Allergy nor Long are bound with no change, so the recycled
             // view keeps its earlier text.
@@ -143,8 +141,7 @@ class ProfileFragment(
      * and only when an access token is set.
      */
     private fun setUpViews(){
-        // The cast fails if the state holds anything other than AppSettingsUiStates.
-        val chvSettingsPermission = (globalAppViewmodel.appSettingUiState.value as AppSettingsUiStates).chvSettingsPermission
+        val chvSettingsPermission = globalAppViewmodel.appSettingUiState.value.chvSettingsPermission
 
         if(requireActivity().checkIfIsOnChvApp()){
             profileBinding.run {
@@ -267,8 +264,8 @@ class ProfileFragment(
                 // The name is read from loginUiState at the moment of the click, not when the
                 // listener is set up.
                 val editOption = EditProfileUiOption.EditName(
-                    (authViewModel.loginUiState.value as LoginUiState).accountUser?.firstName,
-                    (authViewModel.loginUiState.value as LoginUiState).accountUser?.lastName
+                    authViewModel.loginUiState.value.accountUser?.firstName,
+                    authViewModel.loginUiState.value.accountUser?.lastName
                 )
                 EditNameDialog(editOption).show(parentFragmentManager,"")
             }

@@ -18,7 +18,6 @@ import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentView
 import com.example.core.features.marketplace.domain.viewmodel.MarketPlaceViewModel
 import com.example.core.features.patient.health_profile.HealthProfileFragment
 import com.example.core.features.profile.domain.viewmodel.AddDependantViewModel
-import com.example.core.features.settings.domain.model.AppSettingsUiStates
 import com.example.core.features.settings.domain.viewmodel.SettingsGlobalAppViewmodel
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.utils.Extensions.navigate
@@ -100,7 +99,7 @@ class ProfileStartFragment : Hilt_ProfileStartFragment() {
                 HealthProfileMainFragment(accessToken)))
         }else{
             // Outside the patient app the health profile tab depends on the "Bio" permission
-            val chvSettingsPermission = (globalAppViewmodel.appSettingUiState.value as AppSettingsUiStates).chvSettingsPermission
+            val chvSettingsPermission = globalAppViewmodel.appSettingUiState.value.chvSettingsPermission
             // Both the "Bio" permission and a non-empty access token are needed, so the pager has
             // one or two pages here and never a third.
             if(!chvSettingsPermission.isNullOrEmpty() && chvSettingsPermission.contains("Bio")

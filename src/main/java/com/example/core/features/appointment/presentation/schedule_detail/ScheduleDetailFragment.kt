@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.example.core.R
-import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.checkErrorIsFailedToAuthenticateOrNet
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.core.utils.Extensions.registerForActivityResult
@@ -22,7 +21,6 @@ import com.example.core.core.utils.Extensions.showAlertDialog
 import com.example.core.databinding.FragmentScheduleDetailBinding
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.core.features.hospital_visit.domain.model.ScheduleUiEvent
-import com.example.core.features.hospital_visit.domain.model.ScheduleUiState
 import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentViewModel
 import com.example.core.features.inbox.domain.viewmodel.MessagesViewmodel
 import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragmentArgs
@@ -165,8 +163,8 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
 
         scheduleDetailBinding.openMapScheduleDetailBt.setOnClickListener {
             // The message view model gets the current auth token, or an empty string when the
-            // login state has none. The cast throws if the state is not a LoginUiState.
-            messageViewModel.token = (authViewModel.loginUiState.value as LoginUiState).authToken ?: ""
+            // login state has none.
+            messageViewModel.token = authViewModel.loginUiState.value.authToken ?: ""
             sharedViewModel.getUserInfo(
                 authViewModel.accessToken,
                 onResult = { user, _ ->
@@ -299,11 +297,11 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
      * organisation's page is opened. If neither id is present, nothing happens.
      */
     private fun onRescheduleOrScheduleNewAppointment(schedulingAppointment: DoctorScheduleBookingType) {
-        if ( (scheduleViewModel.scheduleUiState.value as ScheduleUiState).selectedAppoint?.doctor?.id != null ) {
+        if ( scheduleViewModel.scheduleUiState.value.selectedAppoint?.doctor?.id != null ) {
             openDoctorScheduleTimeSlot(DoctorScheduleBookingType.SCHEDULING_APPOINTMENT)
         } else {
             val organisation =
-                (scheduleViewModel.scheduleUiState.value as ScheduleUiState).selectedAppoint?.organisation
+                scheduleViewModel.scheduleUiState.value.selectedAppoint?.organisation
             if (organisation?.id != null) {
                 val uri =
                     Uri.parse("https://clinic.example/market_place_doctor_detail?providerId=${organisation.id}&providerType=organisation")
@@ -313,7 +311,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
     }
 
     private fun openDoctorScheduleTimeSlot(type: DoctorScheduleBookingType) {
-        val doctor = (scheduleViewModel.scheduleUiState.value as ScheduleUiState).selectedAppoint?.doctor
+        val doctor = scheduleViewModel.scheduleUiState.value.selectedAppoint?.doctor
         // This requires the loaded appointment to have a doctor; a null doctor throws here.
         scheduleViewModel.selectedDoctor = doctor!!
         if (scheduleViewModel.selectedDoctor?.id != null ) {
@@ -325,7 +323,7 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
     }
 
     private fun confirmDeletingAppointment() {
-        val deleteAppointmentStatus = (scheduleViewModel.scheduleUiState.value as ScheduleUiState).selectedAppoint?.status
+        val deleteAppointmentStatus = scheduleViewModel.scheduleUiState.value.selectedAppoint?.status
         // Deletion is allowed only for appointments whose status is exactly "CANCELED". Any other
         // status gets an explanatory dialog.
         if (deleteAppointmentStatus == "CANCELED"){

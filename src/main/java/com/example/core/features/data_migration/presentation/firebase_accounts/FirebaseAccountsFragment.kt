@@ -60,9 +60,9 @@ class FirebaseAccountsFragment : Hilt_FirebaseAccountsFragment() {
     private fun setUpAdapter() {
         genericAdapter = GenericRecyclerViewAdapter({ dataObj, view ->
             val fileDirName: TextView =
-                view.findViewById<View>(R.id.res_name_file_dir_limited) as TextView
+                view.findViewById<TextView>(R.id.res_name_file_dir_limited)
             val modifiedDate: TextView =
-                view.findViewById<View>(R.id.res_modified_date_file_dir_limited) as TextView
+                view.findViewById<TextView>(R.id.res_modified_date_file_dir_limited)
 
             // Items of any other type leave the row views as they were.
             when (dataObj) {

@@ -66,7 +66,7 @@ class MigrationStatusFragment : Hilt_MigrationStatusFragment(){
                 nameTxt.text = "Data type : ${item.type}"
                 statusTxt.text = "Status: ${item.status}"
                 view.setOnClickListener {
-                    (item as? FirebaseMeta)?.let { m ->
+                    item.let { m ->
                         showAlertDialog(
                             "Data type : ${m.type ?: "N/A"}",
                             "${m.status ?: ""}:${m.comment ?: "N/A"}",

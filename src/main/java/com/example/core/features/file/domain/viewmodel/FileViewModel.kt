@@ -170,7 +170,7 @@ class FileViewModel @Inject constructor(
 
             updateFolder(
                 name = null,
-                oldPath = (folderToBeMovedPath ?: arrayListOf()) as ArrayList<Long>,
+                oldPath = folderToBeMovedPath ?: arrayListOf(),
                 newPath = newPath
             )
         }

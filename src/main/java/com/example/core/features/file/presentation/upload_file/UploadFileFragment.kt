@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import com.example.afyarekodui.utils.components.FileUriUtils
 import com.example.core.R
 import com.example.core.component.ApplicationConfig
-import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.log
 import com.example.core.databinding.FragmentUploadFileBinding
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
@@ -137,7 +136,7 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
                 uploadFileBinding.uploadImageImg.loadImage(
                     uploadFileViewModel.pickedFileId.toString(),
                     null,
-                    token = (authViewModel.loginUiState.value as LoginUiState).authToken!!
+                    token = authViewModel.loginUiState.value.authToken!!
                 )
             // Runs after the pickedFileId image, so a locally chosen file replaces the server
             // image in the preview.

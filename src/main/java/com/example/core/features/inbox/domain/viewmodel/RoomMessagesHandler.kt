@@ -12,6 +12,6 @@ internal class RoomMessagesHandler(
         if (resource.data.isNullOrEmpty()) {
             return
         }
-        viewmodel.addMessages(resource.data as List<MessageEntity>, userId)
+        viewmodel.addMessages(resource.data, userId)
     }
 }

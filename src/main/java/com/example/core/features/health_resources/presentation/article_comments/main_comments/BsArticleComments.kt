@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.databinding.BottomSheetArticleCommentsBinding
@@ -16,7 +15,6 @@ import com.example.core.databinding.ListItemHealthResourceArticleCommentBinding
 import com.example.core.databinding.ListItemMainCommentArticleRepliesBinding
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.core.features.health_resources.domain.models.CommentUiEvents
-import com.example.core.features.health_resources.domain.models.CommentsUiState
 import com.example.core.features.health_resources.domain.viewmodel.HealthResourceViewModel
 import com.example.core.features.health_resources.presentation.article_comments.main_comments.adapter.ReplyCommentsAdapter
 import com.example.uppapp.core.data.remote.models.health_res.HealthPostCommentResponse
@@ -94,11 +92,11 @@ class BsArticleComments : Hilt_BsArticleComments() {
                 // The count is read from the current state at bind time, so this row only changes
                 // when it is bound again.
                 binding.articlePostNumberCommentTxt.text =
-                    "${(healthResourceViewModel.commentHealthResourceUiState.value as CommentsUiState).numberOfComments} comment(s)"
+                    "${healthResourceViewModel.commentHealthResourceUiState.value.numberOfComments} comment(s)"
                 item.createdBy?.profilePicture?.let { profilePicture ->
                     binding.articleCommentUserImg.loadImage(
                         fileId = profilePicture.toString(),
-                        token = (authViewModel.loginUiState.value as LoginUiState).authToken
+                        token = authViewModel.loginUiState.value.authToken
                     )
                 }
                 binding.articlePostLikeImg.setOnClickListener {
@@ -128,7 +126,7 @@ class BsArticleComments : Hilt_BsArticleComments() {
                 item.createdBy?.profilePicture?.let { profilePicture ->
                     viewBinding.articleCommentUserImg.loadImage(
                         fileId = profilePicture.toString(),
-                        token = (authViewModel.loginUiState.value as LoginUiState).authToken
+                        token = authViewModel.loginUiState.value.authToken
                     )
                 }
                 val binding = viewBinding

@@ -7,5 +7,5 @@ class OwnerStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
   /**
    * Reading value resolves the lazy owner on first use, then reuses it.
    */
-  override fun invoke(): ViewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
+  override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

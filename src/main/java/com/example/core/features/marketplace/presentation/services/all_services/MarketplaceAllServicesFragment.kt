@@ -44,7 +44,7 @@ class MarketplaceAllServicesFragment(val providerId:Long = 0, val providerType:S
     private fun setUpRecyclerView(){
         servicesRecyclerViewAdapter = GenericRecyclerViewAdapter({ item, view ->
             if (item!! is ServiceOrder) {
-                val currentItem = item.let { it as ServiceOrder }
+                val currentItem = item
                 // An organisation takes precedence over a doctor. A doctor with both names null
                 // renders as "Offered by:" followed by two spaces.
                 val provider = if (currentItem.offeredByOrganisation != null){

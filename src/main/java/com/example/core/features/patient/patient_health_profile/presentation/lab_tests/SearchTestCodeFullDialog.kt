@@ -97,14 +97,14 @@ class SearchTestCodeFullDialog(val onCodeSelected: (String?, String?, String?) -
         lifecycleScope.launch {
             // An empty term fills the list with codes before the user types anything.
             patientHealthProfileViewModel.getTestOrderCode("") {
-                genericRecyclerViewAdapter.setData(it as MutableList<TestOrderCode>)
+                genericRecyclerViewAdapter.setData(it)
             }
 
         }
         searchCodeBinding.searchTermEt.listenToTextChange(checkIfIsEmpty = true) { searchTerm ->
             lifecycleScope.launch {
                 patientHealthProfileViewModel.getTestOrderCode(searchTerm) {
-                    genericRecyclerViewAdapter.setData(it as MutableList<TestOrderCode>)
+                    genericRecyclerViewAdapter.setData(it)
                 }
 
             }

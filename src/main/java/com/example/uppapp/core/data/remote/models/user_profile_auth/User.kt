@@ -6,7 +6,6 @@ import com.example.core.core.data.local.models.doctor_patient.PatientEntity
 import com.example.core.core.data.remote.models.utils.BaseEntity
 import com.example.core.core.data.remote.models.utils.GetStringList
 import com.example.core.core.utils.Extensions.fromJson
-import java.io.Serializable
 
 data class User(
     val id: Long? = 0L,
@@ -100,8 +99,8 @@ data class User(
         parcel.writeString(lastName)
         // Both lists go through Java serialization and are read back with readSerializable and a
         // cast.
-        parcel.writeSerializable(otherNames as Serializable?)
-        parcel.writeSerializable(linkedAccounts as Serializable?)
+        parcel.writeSerializable(otherNames)
+        parcel.writeSerializable(linkedAccounts)
         if (profilePicture == null) {
             parcel.writeInt(0)
         } else {

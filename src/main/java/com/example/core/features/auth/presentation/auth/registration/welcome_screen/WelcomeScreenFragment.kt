@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import com.example.core.R
-import com.example.core.features.auth.domain.model.LoginUiState
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.databinding.FragmentWelcomeScreenBinding
@@ -58,13 +57,13 @@ class WelcomeScreenFragment : Hilt_WelcomeScreenFragment() {
 
         }
 
-        // Assumes the shared login state already holds a LoginUiState with a user, or the cast or
+        // Assumes the shared login state already holds a user, or
         // !! throws while the view is created. For example, firstName "A" and lastName "B" fill
         // the placeholder with "A B".
         welcomeScreenBinding.userNameTxtWelcomeScreen.text =
             getString(
                 R.string.hi_placeholder,
-                (authViewModel.loginUiState.value as LoginUiState).authResponse!!.user!!.firstName + " " + (authViewModel.loginUiState.value as LoginUiState).authResponse!!.user!!.lastName
+                authViewModel.loginUiState.value.authResponse!!.user!!.firstName + " " + authViewModel.loginUiState.value.authResponse!!.user!!.lastName
             )
 
         return welcomeScreenBinding.root
