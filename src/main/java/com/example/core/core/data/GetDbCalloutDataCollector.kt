@@ -10,9 +10,8 @@ class GetDbCalloutDataCollector(
      * Emits one default-constructed entity, never a stored one, then returns.
      */
     suspend operator fun invoke(collector: FlowCollector<EmergCalloutEntity>) {
-        val d = EmergCalloutEntity()
         collector.emit(
-            d
+            EmergCalloutEntity()
         )
     }
 }

@@ -49,11 +49,10 @@ inline fun <T> Exception.onApiCallException(): SimpleResource.Error<T> = when (t
         // HTTP failures keep their status code. The text comes from
         // getMessageToDisplayForErrorCode, and when that returns null the generic text is used
         // instead.
-        val res = SimpleResource.Error<T>(
+        SimpleResource.Error<T>(
             this.code().getMessageToDisplayForErrorCode(this.response()?.message())
                 ?: "An error occurred, please try again later",this,this.code()
         )
-        res
     }
 
     is IOException -> {

@@ -186,7 +186,5 @@ fun ScheduleAppointmentFragment.checkIfCallShouldBeStarted(
 fun calculateBmi(heigth: Double, weigth: Double): Double {
     // Height is in centimetres: 170 gives 1.7 * 1.7 = 2.89. Weight is divided by 1000 first, so
     // 70000 gives 70 / 2.89 ≈ 24.2.
-    val BMI = weigth / 1000 / (heigth / 100 * heigth / 100);
-
-    return BMI
+    return weigth / 1000 / (heigth / 100 * heigth / 100)
 }

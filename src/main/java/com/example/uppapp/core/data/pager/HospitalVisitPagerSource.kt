@@ -22,7 +22,7 @@ class HospitalVisitPagerSource(
         val position = params.key ?: 0
         log(this, position.toString())
         log(this, type.name)
-        val tuple = try {
+        return try {
             log(this, position.toString())
             log(this, type.name)
             val response = when (type) {
@@ -49,16 +49,14 @@ class HospitalVisitPagerSource(
             log(this, e.message ?: "error")
             LoadResult.Error(e)
         }
-        return tuple
     }
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         // Rebuilds the anchor page's key from a neighbour: prevKey 2 gives 3, else nextKey 4 gives
         // 3.
-        val key = state.anchorPosition?.let { anchorPosition ->
+        return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
                 ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
-        return key
     }
 }

@@ -290,7 +290,7 @@ fun Fragment.requestPermission(
 
     // registerForActivityResult must run before the fragment reaches STARTED, or it throws
     // IllegalStateException.
-    val t = this.registerForActivityResult(
+    return this.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             permissions.filterValues {
@@ -310,7 +310,6 @@ fun Fragment.requestPermission(
                 callback?.invoke(it.key, it.value)
             }
         }
-    return t
 }
 fun Fragment.checkGps(isEnabled:()->Unit){
 

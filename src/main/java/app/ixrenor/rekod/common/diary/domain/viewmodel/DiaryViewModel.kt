@@ -288,9 +288,8 @@ class DiaryViewModel @Inject constructor(
     fun addSymptomsDispatcherIo(symptoms: List<Symptom>) {
         // keep only symptoms whose id occurs once
         val removeDuplicate = diaryUiState.value.diarysymptoms?.let {
-            val list = (it + symptoms).groupBy { it.id }.filter { it.value.size == 1 }
+            (it + symptoms).groupBy { it.id }.filter { it.value.size == 1 }
                 .flatMap { it.value }
-            list
         }
         viewModelScope.launch(IO) {
             addSymptoms(symptoms)

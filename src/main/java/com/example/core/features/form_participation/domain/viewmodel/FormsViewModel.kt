@@ -457,9 +457,7 @@ class FormsViewModel @Inject constructor(internal val repository: MainRepository
     private fun updateFormUIState(action: FormsUiState.() -> FormsUiState = {copy()}){
         this.log("The status of the jobs is ${jobs.map { it.isCompleted }}")
         _formUiState.update {
-            val newState = it.action()
-            it.copy(isLoading = jobs.all { job -> job.isCompleted })
-            newState
+            it.action()
         }
     }
 

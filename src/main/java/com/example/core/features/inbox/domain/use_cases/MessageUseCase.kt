@@ -75,9 +75,8 @@ class MessageUseCase @Inject constructor(
 
     suspend fun getLoggedinUserInfo(): User? {
         // The !! throws if the repository has no auth object for key 1.
-        val userInfo = repository.getAuthObject(1)?.authObject!!.fromJson(LoginResponse::class.java)
+        return repository.getAuthObject(1)?.authObject!!.fromJson(LoginResponse::class.java)
             ?.user
-        return userInfo
     }
 
     suspend fun getMessageByUUID(
