@@ -21,6 +21,7 @@ import com.example.core.features.file.domain.viewmodel.UploadReason
 import com.example.core.features.file.presentation.utils.getFileAuthority
 import com.example.core.features.file.util.bulk_upload.domain.use_cases.BulkUploadHelperViewmodel
 import com.example.core.features.file.util.bulk_upload.domain.use_cases.fileFromUri
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.getTimeLong
 import com.google.android.gms.location.FusedLocationProviderClient
 
@@ -76,10 +77,10 @@ abstract class UploadFileBaseFragment(
                     )
                     log(fileUri.toString())
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
-                    // Request code 5432 must match the camera branch in onActivityResult. With
+                    // Request code REQUEST_IMAGE_CAPTURE must match the camera branch in onActivityResult. With
                     // EXTRA_OUTPUT set, the picture goes to fileUri, so the result intent is not
                     // read.
-                    startActivityForResult(takePictureIntent, 5432)
+                    startActivityForResult(takePictureIntent, Constants.REQUEST_IMAGE_CAPTURE)
 
                 }
             }
@@ -106,7 +107,7 @@ abstract class UploadFileBaseFragment(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results of either request fall through and change nothing.
-        if (requestCode == 3432 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_FILE_UPLOAD && resultCode == Activity.RESULT_OK) {
             Log.i(this::class.java.simpleName, "onActivityResult: ${data?.data}")
             // The `!!` throws if a successful result carries no data uri.
             fileUri = Uri.parse(
@@ -120,7 +121,7 @@ abstract class UploadFileBaseFragment(
                 bulkUploadHelperViewmodel.addFile(
                     requireActivity().fileFromUri(fileUri!!.path!!)
                 )
-        } else if (requestCode == 5432  && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_IMAGE_CAPTURE  && resultCode == Activity.RESULT_OK) {
             log(fileUri?.path)
             // This reads currentPhotoPath as set in createImageFile, builds a file uri from it,
             // and passes the result to bulkUploadHelperViewmodel.
@@ -172,8 +173,8 @@ abstract class UploadFileBaseFragment(
             )
             intent.type = "*/*"
         }
-        // Request code 3432 must match the picker branch in onActivityResult.
-        startActivityForResult(Intent.createChooser(intent, "Select File"), 3432)
+        // Request code REQUEST_FILE_UPLOAD must match the picker branch in onActivityResult.
+        startActivityForResult(Intent.createChooser(intent, "Select File"), Constants.REQUEST_FILE_UPLOAD)
     }
 
 }

@@ -24,6 +24,7 @@ import com.example.core.features.file.domain.viewmodel.UploadMethod
 import com.example.core.features.file.domain.viewmodel.UploadReason
 import com.example.core.features.file.presentation.utils.getFileAuthority
 import com.example.core.features.profile.domain.viewmodel.BioDataViewModel
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.checkIfLocationPermissionAreGranted
 import com.example.uppapp.core.utils.Extensions.enableGps
@@ -233,8 +234,8 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
                 intent.type = "*/*"
             }
 
-            // Request code 3432 must match the first branch of onActivityResult.
-            startActivityForResult(Intent.createChooser(intent, "Select File"), 3432)
+            // Request code REQUEST_FILE_UPLOAD must match the first branch of onActivityResult.
+            startActivityForResult(Intent.createChooser(intent, "Select File"), Constants.REQUEST_FILE_UPLOAD)
         }
     }
 
@@ -274,10 +275,10 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
                     )
                     log(fileUri.toString())
                     // With EXTRA_OUTPUT the camera writes the image into this file and returns no
-                    // URI in the result, so the 5432 branch works from the stored fileUri.
+                    // URI in the result, so the REQUEST_IMAGE_CAPTURE branch works from the stored fileUri.
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
-                    // Request code 5432 must match the second branch of onActivityResult.
-                    startActivityForResult(takePictureIntent, 5432)
+                    // Request code REQUEST_IMAGE_CAPTURE must match the second branch of onActivityResult.
+                    startActivityForResult(takePictureIntent, Constants.REQUEST_IMAGE_CAPTURE)
                 }
             }
         }
@@ -301,7 +302,7 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 3432 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_FILE_UPLOAD && resultCode == Activity.RESULT_OK) {
             // The document selected by the user won't be returned in the intent.
             // Instead, a URI to that document will be contained in the return intent
             // provided to this method as a parameter.
@@ -313,7 +314,7 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
             changeViewAfterFileSelected()
 
             log(fileUri?.path)
-        } else if (requestCode == 5432 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             log(fileUri?.path)
 
             // Turns currentPhotoPath, as set in createImageFile, into a file URI.
