@@ -226,6 +226,7 @@ import com.example.uppapp.core.data.remote.models.user_profile_auth.SwitchReques
 import com.example.uppapp.core.data.remote.models.user_profile_auth.UpdateContactInfoRequest
 import com.example.uppapp.core.data.remote.models.user_profile_auth.UpdateUserRequest
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.getSimpleDate
 import com.google.android.gms.common.util.CollectionUtils.listOf
 import com.google.firebase.auth.FirebaseAuth
@@ -672,7 +673,7 @@ class MainRepositoryImplementation @Inject constructor(
         // initialLoadSize to 40 keeps the first load small even though pageSize is 1000.
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 initialLoadSize = 40,
                 enablePlaceholders = true,
                 prefetchDistance = 5,
@@ -701,7 +702,7 @@ class MainRepositoryImplementation @Inject constructor(
     ): Flow<PagingData<FolderResponseEntity>> {
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 initialLoadSize = 40,
                 enablePlaceholders = true,
                 prefetchDistance = 5,
@@ -908,7 +909,7 @@ class MainRepositoryImplementation @Inject constructor(
         // source after each invalidation. Every load asks for whole pages of 1000, so the page
         // number that FilePagerSource counts from the load size stays right.
         return  Pager(
-            config = PagingConfig(pageSize = 1000, prefetchDistance = 5, enablePlaceholders = true),
+            config = PagingConfig(pageSize = Constants.NETWORK_PAGE_SIZE, prefetchDistance = 5, enablePlaceholders = true),
             pagingSourceFactory = { FilePagerSource(arSpringApi, queryParams , type)   }).flow
     }
 
@@ -973,7 +974,7 @@ class MainRepositoryImplementation @Inject constructor(
         // The first load asks for 40 rows and each later load for 1000. A new load starts within 5
         // items of a loaded edge. Placeholders keep unloaded positions in the list as nulls.
         return Pager(
-            config = PagingConfig(pageSize = 1000, prefetchDistance = 5, enablePlaceholders = true, initialLoadSize = 40),
+            config = PagingConfig(pageSize = Constants.NETWORK_PAGE_SIZE, prefetchDistance = 5, enablePlaceholders = true, initialLoadSize = 40),
             remoteMediator = DiaryRemoteMediator(
                 mainRepo = this,
                 database = database,
@@ -1020,7 +1021,7 @@ class MainRepositoryImplementation @Inject constructor(
         // 40. The remote mediator receives this repository, and Room is the paging source, so a
         // null term queries with "".
         return Pager(
-            config = PagingConfig(1000, 5, true, 40),
+            config = PagingConfig(Constants.NETWORK_PAGE_SIZE, 5, true, 40),
             remoteMediator = DiaryEntryRemoteMediator(
                 this@MainRepositoryImplementation,
                 database,
@@ -1082,7 +1083,7 @@ class MainRepositoryImplementation @Inject constructor(
      */
     override suspend fun getSpecialities(term: String): Flow<PagingData<Any>> = Pager(
         config = PagingConfig(
-            pageSize = 1000,
+            pageSize = Constants.NETWORK_PAGE_SIZE,
             prefetchDistance = 5,
             enablePlaceholders = true
         ),
@@ -1099,7 +1100,7 @@ class MainRepositoryImplementation @Inject constructor(
      */
     override suspend fun getDoctorsBySpeciality(specialityId: Long): Flow<PagingData<Any>> = Pager(
         config = PagingConfig(
-            pageSize = 1000,
+            pageSize = Constants.NETWORK_PAGE_SIZE,
             prefetchDistance = 5,
             enablePlaceholders = true
         ),
@@ -1117,7 +1118,7 @@ class MainRepositoryImplementation @Inject constructor(
      */
     override suspend fun getDoctorsTimeSlot(docId: Long, date: String): Flow<PagingData<Any>> = Pager(
         config = PagingConfig(
-            pageSize = 1000,
+            pageSize = Constants.NETWORK_PAGE_SIZE,
             prefetchDistance = 5,
             enablePlaceholders = true
         ),
@@ -1298,7 +1299,7 @@ class MainRepositoryImplementation @Inject constructor(
         // pagingSourceFactory must build a fresh source after each invalidation. The same userId,
         // possibly null, goes to both, so they cover the same rooms.
         return Pager(
-            config = PagingConfig(pageSize = 1000, prefetchDistance = 5, enablePlaceholders = true, initialLoadSize = 40),
+            config = PagingConfig(pageSize = Constants.NETWORK_PAGE_SIZE, prefetchDistance = 5, enablePlaceholders = true, initialLoadSize = 40),
             initialKey = null,
             remoteMediator = MessageRoomMediator(
                 this,
@@ -1578,7 +1579,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // rows and later loads take up to 1000.
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 prefetchDistance = 5,
                 enablePlaceholders = true,
                 initialLoadSize = 40
@@ -1714,7 +1715,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // for 1000. The next load starts within 5 items of the loaded edge.
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 prefetchDistance = 5,
                 enablePlaceholders = true,
                 initialLoadSize = 40
@@ -2359,7 +2360,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // list filters by referredUserId. The page and size arguments go to neither.
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 prefetchDistance = 5,
                 enablePlaceholders = true,
                 initialLoadSize = 40
@@ -2450,7 +2451,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // searchTerm is passed as an empty string.
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 prefetchDistance = 5,
                 enablePlaceholders = true,
                 initialLoadSize = 40
@@ -2515,7 +2516,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // placeholders are enabled, or PagingConfig throws.
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 enablePlaceholders = true,
                 prefetchDistance = 5,
                 initialLoadSize = 40
@@ -2627,7 +2628,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // config arguments by position are pageSize 1000, prefetchDistance 5, placeholders on and
         // initialLoadSize 40.
         return Pager(
-            config = PagingConfig(1000, 5, true, 40),
+            config = PagingConfig(Constants.NETWORK_PAGE_SIZE, 5, true, 40),
             initialKey = null,
             remoteMediator = FormParticipationRemoteMediator(
                 mainRepositoryImplementation = this,
@@ -2795,7 +2796,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // the database. The first load takes 40 items and later pages take 1000. The next load
         // starts once the list is within 5 items of the loaded edge.
         return Pager(
-            config = PagingConfig(pageSize = 1000, prefetchDistance = 5, enablePlaceholders = true, initialLoadSize = 40),
+            config = PagingConfig(pageSize = Constants.NETWORK_PAGE_SIZE, prefetchDistance = 5, enablePlaceholders = true, initialLoadSize = 40),
             initialKey = null,
             remoteMediator = UserGroupRemoteMediator(this, database = database, doctorId, orgId, term),
             pagingSourceFactory = {
@@ -2886,7 +2887,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // and the UI reads them back from usersDao. A null term is queried as an empty string.
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 prefetchDistance = 5,
                 enablePlaceholders = true,
                 initialLoadSize = 40
@@ -2927,7 +2928,7 @@ if (roomMessageApiResponse is SimpleResource.Success && (roomMessageApiResponse.
         // members.
         return Pager(
             config = PagingConfig(
-                pageSize = 1000,
+                pageSize = Constants.NETWORK_PAGE_SIZE,
                 prefetchDistance = 5,
                 enablePlaceholders = true,
                 initialLoadSize = 40

@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import com.example.core.core.data.remote.api.Api
 import com.example.core.core.domain.models.SearchQueryType
 import com.example.core.core.utils.Extensions.log
+import com.example.uppapp.core.utils.Constants
 
 import java.io.IOException
 
@@ -67,12 +68,12 @@ class FilePagerSource(
 
                 else -> {}
             }
-            // loadSize / 1000 is integer division, so a loadSize of 3000 advances the key by 3.
+            // loadSize / NETWORK_PAGE_SIZE (1000) is integer division, so a loadSize of 3000 advances the key by 3.
             val nextKey = if (res.isEmpty()) {
                 null
             } else {
                 // an empty page ends the paging
-                pageNumber + (params.loadSize / 1000)
+                pageNumber + (params.loadSize / Constants.NETWORK_PAGE_SIZE)
             }
             // Page zero has no previous key, which stops prepending.
             return LoadResult.Page(

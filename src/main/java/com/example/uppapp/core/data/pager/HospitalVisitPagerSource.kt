@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.example.core.core.data.remote.api.Api
 import com.example.core.core.utils.Extensions.log
+import com.example.uppapp.core.utils.Constants
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -38,7 +39,7 @@ class HospitalVisitPagerSource(
                 }
             }
             // An empty page ends paging by leaving nextKey null.
-            val nextKey = if(response.isEmpty()) null else (params.loadSize / 1000) + position
+            val nextKey = if(response.isEmpty()) null else (params.loadSize / Constants.NETWORK_PAGE_SIZE) + position
             // Key 0 is the first page and has no previous page.
             val prevKey = if (position == 0) null else position - 1
             LoadResult.Page(data = response, prevKey = prevKey, nextKey = nextKey)
