@@ -14,7 +14,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /** Result code the login screens hand back when the user signed in again. */
-private const val LOGIN_RESULT_OK = 888
+const val LOGIN_RESULT_OK = 888
 
 private const val INTRO_ACTIVITY = "com.example.core.features.auth.presentation.IntroActivity"
 

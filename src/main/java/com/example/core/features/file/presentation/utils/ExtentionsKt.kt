@@ -13,6 +13,7 @@ import com.example.core.component.ApplicationConfig
 import com.example.core.component.FileFolderHandlerFragment
 import com.example.core.component.open_file.OpenFileActivity
 import com.example.core.core.utils.Extensions.checkifErrorIsNetworError
+import com.example.core.core.utils.Extensions.LOGIN_RESULT_OK
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.safeClose
 import com.example.core.core.utils.Extensions.showAlertDialog
@@ -268,7 +269,7 @@ fun FileFolderHandlerFragment.onFolderMenuClicked(
 }
 
 /**
- * Codes 777, 999 and 888 each call onResult. Any other code, including a cancel, calls nothing.
+ * Codes 777, 999 and LOGIN_RESULT_OK each call onResult. Any other code, including a cancel, calls nothing.
  */
 fun Fragment.registerForFileSelectorActivityResult(onResult: (fileIds: LongArray?, fileId: Long?) -> Unit): ActivityResultLauncher<Intent> {
     return this.registerForActivityResult(
@@ -283,7 +284,7 @@ fun Fragment.registerForFileSelectorActivityResult(onResult: (fileIds: LongArray
             val fileId = result.data?.getLongExtra("selected_file", -1)
             onResult(null, fileId)
         }
-        if (result.resultCode == 888) {
+        if (result.resultCode == LOGIN_RESULT_OK) {
             onResult(null, null)
         }
     }

@@ -18,6 +18,7 @@ import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
 import com.example.core.R
 import com.example.core.core.data.remote.models.doctor.OrganisationResponse
 import com.example.core.core.utils.Extensions.launchOnMain
+import com.example.core.core.utils.Extensions.LOGIN_RESULT_OK
 import com.example.core.core.utils.Extensions.log
 import com.example.core.databinding.FragmentSelectOrgBinding
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
@@ -148,7 +149,7 @@ class SelectOrgFragment : Hilt_SelectOrgFragment() {
             onSuccess = {
 
                 if (selectOrgFragmentArgs.loginParams){
-                    requireActivity().setResult(888, Intent().putExtra("login_status",true))
+                    requireActivity().setResult(LOGIN_RESULT_OK, Intent().putExtra("login_status",true))
                     requireActivity().finish()
                 }
                 else {

@@ -15,6 +15,7 @@ import com.example.core.component.prompAppUpdate.HealthWorkerPrompAppUpdateActiv
 import com.example.core.component.utils.checkIfAppNeedUpdating
 import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
 import com.example.core.core.utils.Extensions.checkIfIsOnPatientApp
+import com.example.core.core.utils.Extensions.LOGIN_RESULT_OK
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.logFBButtonPress
 import com.example.core.core.utils.Extensions.logFBFragmentView
@@ -201,7 +202,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 // state does nothing here.
                 if (activity!= null && activity!!.checkIfIsOnPatientApp()){
                     // loginParams false starts the main activity by class name in this package and
-                    // finishes this one. True hands result code 888 back to the calling activity
+                    // finishes this one. True hands result code LOGIN_RESULT_OK back to the calling activity
                     // and finishes instead.
                     if (!loginFragmentArgs.loginParams) {
                         try {
@@ -219,7 +220,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         Intent().apply {
                             putExtra("login_status", true)
                         }
-                        requireActivity().setResult(888)
+                        requireActivity().setResult(LOGIN_RESULT_OK)
                         requireActivity().finish()
                     }
                 }else if (activity!= null && activity!!.checkIfIsOnChvApp()){
