@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.example.afyarekodui.utils.components.DisplayNotification
 import com.example.core.features.file.domain.use_case.DownloadFileUseCase
+import com.example.uppapp.core.utils.Constants
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CountDownLatch
@@ -27,7 +28,7 @@ class DownloadFileWorkManager @AssistedInject constructor(
 
         // The enqueuing side must put the file URL under this key; a missing value throws at the
         // !! below.
-        val fileUrl = inputData.getString("DOWNLOAD_FILE_REQUEST_KEY")
+        val fileUrl = inputData.getString(Constants.DOWNLOAD_FILE_REQUEST_KEY)
         val latch = CountDownLatch(1)
 
         var downloadResponse = ""
@@ -65,7 +66,7 @@ class DownloadFileWorkManager @AssistedInject constructor(
         // DOWNLOAD_FILE_RESPONSE for it.
         return Result.success(
             workDataOf(
-                "DOWNLOAD_FILE_RESPONSE" to downloadResponse
+                Constants.DOWNLOAD_FILE_RESPONSE to downloadResponse
             )
         )
     }

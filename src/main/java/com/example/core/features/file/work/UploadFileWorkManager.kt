@@ -60,17 +60,17 @@ class UploadFileWorkManager @AssistedInject constructor(@Assisted val appContext
 
         // A missing coordinate becomes 0.0, not an error.
         val latitude = inputData.getDouble(
-            "UPLOAD_FILE_WORK_LATITUDE_KEY",
+            Constants.UPLOAD_FILE_WORK_LATITUDE_KEY,
             0.0
         )
         val longitude = inputData.getDouble(
-            "UPLOAD_FILE_WORK_LONGITUDE_KEY",
+            Constants.UPLOAD_FILE_WORK_LONGITUDE_KEY,
             0.0
         )
         // Both casts throw if the key is absent or holds another type; the URI key must be a
         // String array here.
-        val parentDirPath = inputData.keyValueMap["UPLOAD_FILE_WORK_PATH_KEY"] as String
-        val fileUriPath = inputData.keyValueMap["UPLOAD_FILE_WORK_FILE_URI_PATH_KEY"] as Array<String>
+        val parentDirPath = inputData.keyValueMap[Constants.UPLOAD_FILE_WORK_PATH_KEY] as String
+        val fileUriPath = inputData.keyValueMap[Constants.UPLOAD_FILE_WORK_FILE_URI_PATH_KEY] as Array<String>
 
         notificationBuilder.setAutoCancel(true)
             .setSmallIcon(R.drawable.ic_baseline_file_upload_24)
@@ -148,8 +148,8 @@ class UploadFileWorkManager @AssistedInject constructor(@Assisted val appContext
             log("Our coroutine scope is done and our files are ${completedIds.toList().size}")
 
             Data.Builder()
-                .put("UPLOAD_FILE_WORK_RESULT_STATUS_KEY", true)
-                .put("UPLOAD_FILE_WORK_RESULT_RESULT_KEY", completedIds)
+                .put(Constants.UPLOAD_FILE_WORK_RESULT_STATUS_KEY, true)
+                .put(Constants.UPLOAD_FILE_WORK_RESULT_RESULT_KEY, completedIds)
                 .build()
         }
 
@@ -178,15 +178,15 @@ class UploadFileWorkManager @AssistedInject constructor(@Assisted val appContext
         }
 
         val latitude = inputData.getDouble(
-            "UPLOAD_FILE_WORK_LATITUDE_KEY",
+            Constants.UPLOAD_FILE_WORK_LATITUDE_KEY,
             0.0
         )
         val longitude = inputData.getDouble(
-            "UPLOAD_FILE_WORK_LONGITUDE_KEY",
+            Constants.UPLOAD_FILE_WORK_LONGITUDE_KEY,
             0.0
         )
-        val path = inputData.keyValueMap["UPLOAD_FILE_WORK_PATH_KEY"] as String
-        val fileUriPath = inputData.keyValueMap["UPLOAD_FILE_WORK_FILE_URI_PATH_KEY"] as String
+        val path = inputData.keyValueMap[Constants.UPLOAD_FILE_WORK_PATH_KEY] as String
+        val fileUriPath = inputData.keyValueMap[Constants.UPLOAD_FILE_WORK_FILE_URI_PATH_KEY] as String
 
         //File to upload, taken from the given path.
         val tempFile = File(
@@ -241,8 +241,8 @@ class UploadFileWorkManager @AssistedInject constructor(@Assisted val appContext
         }
 
         val dataResult = Data.Builder()
-            .put("UPLOAD_FILE_WORK_RESULT_STATUS_KEY", uploadResult)
-            .put("UPLOAD_FILE_WORK_RESULT_RESULT_KEY", result)
+            .put(Constants.UPLOAD_FILE_WORK_RESULT_STATUS_KEY, uploadResult)
+            .put(Constants.UPLOAD_FILE_WORK_RESULT_RESULT_KEY, result)
             .build()
 
         if(uploadResult){

@@ -28,6 +28,7 @@ import com.example.uppapp.core.data.remote.models.files.CreateDirectoryRequest
 import com.example.uppapp.core.data.remote.models.files.SetResourceDeleteStattusRequest
 import com.example.uppapp.core.data.remote.models.files.UpdateDirectoryRequest
 import com.example.uppapp.core.data.remote.models.files.UpdateDocumentRequest
+import com.example.uppapp.core.utils.Constants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -340,7 +341,7 @@ class FileViewModel @Inject constructor(
     }
 
     fun downloadFile() {
-        val inputData = workDataOf(Pair("DOWNLOAD_FILE_REQUEST_KEY", selectedFilePathName))
+        val inputData = workDataOf(Pair(Constants.DOWNLOAD_FILE_REQUEST_KEY, selectedFilePathName))
         val request = OneTimeWorkRequest.Builder(DownloadFileWorkManager::class.java)
             .setInputData(inputData)
             .build()
@@ -351,9 +352,9 @@ class FileViewModel @Inject constructor(
         workManager.getWorkInfoByIdLiveData(request.id)
             .observeForever { workInfo ->
                 if (workInfo != null && workInfo.state.isFinished) {
-                    if(workInfo.outputData.getString("DOWNLOAD_FILE_RESPONSE") == "success"){
+                    if(workInfo.outputData.getString(Constants.DOWNLOAD_FILE_RESPONSE) == "success"){
                         _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(fileWasDownloaded = true, isLoading = false)
-                    }else if(workInfo.outputData.getString("DOWNLOAD_FILE_RESPONSE") == "Failed"){
+                    }else if(workInfo.outputData.getString(Constants.DOWNLOAD_FILE_RESPONSE) == "Failed"){
                         _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(fileWasDownloaded = false, isLoading = false)
                     }
                 }
@@ -427,10 +428,10 @@ class FileViewModel @Inject constructor(
         // Latitude and longitude are null when no location is given. The file paths travel as a
         // String array.
         val inputData = workDataOf(
-            Pair("UPLOAD_FILE_WORK_LATITUDE_KEY", appLocation?.latitude),
-            Pair("UPLOAD_FILE_WORK_LONGITUDE_KEY", appLocation?.longitude),
-            Pair("UPLOAD_FILE_WORK_PATH_KEY", pathIds),
-            Pair("UPLOAD_FILE_WORK_FILE_URI_PATH_KEY", fileUriPath.toTypedArray())
+            Pair(Constants.UPLOAD_FILE_WORK_LATITUDE_KEY, appLocation?.latitude),
+            Pair(Constants.UPLOAD_FILE_WORK_LONGITUDE_KEY, appLocation?.longitude),
+            Pair(Constants.UPLOAD_FILE_WORK_PATH_KEY, pathIds),
+            Pair(Constants.UPLOAD_FILE_WORK_FILE_URI_PATH_KEY, fileUriPath.toTypedArray())
         )
         val request = OneTimeWorkRequest.Builder(UploadFileWorkManager::class.java)
             .setInputData(inputData)
@@ -443,9 +444,9 @@ class FileViewModel @Inject constructor(
                     // A missing status counts as failure. The result key holds a long array of ids
                     // on success and a message string on failure, so it is read with a different
                     // type in each branch.
-                    if (workInfo.outputData.getBoolean("UPLOAD_FILE_WORK_RESULT_STATUS_KEY", false)) {
+                    if (workInfo.outputData.getBoolean(Constants.UPLOAD_FILE_WORK_RESULT_STATUS_KEY, false)) {
                         val response =
-                            workInfo.outputData.getLongArray("UPLOAD_FILE_WORK_RESULT_RESULT_KEY")
+                            workInfo.outputData.getLongArray(Constants.UPLOAD_FILE_WORK_RESULT_RESULT_KEY)
                                 ?: longArrayOf()
 
                         _uploadFileUiState.value =
@@ -459,7 +460,7 @@ class FileViewModel @Inject constructor(
                     } else {
                         onError?.invoke(
                             workInfo.outputData.getString(
-                                "UPLOAD_FILE_WORK_RESULT_RESULT_KEY"
+                                Constants.UPLOAD_FILE_WORK_RESULT_RESULT_KEY
                             ) ?: "An error occurred"
                         )
                         // errorMessage can stay null here even though onError received the
@@ -467,7 +468,7 @@ class FileViewModel @Inject constructor(
                         _uploadFileUiState.value = uploadFileUiState.value.copy(
                             isError = true,
                             errorMessage = workInfo.outputData.getString(
-                                "UPLOAD_FILE_WORK_RESULT_RESULT_KEY"
+                                Constants.UPLOAD_FILE_WORK_RESULT_RESULT_KEY
                             )
                         )
                     }
