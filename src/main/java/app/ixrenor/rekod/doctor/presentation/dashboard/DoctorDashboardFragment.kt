@@ -25,6 +25,7 @@ import com.example.core.features.switch_profile.utils.ProfileType
 import com.example.core.shared_domain.models.DashBoardOptionData
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.data.remote.models.doctor.DoctorPublicProfile
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.loadImage
 import com.example.uppapp.core.utils.Extensions.navigate
@@ -106,7 +107,7 @@ class DoctorDashboardFragment : Fragment() {
         doctorProfileViewModel.getDoctorPublicProfile()
         // Written on every resume so the stored profile type is "doctor" whenever this dashboard
         // is showing.
-        setPreference(requireContext(), "CURRENT_PROFILE_TYPE", "doctor")
+        setPreference(requireContext(), Constants.CURRENT_PROFILE_TYPE, "doctor")
         // Recomputed on each resume rather than once when the view is created.
         doctorDashboardBinding.dashGreetingsTxt.text = greetings
     }

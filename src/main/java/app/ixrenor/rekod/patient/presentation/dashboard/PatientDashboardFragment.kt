@@ -33,6 +33,7 @@ import com.example.core.features.profile.domain.viewmodel.BioDataViewModel
 import com.example.core.features.profile.utils.getUiBloodGroup
 import com.example.core.shared_domain.models.DashBoardOptionData
 import com.example.core.shared_domain.viewModel.SharedViewModel
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.enableProgress
 import com.example.uppapp.core.utils.Extensions.isDebug
 import com.example.uppapp.core.utils.Extensions.loadImage
@@ -115,7 +116,7 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment() {
         logFBFragmentView(mFirebaseAnalytics, this.javaClass.simpleName)
         // Written on every resume, so returning to this screen from another profile marks the
         // current profile as patient again.
-        setPreference(requireContext(), "CURRENT_PROFILE_TYPE", "patient")
+        setPreference(requireContext(), Constants.CURRENT_PROFILE_TYPE, "patient")
         // Recomputed on each resume instead of once when the view is created.
         patientDashboardBinding.dashGreetingsTxt.text = greetings
 

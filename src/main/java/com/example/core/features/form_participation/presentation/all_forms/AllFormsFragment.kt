@@ -32,6 +32,7 @@ import com.example.core.features.form_participation.presentation.all_forms.adapt
 import com.example.core.features.form_participation.presentation.all_forms.adapters.FormViewHolder
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.data.remote.models.forms.FormResponse
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.enableProgress
 import com.example.uppapp.core.utils.Extensions.getPreference
@@ -116,10 +117,10 @@ class AllFormsFragment : Hilt_AllFormsFragment() {
             navigateUp()
         }
         log("the profile type is ${getPreference(requireContext(),
-                "CURRENT_PROFILE_TYPE", String::class.java)}")
+                Constants.CURRENT_PROFILE_TYPE, String::class.java)}")
         // The my forms item stays only when the stored profile type is exactly "doctor". A missing
         // preference also removes it.
-        if (getPreference(requireContext(), "CURRENT_PROFILE_TYPE", String::class.java) != "doctor") {
+        if (getPreference(requireContext(), Constants.CURRENT_PROFILE_TYPE, String::class.java) != "doctor") {
             allFormsBinding.topAppBar.menu.removeItem(R.id.my_forms_item)
         }
         searchView =

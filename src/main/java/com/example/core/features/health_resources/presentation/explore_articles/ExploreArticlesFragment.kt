@@ -26,6 +26,7 @@ import com.example.core.features.health_resources.domain.viewmodel.HealthResourc
 import com.example.core.features.health_resources.presentation.explore_articles.adapter.ExploreHealthResourceViewHolder
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.data.remote.models.health_res.HealthResourcePostResponse
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.enableProgress
 import com.example.uppapp.core.utils.Extensions.getPreference
@@ -86,7 +87,7 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
             "the profile type is ${
                 getPreference(
                     requireContext(),
-                    "CURRENT_PROFILE_TYPE",
+                    Constants.CURRENT_PROFILE_TYPE,
                     String::class.java
                 )
             }"
@@ -96,7 +97,7 @@ class ExploreArticlesFragment : Hilt_ExploreArticlesFragment() {
         // "doctor"; any other stored value removes it.
         if (getPreference(
                 requireContext(),
-                "CURRENT_PROFILE_TYPE",
+                Constants.CURRENT_PROFILE_TYPE,
                 String::class.java
             ) != "doctor"
         ) {

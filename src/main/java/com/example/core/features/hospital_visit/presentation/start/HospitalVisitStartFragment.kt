@@ -20,6 +20,7 @@ import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentView
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitOverviewResponse
 import com.example.uppapp.core.data.remote.models.user_profile_auth.User
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.defaultZoneId
 import com.example.uppapp.core.utils.Extensions.enableProgress
@@ -61,7 +62,7 @@ class HospitalVisitStartFragment : Hilt_HospitalVisitStartFragment() {
         hosiptalVisitStartBinding = FragmentHospitalVisitStartBinding.inflate(inflater,container,false)
         // A missing preference becomes "", which matches neither "patient" nor "doctor". Then no
         // visits are fetched and rows get no name text.
-        profileType = getPreference(requireContext(), "CURRENT_PROFILE_TYPE", String::class.java) ?: ""
+        profileType = getPreference(requireContext(), Constants.CURRENT_PROFILE_TYPE, String::class.java) ?: ""
         return hosiptalVisitStartBinding.root
     }
 

@@ -17,6 +17,7 @@ import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentView
 import com.example.core.features.hospital_visit.utils.setVisitHeader
 import com.example.core.features.hospital_visit.utils.HospitalVisitDashOptions
 import com.example.core.features.patient.patient_health_profile.util.HealthProfileType
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.getPreference
 import com.example.uppapp.core.utils.Extensions.navigateUp
 import com.example.uppapp.core.utils.Extensions.navigate
@@ -47,7 +48,7 @@ class HospitalVisitDashFragment : Hilt_HospitalVisitDashFragment() {
         visitDashBinding = FragmentHospitalVisitDashBinding.inflate(inflater, container, false)
         // Read before any state is collected, so the heading always has a value. If no profile
         // type is stored, an empty string is passed to setVisitHeader.
-        profileType = getPreference(requireContext(), "CURRENT_PROFILE_TYPE", String::class.java) ?: ""
+        profileType = getPreference(requireContext(), Constants.CURRENT_PROFILE_TYPE, String::class.java) ?: ""
         return visitDashBinding.root
     }
 

@@ -24,6 +24,7 @@ import com.example.core.features.patient.patient_health_profile.presentation.vit
 import com.example.core.features.profile.utils.MeasurementType
 import com.example.core.features.profile.utils.calculateBmi
 import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitVitalsResponse
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.MeasurementSystem
 import com.example.uppapp.core.utils.Extensions.getPreference
 import com.example.uppapp.core.utils.Extensions.navigateUp
@@ -57,7 +58,7 @@ class VitalsBioDataFragment : Fragment() {
         vitalsBioDataBinding = FragmentVitalsBioDataBinding.inflate(inflater, container, false)
         // Read once per view creation. When the preference is not stored it falls back to an empty
         // string before being passed to setVisitHeader.
-        profileType = getPreference(requireContext(), "CURRENT_PROFILE_TYPE", String::class.java) ?: ""
+        profileType = getPreference(requireContext(), Constants.CURRENT_PROFILE_TYPE, String::class.java) ?: ""
         return vitalsBioDataBinding.root
     }
 
