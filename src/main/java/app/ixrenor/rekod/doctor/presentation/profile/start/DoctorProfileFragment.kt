@@ -26,6 +26,7 @@ import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.common.edit_profile.presentation.EditFieldSingleValueDialog
 import com.example.uppapp.core.data.remote.models.doctor.DoctorPrivateProfile
 import com.example.uppapp.core.data.remote.models.doctor.DoctorPublicProfile
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.hideOrShowOnNull
 import com.example.uppapp.core.utils.Extensions.loadImage
 import com.example.uppapp.core.utils.Extensions.setColor
@@ -272,7 +273,7 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
         // stack entry's saved state. LiveData gives its latest value to each new observer, and
         // this runs each time the view is created, so an old id can be delivered again.
         findNavController().currentBackStackEntry!!.savedStateHandle
-            .getLiveData<Long>("RETURN_UPLOADED_FILE")
+            .getLiveData<Long>(Constants.RETURN_UPLOADED_FILE)
             .observe(viewLifecycleOwner) { id ->
                 log("file id was returned and was $id")
                 //when the file is return, it goes to a view model that allows for it to be uploaded

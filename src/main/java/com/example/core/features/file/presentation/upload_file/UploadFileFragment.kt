@@ -403,7 +403,7 @@ class UploadFileFragment : Hilt_UploadFileFragment() {
                         // The previous screen reads the id under "RETURN_UPLOADED_FILE" from its
                         // savedStateHandle. With no previous entry, the id is not passed back and
                         // the screen stays open.
-                        entry.savedStateHandle.set("RETURN_UPLOADED_FILE",it.allFileUploadedIds.first())
+                        entry.savedStateHandle.set(Constants.RETURN_UPLOADED_FILE,it.allFileUploadedIds.first())
                         findNavController().popBackStack()
                     }
 

@@ -27,6 +27,7 @@ import com.example.core.features.permission_flow.PermissionMainBottomSheet
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.data.remote.models.files.Directory
 import com.example.uppapp.core.data.remote.models.files.FileChild
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.checkPermission
 import com.example.uppapp.core.utils.Extensions.openDifferentFile
 import com.example.uppapp.core.utils.Extensions.popupOnClick
@@ -109,7 +110,7 @@ fun Fragment.getUploadedFileId(
     val savedStateHandle = navBackStackEntry.savedStateHandle
     // Values of -1 or below are ignored. Observing with viewLifecycleOwner stops delivery once
     // this view is destroyed.
-    savedStateHandle.getLiveData<Long>("RETURN_UPLOADED_FILE")
+    savedStateHandle.getLiveData<Long>(Constants.RETURN_UPLOADED_FILE)
         .observe(viewLifecycleOwner) { returnedFile ->
             if (returnedFile > -1) {
                 log("File returned is $returnedFile")

@@ -20,6 +20,7 @@ import com.example.core.features.file.presentation.file_selector.FileSelectorAct
 import com.example.core.features.file.presentation.file_selector.FileSelectorType
 import com.example.core.features.file.presentation.upload_file.UploadFileBaseFragment
 import com.example.core.features.permission_flow.PermissionMainBottomSheet
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.checkPermission
 import com.example.uppapp.core.utils.Extensions.navigate
 import com.example.uppapp.core.utils.Extensions.showLongToast
@@ -170,7 +171,7 @@ class ChooseUploadMethodFragment(val uploadReason: UploadReason? = null) : Hilt_
         val backStackEntry = findNavController().currentBackStackEntry!!
         val savedStateHandle = backStackEntry.savedStateHandle
 
-        safeClose({ savedStateHandle.set("RETURN_UPLOADED_FILE", -1L) }, {
+        safeClose({ savedStateHandle.set(Constants.RETURN_UPLOADED_FILE, -1L) }, {
             log("opening file choose throws $it")
         })
         val uri = "https://files.example/upload-file"
