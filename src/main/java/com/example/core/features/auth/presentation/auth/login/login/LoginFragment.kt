@@ -26,6 +26,7 @@ import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.core.features.settings.domain.viewmodel.SettingsGlobalAppViewmodel
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.data.remote.models.user_profile_auth.CountriesResponse
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.getPreference
 import com.example.uppapp.core.utils.Extensions.secure
 import com.example.uppapp.core.utils.Extensions.getTextString
@@ -92,16 +93,16 @@ class LoginFragment : Hilt_LoginFragment() {
 
         // Only these two stored values change the layout. Any other value, including none, keeps
         // the layout defaults.
-        getPreference(requireContext(), "login_meth", String::class.java)
+        getPreference(requireContext(), Constants.LOGIN_METH, String::class.java)
             .run {
-                if (this == "LOGIN_METH_PHONE") {
+                if (this == Constants.LOGIN_METH_PHONE) {
                     loginFragmentLoginBinding.countryListFragLoginDropdown.visibility = View.VISIBLE
                     loginFragmentLoginBinding.phoneEtLogin.hint = "Phone number"
                     loginFragmentLoginBinding.phoneEtLogin.inputType = InputType.TYPE_CLASS_PHONE
                     // The phone method caps the password field width at 9 ems, and the email
                     // method allows 50.
                     loginFragmentLoginBinding.passwordEtLogin.maxEms = 9
-                } else if (this == "LOGIN_METH_EMAIL") {
+                } else if (this == Constants.LOGIN_METH_EMAIL) {
                     loginFragmentLoginBinding.countryListFragLoginDropdown.visibility = View.GONE
                     loginFragmentLoginBinding.phoneEtLogin.hint = "Email, phone number or AR code"
                     loginFragmentLoginBinding.phoneEtLogin.inputType = InputType.TYPE_CLASS_TEXT

@@ -9,6 +9,7 @@ import com.example.core.core.utils.Extensions.checkIfIsOnChvApp
 import com.example.core.core.utils.Extensions.logFBButtonPress
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.databinding.FragmentLoginStartBinding
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.navigate
 import com.example.uppapp.core.utils.Extensions.setPreference
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -40,11 +41,11 @@ class LoginStartFragment : Hilt_LoginStartFragment() {
         loginStartBinding.phoneLoginStartBt.setOnClickListener {
             // Both buttons go to the same destination; only this stored "login_meth" value tells
             // the phone and email flows apart, so it is written before navigating.
-            setPreference(requireContext(), "login_meth", "LOGIN_METH_PHONE")
+            setPreference(requireContext(), Constants.LOGIN_METH, Constants.LOGIN_METH_PHONE)
             navigate(LoginStartFragmentDirections.actionLoginStartFragmentToLoginFragment())
         }
         loginStartBinding.emailLoginStartBt.setOnClickListener {
-            setPreference(requireContext(), "login_meth", "LOGIN_METH_EMAIL")
+            setPreference(requireContext(), Constants.LOGIN_METH, Constants.LOGIN_METH_EMAIL)
 
             // Only the email button logs a click event.
             logFBButtonPress(
