@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.example.core.R
 import com.example.core.databinding.FragmentSplashScreenBinding
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.getPreference
 import com.example.uppapp.core.utils.Extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,7 +65,7 @@ class SplashScreenFragment : Hilt_SplashScreenFragment() {
 
     private fun checkIfSplashScreenHasBeenShown(): Boolean? {
         val context = requireContext()
-        return getPreference(context, "splash_shown_key", Boolean::class.java)
+        return getPreference(context, Constants.SPLASH_SCREEN_SHOWN_KEY, Boolean::class.java)
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.example.core.core.utils.Extensions.logFBFragmentView
 import com.example.core.databinding.FragmentOnBoardingViewPagerBinding
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.navigate
 import com.example.uppapp.core.utils.Extensions.setPreference
 import com.example.uppapp.core.utils.components.ViewPagerAdapter
@@ -61,7 +62,7 @@ class OnBoardingViewPagerFragment : Hilt_OnBoardingViewPagerFragment() {
             fragmentList.size
         }.attach()
         onBoardingViewPagerBinding.onBoardingSkipTxt.setOnClickListener {
-            setPreference(requireContext(), "splash_shown_key", true)
+            setPreference(requireContext(), Constants.SPLASH_SCREEN_SHOWN_KEY, true)
             // Skipping onboarding marks it as shown and goes to the login start screen.
             navigate(
                 OnBoardingViewPagerFragmentDirections.actionOnBoardingViewPagerFragmentToLoginStartFragment()
