@@ -20,6 +20,7 @@ import com.example.core.databinding.FragmentChooseAdressToVerifyBinding
 import com.example.core.features.auth.domain.model.LoginUiEvent
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.core.features.auth.presentation.IntroActivity
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.enableProgress
 import com.example.uppapp.core.utils.Extensions.navigate
@@ -79,7 +80,7 @@ class ChooseAddressToVerifyFragment : Hilt_ChooseAddressToVerifyFragment() {
         ) {
             // Flag the previous screen's state, then go back to it
             getNavController()?.previousBackStackEntry?.savedStateHandle?.set(
-                "VERIFICATION_STATE",
+                Constants.VERIFICATION_STATE,
                 true
             )
             getNavController()?.popBackStack()
