@@ -6,6 +6,7 @@ import com.example.core.core.utils.SimpleResource
 import com.example.uppapp.core.data.remote.models.user_profile_auth.Credential
 import com.example.uppapp.core.data.remote.models.user_profile_auth.RegisterAccountRequest
 
+import com.example.uppapp.core.utils.Constants
 import javax.inject.Inject
 
 class ArRegistrationRequestUseCase @Inject constructor() {
@@ -62,7 +63,7 @@ class ArRegistrationRequestUseCase @Inject constructor() {
             // type.
             val (encryptedPassword, pass) =encryptPassword(password, publicKey)
             val  credentialModel=Credential(
-                type = "ArcodeEmailPhoneAndPassword",
+                type = Constants.USER_ACCOUNT_TYPE,
                 secret = pass,
                 secretEncrypted = encryptedPassword,
                 keyId = publicKey?.keyStoreId

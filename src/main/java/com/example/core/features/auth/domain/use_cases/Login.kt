@@ -6,6 +6,7 @@ import com.example.core.core.utils.SimpleResource
 import com.example.uppapp.core.data.remote.models.user_profile_auth.LoginRequest
 import com.example.uppapp.core.data.remote.models.user_profile_auth.LoginResponse
 
+import com.example.uppapp.core.utils.Constants
 import javax.inject.Inject
 
 class Login @Inject constructor(private  val repository: MainRepository) {
@@ -24,7 +25,7 @@ class Login @Inject constructor(private  val repository: MainRepository) {
       // publicKey may be null, and then keyId below is sent as null.
       val encryptionResult =encryptPassword(password,publicKey)
      val request=LoginRequest(
-          type = "ArcodeEmailPhoneAndPassword",
+          type = Constants.USER_ACCOUNT_TYPE,
           identifier = identifier,
           secret = encryptionResult.password,
           secretEncrypted = encryptionResult.encryptedPassword,
