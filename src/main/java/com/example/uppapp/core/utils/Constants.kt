@@ -40,7 +40,7 @@ object Constants {
     /**
      * Service UPLOAD_FILE_WORK_MANAGER ids and requests
      * */
-    val UPLOAD_FILE_NOT_ID = 4
+    val UPLOAD_FILE_NOTIFICATION_ID = 4
 
     /**
      * Notification ids 1, 4 and 5 must stay distinct. Posting with an id that is already shown

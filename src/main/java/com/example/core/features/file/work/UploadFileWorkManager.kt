@@ -79,7 +79,7 @@ class UploadFileWorkManager @AssistedInject constructor(@Assisted val appContext
             .setContentText("Uploading Files")
 
         NotificationManagerCompat.from(appContext).apply {
-            notify(Constants.UPLOAD_FILE_NOT_ID, notificationBuilder.build())
+            notify(Constants.UPLOAD_FILE_NOTIFICATION_ID, notificationBuilder.build())
         }
 
         /**
@@ -111,7 +111,7 @@ class UploadFileWorkManager @AssistedInject constructor(@Assisted val appContext
 
                     with(notificationManager){
                         notify(
-                            Constants.UPLOAD_FILE_NOT_ID,
+                            Constants.UPLOAD_FILE_NOTIFICATION_ID,
                             notificationBuilder.build()
                         )
                     }
@@ -212,7 +212,7 @@ class UploadFileWorkManager @AssistedInject constructor(@Assisted val appContext
             .setContentText("Uploading Files")
 
         NotificationManagerCompat.from(appContext).apply {
-            notify(Constants.UPLOAD_FILE_NOT_ID, notificationBuilder.build())
+            notify(Constants.UPLOAD_FILE_NOTIFICATION_ID, notificationBuilder.build())
         }
 
         val fileUploadResult = uploadFile(
@@ -251,7 +251,7 @@ class UploadFileWorkManager @AssistedInject constructor(@Assisted val appContext
             notificationBuilder.setContentText("Upload Failed")
         }
 
-        notificationManager.notify(Constants.UPLOAD_FILE_NOT_ID, notificationBuilder.build())
+        notificationManager.notify(Constants.UPLOAD_FILE_NOTIFICATION_ID, notificationBuilder.build())
 
         // Returns success even when the upload failed; the outcome is in the status key.
         return Result.success(
