@@ -3,14 +3,14 @@ package com.example.core.features.patient.patient_health_profile.presentation.la
 internal class SearchLabTestCodeAction(
     private val fragment: ProfileLabTestDetailFragment
 ) : (String?, String?, String?) -> Unit {
-    override fun invoke(p1: String?, p2: String?, p3: String?) {
-        // p1, p2 and p3 feed code, name and description in that order, and nulls pass through
+    override fun invoke(code: String?, name: String?, description: String?) {
+        // code, name and description are passed on in that order, and nulls pass through
         // unchanged.
         fragment.patientHealthProfileViewModel.updateMedicalTest(
             testOrderId = fragment.labTestArgs.labTest,
-            testCode = p1,
-            testName = p2,
-            testDescription = p3
+            testCode = code,
+            testName = name,
+            testDescription = description
         )
     }
 }
