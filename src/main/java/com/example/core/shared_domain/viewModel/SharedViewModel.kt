@@ -232,31 +232,31 @@ class SharedViewModel @Inject constructor(
         // Stored account info is deleted before the doctor profile is fetched.
         repository.deleteAccountInfo()
 
-        var pp: DoctorPrivateProfile? = null
-        var organi: List<OrganisationResponse>? = null
+        var privateProfile: DoctorPrivateProfile? = null
+        var organisations: List<OrganisationResponse>? = null
 
         val res = repository.getDoctorPrivateProfileById(userId)
         if (res is SimpleResource.Success){
 
-            pp = res.data; docId = pp?.id}
+            privateProfile = res.data; docId = privateProfile?.id}
         // An error does not stop the flow. onError can fire twice, and onResult still runs
         // afterwards with nulls.
         if (res is SimpleResource.Error) onError?.invoke(res.message ?: "Error occurred")
 
 
         // Organisations are only fetched when a doctor profile exists, unless requested anyway
-        if(pp != null || getOrgsEvenIfDoctorIsNull) {
+        if(privateProfile != null || getOrgsEvenIfDoctorIsNull) {
 
-            globalAppViewmodel.getChvSettingsPermission(pp?.type ?: "")
+            globalAppViewmodel.getChvSettingsPermission(privateProfile?.type ?: "")
 
             val res = repository.getDocOrganization()
-            if (res is SimpleResource.Success) organi = res.data
+            if (res is SimpleResource.Success) organisations = res.data
             if (res is SimpleResource.Error) onError?.invoke(res.message ?: "Error occurred")
         }
 
         // Loading is switched off before onResult, so the result handler sees a finished state.
         onLoading?.invoke(false)
-        onResult?.invoke(pp, organi?: null)
+        onResult?.invoke(privateProfile, organisations?: null)
 
 
 
