@@ -46,30 +46,30 @@ open class SingleSelectionAdapter(
         val item = items[position]
         holder.bind(item)
 
-        val chb = holder.itemView.findViewById<RadioButton>(R.id.single_sel_rb)
+        val radioButton = holder.itemView.findViewById<RadioButton>(R.id.single_sel_rb)
 
         // A bind shows the row checked only when a tap last checked its position.
-        chb.isChecked = position == lastItemChecked
-        if (chb.isChecked) {
-            lastCheckBt = chb
-        } else if (lastCheckBt == chb) {
+        radioButton.isChecked = position == lastItemChecked
+        if (radioButton.isChecked) {
+            lastCheckBt = radioButton
+        } else if (lastCheckBt == radioButton) {
             lastCheckBt = null
         }
 
         // Tapping the checked button again clears the selection and reports an empty option
-        chb.setOnClickListener {
-            if(lastCheckBt != chb) {
-                chb.isChecked = true
+        radioButton.setOnClickListener {
+            if(lastCheckBt != radioButton) {
+                radioButton.isChecked = true
                 lastCheckBt?.isChecked = false
 
-                lastCheckBt = chb
+                lastCheckBt = radioButton
                 // bindingAdapterPosition is RecyclerView.NO_POSITION (-1) if the holder is no
                 // longer bound to the adapter.
                 lastItemChecked = holder.bindingAdapterPosition
                 lastItemSelected(item)
 
             } else {
-                chb.isChecked = false
+                radioButton.isChecked = false
 
                 lastCheckBt = null
                 lastItemChecked = -1
