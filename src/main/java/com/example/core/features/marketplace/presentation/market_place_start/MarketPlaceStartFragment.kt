@@ -177,17 +177,17 @@ class MarketPlaceStartFragment : Hilt_MarketPlaceStartFragment() {
             }
     }
 
-    private fun addChip(pText: String, ptag: String) {
+    private fun addChip(text: String, tag: String) {
         val chip: Chip =
             layoutInflater.inflate(
                 R.layout.layout_input_chip,
                 marketPlaceStartBinding.searchFilterChoiceChipGroup,
                 false
             ) as Chip
-        chip.text = pText
+        chip.text = text
         // The tag is the key passed to removeDocFilter, so it must match the filter names the view
         // model expects.
-        chip.tag = ptag
+        chip.tag = tag
         chip.isChecked = true
         chip.isChipIconVisible = false
         chip.isCloseIconVisible = true
