@@ -17,7 +17,7 @@ import com.example.uppapp.core.utils.Extensions.setTint
  * onEachHolderItem runs on every bind before the styling below, so any background, text color or
  * tint it sets on those views is overwritten.
  */
-class DashboardRecyclerViewAdapter(val onEachHolderItem: (binding: ViewBinding, dat: DashBoardOptionData) -> Unit) :
+class DashboardRecyclerViewAdapter(val onEachHolderItem: (binding: ViewBinding, item: DashBoardOptionData) -> Unit) :
     RecyclerView.Adapter<DashboardRecyclerViewAdapter.DashboardViewHolder>() {
 
     var items: List<DashBoardOptionData> = listOf()
@@ -44,7 +44,7 @@ class DashboardRecyclerViewAdapter(val onEachHolderItem: (binding: ViewBinding, 
 
     class DashboardViewHolder(
         val dashboardItemBinding: ListItemDashboardItemBinding,
-        val onEachHolderItem: (binding: ViewBinding, dat: DashBoardOptionData) -> Unit
+        val onEachHolderItem: (binding: ViewBinding, item: DashBoardOptionData) -> Unit
     ) :
         RecyclerView.ViewHolder(dashboardItemBinding.root) {
 
