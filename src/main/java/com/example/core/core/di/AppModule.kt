@@ -16,7 +16,7 @@ import com.example.core.core.utils.Extensions.safeClose
 import com.example.core.core.utils.components.ConnectivityInterceptor
 import com.example.core.core.utils.components.ConnectivityObserver
 import com.example.core.core.utils.components.NetworkConnectivityObserver
-import com.example.core.core.utils.components.WifiService
+import com.example.core.core.utils.components.NetworkStatus
 import com.example.core.features.file.domain.use_case.UploadFileUseCase
 import com.example.core.features.inbox.domain.use_cases.MessageUseCase
 import com.example.core.features.inbox.service.MessagesNotificationService
@@ -126,7 +126,7 @@ object AppModule {
 
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
-        WifiService.instance.initializeWithApplicationContext(application)
+        NetworkStatus.instance.initializeWithApplicationContext(application)
         val builder =
             OkHttpClient.Builder()
         // Interceptors run in the order added: the connectivity check, then auth and timeouts,

@@ -10,7 +10,7 @@ class ConnectivityInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Fails the call before anything is sent, so callers see offline as an ordinary
         // IOException.
-        if (!WifiService.instance.isOnline())
+        if (!NetworkStatus.instance.isOnline())
             throw IOException("No internet connection")
         return chain.proceed(chain.request())
     }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 /**
  * Answers whether the device is online; the app hands it its context once at start.
  */
-class WifiService private constructor() {
+class NetworkStatus private constructor() {
 
     private var context: Context? = null
 
@@ -24,6 +24,6 @@ class WifiService private constructor() {
     }
 
     companion object {
-        val instance: WifiService by lazy { WifiService() }
+        val instance: NetworkStatus by lazy { NetworkStatus() }
     }
 }
