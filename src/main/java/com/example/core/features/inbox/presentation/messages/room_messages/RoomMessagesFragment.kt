@@ -299,7 +299,7 @@ class RoomMessagesFragment : Hilt_RoomMessagesFragment(), MessageListRecyclerAda
                         }
                         //if uploaded item
                         item.fileId?.let {
-                            sharedViewModel.getFile(it, UploadFileClickHandler(this))
+                            sharedViewModel.getFile(it, OpenUploadedFileClickHandler(this))
                         }
                     }
                 }
