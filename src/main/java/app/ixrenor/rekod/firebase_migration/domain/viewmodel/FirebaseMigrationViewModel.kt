@@ -98,9 +98,9 @@ class FirebaseMigrationViewModel @Inject constructor(
 
                     override fun onCodeSent(
                         vId: String,
-                        p1: PhoneAuthProvider.ForceResendingToken
+                        token: PhoneAuthProvider.ForceResendingToken
                     ) {
-                        super.onCodeSent(vId, p1)
+                        super.onCodeSent(vId, token)
                         log("code sent verification id : $vId to ${this@FirebaseMigrationViewModel.phoneNumber}")
                         // Kept for verifyCode, which builds the credential from it.
                         this@FirebaseMigrationViewModel.verificationId = vId
@@ -109,8 +109,8 @@ class FirebaseMigrationViewModel @Inject constructor(
                         }
                     }
 
-                    override fun onCodeAutoRetrievalTimeOut(p0: String) {
-                        super.onCodeAutoRetrievalTimeOut(p0)
+                    override fun onCodeAutoRetrievalTimeOut(vId: String) {
+                        super.onCodeAutoRetrievalTimeOut(vId)
                         log("code retrieval timed out")
                     }
                 })

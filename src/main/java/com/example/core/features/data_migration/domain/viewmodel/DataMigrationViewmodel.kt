@@ -372,18 +372,18 @@ class DataMigrationViewmodel @Inject constructor(
                     // SMS not sent
                 }
 
-                override fun onCodeSent(p0: String, p1: PhoneAuthProvider.ForceResendingToken) {
-                    super.onCodeSent(p0, p1)
-                    log(event = "code sent verification id : $p0 to $phoneNumber")
+                override fun onCodeSent(vId: String, token: PhoneAuthProvider.ForceResendingToken) {
+                    super.onCodeSent(vId, token)
+                    log(event = "code sent verification id : $vId to $phoneNumber")
                     // Kept so verifyCode can pair it with the typed code.
-                    verificationId = p0
+                    verificationId = vId
                     launchOnMain {
                         sendFirebaseVerificationCodeSent()
                     }
                 }
 
-                override fun onCodeAutoRetrievalTimeOut(p0: String) {
-                    super.onCodeAutoRetrievalTimeOut(p0)
+                override fun onCodeAutoRetrievalTimeOut(vId: String) {
+                    super.onCodeAutoRetrievalTimeOut(vId)
                     log(event = "code retrieval timed out")
                 }
 

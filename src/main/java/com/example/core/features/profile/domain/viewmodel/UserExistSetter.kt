@@ -23,10 +23,10 @@ internal class UserExistSetter(private val userExist: Ref.BooleanRef) : suspend 
     /**
      * Sets the provided `Ref.BooleanRef.element` to `true` to indicate an existing user.
      *
-     * @param p1 The `User` object (unused).
-     * @param p2 Boolean flag (unused).
+     * @param user The `User` object (unused).
+     * @param isLocal Boolean flag (unused).
      */
-    override suspend fun invoke(p1: User, p2: Boolean) {
+    override suspend fun invoke(user: User, isLocal: Boolean) {
         // Writes through the shared reference so the caller sees the flag after the callback
         // returns. It only ever sets true, so the caller must start from false, and once set the
         // flag stays set.

@@ -6,5 +6,5 @@ import com.example.core.core.data.local.models.settings.SettingsEntity
  * A success handler that does nothing, for callers that require one.
  */
 internal class IgnoreSuccess : suspend (SettingsEntity, Boolean) -> Unit {
-    override suspend fun invoke(p1: SettingsEntity, p2: Boolean) = Unit
+    override suspend fun invoke(data: SettingsEntity, isLocal: Boolean) = Unit
 }

@@ -359,8 +359,8 @@ class MarketPlaceMapViewFragment(
      * The destination depends only on the marker's tag type. Markers with no tag, another tag type
      * or a null id do nothing.
      */
-    override fun onMarkerClick(p0: Marker): Boolean {
-        p0.tag?.let {
+    override fun onMarkerClick(marker: Marker): Boolean {
+        marker.tag?.let {
             if (it is User) {
                 it.id?.let { id ->
                     this.parentFragment?.navigate(
