@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.example.core.R
 import com.example.core.databinding.BottomSheetPermissionMainBinding
+import com.example.uppapp.core.utils.Constants
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,23 +36,23 @@ class PermissionMainBottomSheet(private val permissions: List<Map<String, String
         // A null or empty list leaves zero pages. READ and WRITE storage each add a
         // StoragePermissionFrag, so listing both gives two storage pages.
         permissions?.forEach {
-            if(it["permission"] == Manifest.permission.CAMERA){
-                permissionsFrags.add(CameraPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it["rational"], onPermissionGranted))
+            if(it[Constants.PERMISSION_NAME] == Manifest.permission.CAMERA){
+                permissionsFrags.add(CameraPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it[Constants.PERMISSION_RATIONAL], onPermissionGranted))
             }
-            if(it["permission"] == Manifest.permission.ACCESS_FINE_LOCATION){
-                permissionsFrags.add(AccessFineLocationPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it["rational"], onPermissionGranted))
+            if(it[Constants.PERMISSION_NAME] == Manifest.permission.ACCESS_FINE_LOCATION){
+                permissionsFrags.add(AccessFineLocationPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it[Constants.PERMISSION_RATIONAL], onPermissionGranted))
             }
-            if(it["permission"] == Manifest.permission.POST_NOTIFICATIONS){
-                permissionsFrags.add(NotificationPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it["rational"], onPermissionGranted))
+            if(it[Constants.PERMISSION_NAME] == Manifest.permission.POST_NOTIFICATIONS){
+                permissionsFrags.add(NotificationPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it[Constants.PERMISSION_RATIONAL], onPermissionGranted))
             }
-            if(it["permission"] == Manifest.permission.SCHEDULE_EXACT_ALARM){
-                permissionsFrags.add(ScheduleExactAlarmPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it["rational"], onPermissionGranted))
+            if(it[Constants.PERMISSION_NAME] == Manifest.permission.SCHEDULE_EXACT_ALARM){
+                permissionsFrags.add(ScheduleExactAlarmPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it[Constants.PERMISSION_RATIONAL], onPermissionGranted))
             }
-            if(it["permission"] == Manifest.permission.ACCESS_BACKGROUND_LOCATION){
-                permissionsFrags.add(AccessBackgroundLocationPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it["rational"], onPermissionGranted))
+            if(it[Constants.PERMISSION_NAME] == Manifest.permission.ACCESS_BACKGROUND_LOCATION){
+                permissionsFrags.add(AccessBackgroundLocationPermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it[Constants.PERMISSION_RATIONAL], onPermissionGranted))
             }
-            if(it["permission"] == Manifest.permission.READ_EXTERNAL_STORAGE || it["permission"] == Manifest.permission.WRITE_EXTERNAL_STORAGE){
-                permissionsFrags.add(StoragePermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it["rational"], onPermissionGranted))
+            if(it[Constants.PERMISSION_NAME] == Manifest.permission.READ_EXTERNAL_STORAGE || it[Constants.PERMISSION_NAME] == Manifest.permission.WRITE_EXTERNAL_STORAGE){
+                permissionsFrags.add(StoragePermissionFrag(permissionMainBottomSheetBinding.permissionViewpagerFrags, this, it[Constants.PERMISSION_RATIONAL], onPermissionGranted))
             }
         }
 

@@ -13,6 +13,7 @@ import com.example.core.features.permission_flow.PermissionMainBottomSheet
 import com.example.core.core.utils.Extensions.getLocationRequest
 import com.example.core.core.utils.Extensions.log
 import com.example.core.core.utils.Extensions.safeClose
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.checkGps
 import com.example.uppapp.core.utils.Extensions.checkIfLocationPermissionAreGranted
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -71,8 +72,8 @@ abstract class LocationAwareFragment : Fragment() {
                 if (permission == Manifest.permission.ACCESS_FINE_LOCATION)
                     permissionList.add(
                         mapOf(
-                            "permission" to permission,
-                            "rational" to rationnel
+                            Constants.PERMISSION_NAME to permission,
+                            Constants.PERMISSION_RATIONAL to rationnel
                         )
                     )
             }

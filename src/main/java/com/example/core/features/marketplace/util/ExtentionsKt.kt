@@ -5,6 +5,7 @@ package com.example.core.features.marketplace.util
 import android.Manifest
 import com.example.core.core.utils.components.LocationAwareFragment
 import com.example.core.features.permission_flow.PermissionMainBottomSheet
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.checkGps
 import com.example.uppapp.core.utils.Extensions.checkIfLocationPermissionAreGranted
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -32,8 +33,8 @@ fun LocationAwareFragment.getLocationAccess(
                     if (it == Manifest.permission.ACCESS_FINE_LOCATION) {
                         this.add(
                             mapOf(
-                                "permission" to it,
-                                "rational" to locationAccessRequestRationale,
+                                Constants.PERMISSION_NAME to it,
+                                Constants.PERMISSION_RATIONAL to locationAccessRequestRationale,
                             )
                         )
                     }

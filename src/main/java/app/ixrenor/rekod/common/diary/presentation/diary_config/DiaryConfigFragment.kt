@@ -31,6 +31,7 @@ import com.example.core.core.utils.Extensions.toStringOrNull
 import com.example.core.databinding.FragmentDiaryConfigBinding
 import com.example.core.features.permission_flow.PermissionMainBottomSheet
 import com.example.uppapp.core.data.remote.models.diary.DiaryConfigResponse
+import com.example.uppapp.core.utils.Constants
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 import com.example.uppapp.core.utils.Extensions.checkPermission
 import com.example.uppapp.core.utils.Extensions.getTextString
@@ -508,8 +509,8 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
         if (notificationPermission.isNotEmpty()) {
             permissionItem.add(
                 mapOf(
-                    "permission" to Manifest.permission.POST_NOTIFICATIONS,
-                    "rational" to "This service need to post notifications"
+                    Constants.PERMISSION_NAME to Manifest.permission.POST_NOTIFICATIONS,
+                    Constants.PERMISSION_RATIONAL to "This service need to post notifications"
                 )
             )
         }
@@ -520,8 +521,8 @@ class DiaryConfigFragment : Hilt_DiaryConfigFragment(), NumberPickerSelectValueB
         if (!alarmManager.canScheduleExactAlarms()) {
             permissionItem.add(
                 mapOf(
-                    "permission" to Manifest.permission.SCHEDULE_EXACT_ALARM,
-                    "rational" to "This feature may need to post reminders, please enable the alarm permission."
+                    Constants.PERMISSION_NAME to Manifest.permission.SCHEDULE_EXACT_ALARM,
+                    Constants.PERMISSION_RATIONAL to "This feature may need to post reminders, please enable the alarm permission."
                 )
             )
         }

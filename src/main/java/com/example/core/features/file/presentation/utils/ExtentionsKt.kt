@@ -218,16 +218,16 @@ fun FileFolderHandlerFragment.onFileMenuClicked(
                 postPer?.let {
                     permissons.add(
                         mapOf(
-                            "permission" to it,
-                            "rational" to "This service need to post notifications to show download progress"
+                            Constants.PERMISSION_NAME to it,
+                            Constants.PERMISSION_RATIONAL to "This service need to post notifications to show download progress"
                         )
                     )
                 }
                 writePer?.let {
                     permissons.add(
                         mapOf(
-                            "permission" to it,
-                            "rational" to "This service need to write to storage"
+                            Constants.PERMISSION_NAME to it,
+                            Constants.PERMISSION_RATIONAL to "This service need to write to storage"
                         )
                     )
                 }

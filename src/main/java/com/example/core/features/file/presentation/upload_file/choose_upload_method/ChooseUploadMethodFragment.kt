@@ -210,18 +210,18 @@ class ChooseUploadMethodFragment(val uploadReason: UploadReason? = null) : Hilt_
 
             permissions.forEach {
                 if (it == Manifest.permission.ACCESS_FINE_LOCATION) {
-                    permissionsRational.add(mapOf("permission" to it, "rational" to "Allow us to get your location to remind you where you uploaded the file from"))
+                    permissionsRational.add(mapOf(Constants.PERMISSION_NAME to it, Constants.PERMISSION_RATIONAL to "Allow us to get your location to remind you where you uploaded the file from"))
                 }
 
                 if (it == Manifest.permission.READ_EXTERNAL_STORAGE || it == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
-                    permissionsRational.add(mapOf("permission" to it, "rational" to "This service require access to your phone storage"))
+                    permissionsRational.add(mapOf(Constants.PERMISSION_NAME to it, Constants.PERMISSION_RATIONAL to "This service require access to your phone storage"))
                 }
                 if (it == Manifest.permission.CAMERA) {
-                    permissionsRational.add(mapOf("permission" to it, "rational" to "This service require access to your camera"))
+                    permissionsRational.add(mapOf(Constants.PERMISSION_NAME to it, Constants.PERMISSION_RATIONAL to "This service require access to your camera"))
                 }
 
                 if (it == Manifest.permission.POST_NOTIFICATIONS) {
-                    permissionsRational.add(mapOf("permission" to it, "rational" to "This service need to post notifications"))
+                    permissionsRational.add(mapOf(Constants.PERMISSION_NAME to it, Constants.PERMISSION_RATIONAL to "This service need to post notifications"))
                 }
 
             }
