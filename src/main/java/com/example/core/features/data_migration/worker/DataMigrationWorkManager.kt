@@ -15,6 +15,13 @@ import com.example.core.core.utils.SimpleResource
 import com.example.core.core.utils.getResultAsync
 import com.example.core.features.data_migration.domain.model.SelectedDataTypesList
 import com.example.core.features.data_migration.domain.use_case.DataMigrationUseCase
+import com.example.core.features.data_migration.utils.ALL_CONTACT_IDS_KEY
+import com.example.core.features.data_migration.utils.FIREBASE_UID_KEY
+import com.example.core.features.data_migration.utils.MIGRATION_TYPE_CUSTOM_VALUE
+import com.example.core.features.data_migration.utils.MIGRATION_TYPE_KEY
+import com.example.core.features.data_migration.utils.MIGRATION_TYPE_SIMPLE_VALUE
+import com.example.core.features.data_migration.utils.SELECTED_DATA_TYPE_KEY
+import com.example.core.features.data_migration.utils.USER_ID_KEY
 import com.example.core.features.data_migration.utils.getAllMeta
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -26,11 +33,11 @@ class DataMigrationWorkManager @AssistedInject constructor(
     val dataMigrationUseCase: DataMigrationUseCase,
     val repository: MainRepository
 ): CoroutineWorker(appContext,workerParams) {
-    val userId = inputData.getLong("user_id",0L)
-    val selectedDataString = inputData.getString("selected_data_type")
-    val migrationType = inputData.getString("migration_type")
-    var allContactIds = inputData.getLongArray("all_contact_ids")
-    val firebaseUId = inputData.getString("firebase_uid")
+    val userId = inputData.getLong(USER_ID_KEY,0L)
+    val selectedDataString = inputData.getString(SELECTED_DATA_TYPE_KEY)
+    val migrationType = inputData.getString(MIGRATION_TYPE_KEY)
+    var allContactIds = inputData.getLongArray(ALL_CONTACT_IDS_KEY)
+    val firebaseUId = inputData.getString(FIREBASE_UID_KEY)
 
     val selectedData = selectedDataString?.let{
         it.fromJson(SelectedDataTypesList::class.java)
@@ -40,12 +47,12 @@ class DataMigrationWorkManager @AssistedInject constructor(
     override suspend fun doWork(): Result {
         // Any migration_type other than "simple" or "custom", including a missing one, does no
         // work and still reports success.
-        if (migrationType == "simple"){
+        if (migrationType == MIGRATION_TYPE_SIMPLE_VALUE){
             getContact()
             getAllDataFromFirebase()
             saveAllDataMaps()
         }
-        else if (migrationType=="custom"){
+        else if (migrationType==MIGRATION_TYPE_CUSTOM_VALUE){
             getCertainDataFromFirebase()
             saveAllDataMaps()
         }

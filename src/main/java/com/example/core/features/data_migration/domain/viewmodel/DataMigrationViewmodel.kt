@@ -23,6 +23,11 @@ import com.example.core.features.data_migration.domain.model.SelectedDataTypes
 import com.example.core.features.data_migration.domain.model.SelectedDataTypesList
 import com.example.core.features.data_migration.domain.model.SelectedFirebaseMapsData
 import com.example.core.features.data_migration.domain.use_case.DataMigrationUseCase
+import com.example.core.features.data_migration.utils.ALL_CONTACT_IDS_KEY
+import com.example.core.features.data_migration.utils.MIGRATION_TYPE_KEY
+import com.example.core.features.data_migration.utils.MIGRATION_TYPE_SIMPLE_VALUE
+import com.example.core.features.data_migration.utils.SELECTED_DATA_TYPE_KEY
+import com.example.core.features.data_migration.utils.USER_ID_KEY
 import com.example.core.features.data_migration.worker.DataMigrationWorkManager
 import com.example.uppapp.core.utils.Extensions.launchOnMain
 import com.google.firebase.FirebaseException
@@ -279,10 +284,10 @@ class DataMigrationViewmodel @Inject constructor(
         val workRequest = OneTimeWorkRequestBuilder<DataMigrationWorkManager>()
             .setInputData(
                 workDataOf(
-                    "user_id" to userId,
-                    "selected_data_type" to selectedData,
-                    "migration_type" to "simple",
-                    "all_contact_ids" to contactIds,
+                    USER_ID_KEY to userId,
+                    SELECTED_DATA_TYPE_KEY to selectedData,
+                    MIGRATION_TYPE_KEY to MIGRATION_TYPE_SIMPLE_VALUE,
+                    ALL_CONTACT_IDS_KEY to contactIds,
                 )
             )
             .build()
