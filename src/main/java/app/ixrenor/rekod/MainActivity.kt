@@ -19,6 +19,7 @@ import com.example.core.core.utils.components.ConnectivityObserver
 import com.example.core.core.utils.components.NetworkConnectivityObserver
 import com.example.core.features.auth.domain.viewmodel.AuthViewModel
 import com.example.core.features.auth.presentation.IntroActivity
+import com.example.core.features.inbox.presentation.util.MESSAGE_WORK_MANAGER_USER_ID
 import com.example.core.features.inbox.work_manage.MessagesWorkManager
 import com.example.core.features.settings.domain.viewmodel.SettingsGlobalAppViewmodel
 import com.example.core.shared_domain.viewModel.SharedViewModel
@@ -124,7 +125,7 @@ class MainActivity : Hilt_MainActivity() {
                 log("The user id is $userId")
 
                 // userId stays null when accountUser or its id is absent.
-                val inputData = workDataOf("MESSAGE_WORK_MANAGER_USER_ID" to userId)
+                val inputData = workDataOf(MESSAGE_WORK_MANAGER_USER_ID to userId)
                 val messageWorker = OneTimeWorkRequest.Builder(MessagesWorkManager::class.java)
                 messageWorker.setInputData(inputData)
                 val messageWorkRequest = messageWorker.build()

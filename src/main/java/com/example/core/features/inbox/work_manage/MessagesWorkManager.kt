@@ -6,6 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.example.core.core.utils.Extensions.log
 import com.example.core.features.inbox.domain.use_cases.MessageUseCase
+import com.example.core.features.inbox.presentation.util.MESSAGE_WORK_MANAGER_USER_ID
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
@@ -23,7 +24,7 @@ class MessagesWorkManager @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // Without a user id there is nothing to fetch.
-        val userId = inputData.getLong("MESSAGE_WORK_MANAGER_USER_ID", 0L)
+        val userId = inputData.getLong(MESSAGE_WORK_MANAGER_USER_ID, 0L)
         if (userId == 0L) return Result.failure()
         return try {
             messageUseCase.getRooms(userId)

@@ -14,6 +14,7 @@ import com.example.core.core.utils.Extensions.showAlertDialog
 import com.example.core.databinding.FragmentEditChatProfileBinding
 import com.example.core.features.inbox.domain.model.MessageUiEvent
 import com.example.core.features.inbox.domain.viewmodel.MessagesViewmodel
+import com.example.core.features.inbox.presentation.util.CHAT_PROFILE_UPDATED
 import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.uppapp.core.utils.Extensions.getTextString
 import com.example.uppapp.core.utils.Extensions.resetTransition
@@ -97,7 +98,7 @@ class EditChatProfileFragment : Hilt_EditChatProfileFragment() {
     private fun navigateBack(state:Boolean){
         // The result is stored on the previous entry before popping, since that entry is the
         // screen returning to. With no previous entry, nothing is stored and only the pop runs.
-        findNavController().previousBackStackEntry?.savedStateHandle?.set("CHAT_PROFILE_UPDATED", state)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(CHAT_PROFILE_UPDATED, state)
         findNavController().popBackStack()
     }
 

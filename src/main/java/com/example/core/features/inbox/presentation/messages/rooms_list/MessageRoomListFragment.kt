@@ -34,6 +34,7 @@ import com.example.core.features.inbox.domain.model.MessageUiEvent
 import com.example.core.features.inbox.domain.viewmodel.MessagesViewmodel
 import com.example.core.features.inbox.presentation.InboxFragmentDirections
 import com.example.core.features.inbox.presentation.messages.rooms_list.adapter.MessageRoomViewHolder
+import com.example.core.features.inbox.presentation.util.CHAT_PROFILE_UPDATED
 import com.example.core.features.inbox.presentation.util.getOtherParticipants
 import com.example.core.features.inbox.service.SocketService
 import com.example.core.shared_domain.viewModel.SharedViewModel
@@ -239,14 +240,14 @@ class MessageRoomListFragment:Hilt_MessageRoomListFragment() {
                     // Clears the result key before opening the profile editor. A value left from
                     // an earlier visit would otherwise reach the observer below as soon as it
                     // attaches.
-                    savedStateHandle?.set("CHAT_PROFILE_UPDATED", null)
+                    savedStateHandle?.set(CHAT_PROFILE_UPDATED, null)
                     navController?.navigate(InboxFragmentDirections.actionInboxFragmentToEditChatProfileFragment())
                 }
                 else -> {}
             }
         }
         savedStateHandle
-            ?.getLiveData<Boolean>("CHAT_PROFILE_UPDATED")
+            ?.getLiveData<Boolean>(CHAT_PROFILE_UPDATED)
             ?.observe(viewLifecycleOwner, Observer { result ->
                 if (result == false) {
                     navController?.navigateUp()
