@@ -9,6 +9,7 @@ import app.ixrenor.rekod.common.diary.work.AlarmsWorkManager
 import com.example.core.core.data.local.models.android_component.AndroidComponentEventEntity
 import com.example.core.core.data.local.models.android_component.AndroidComponentType
 import com.example.core.core.domain.repositories.MainRepository
+import com.example.core.core.utils.ComponentEventCons
 import com.example.uppapp.core.utils.Extensions.getTimeLong
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Duration
@@ -46,10 +47,10 @@ class MyrekodAppBroadcastReceiver : Hilt_MyrekodAppBroadcastReceiver() {
                 AndroidComponentEventEntity(
                     null,
                     AndroidComponentType.BROADCAST_RECEIVER,
-                    "myrekod_app_boadcast_receiver",
-                    "myrekod_app_boadcast_receiver",
+                    ComponentEventCons.MYREKOD_APP_BROADCAST_RECEIVER_KEY,
+                    ComponentEventCons.MYREKOD_APP_BROADCAST_RECEIVER_KEY,
                     getTimeLong(),
-                    "UNKNOWN"
+                    ComponentEventCons.COMPONENT_EVENT_STATUS_UNKNOWN
                 )
             )
         }
@@ -59,7 +60,7 @@ class MyrekodAppBroadcastReceiver : Hilt_MyrekodAppBroadcastReceiver() {
     private fun checkDiaryNotification() {
         coroutineScope.launch {
             val scheduledDiaryAlarm =
-                repository.getAndroidComponentEvent("diary_alarm_work_manager")
+                repository.getAndroidComponentEvent(ComponentEventCons.DIARY_ALARM_WORK_MANAGER_KEY)
             val scheduledDiaryAlarms = scheduledDiaryAlarm.data
             // Scheduling is skipped only if the last run succeeded within the past day
             val hasDoneScheduling = if (scheduledDiaryAlarms?.firstOrNull()?.timeStamp != null) {
@@ -68,7 +69,7 @@ class MyrekodAppBroadcastReceiver : Hilt_MyrekodAppBroadcastReceiver() {
                 // Only the first returned event is checked.
                 scheduledDiaryAlarms.firstOrNull()?.timeStamp!! > getTimeLong() - Duration.ofDays(
                     1
-                ).toMillis() && scheduledDiaryAlarms.firstOrNull()?.status == "SUCCESS"
+                ).toMillis() && scheduledDiaryAlarms.firstOrNull()?.status == ComponentEventCons.COMPONENT_EVENT_STATUS_SUCCESS
             } else {
                 // No recorded run, or one without a timestamp, forces scheduling.
                 false

@@ -16,6 +16,7 @@ import app.ixrenor.rekod.services.DiaryAlarmService
 import com.example.core.core.data.local.models.android_component.AndroidComponentEventEntity
 import com.example.core.core.data.local.models.android_component.AndroidComponentType
 import com.example.core.core.domain.repositories.MainRepository
+import com.example.core.core.utils.ComponentEventCons
 import com.example.core.core.utils.Extensions.fromJson
 import com.example.core.core.utils.Extensions.gson
 import com.example.core.core.utils.Extensions.log
@@ -100,9 +101,9 @@ class AlarmsWorkManager @AssistedInject constructor(
                 AndroidComponentEventEntity(
                     type = AndroidComponentType.WORK_MANAGER,
                     timeStamp = getTimeLong(),
-                    name = "diary_alarm_work_manager",
-                    id = "diary_alarm_work_manager",
-                    status = "SUCCESS",
+                    name = ComponentEventCons.DIARY_ALARM_WORK_MANAGER_KEY,
+                    id = ComponentEventCons.DIARY_ALARM_WORK_MANAGER_KEY,
+                    status = ComponentEventCons.COMPONENT_EVENT_STATUS_SUCCESS,
                 )
             )
         } catch (e: Exception) {
@@ -112,9 +113,9 @@ class AlarmsWorkManager @AssistedInject constructor(
                 AndroidComponentEventEntity(
                     type = AndroidComponentType.WORK_MANAGER,
                     timeStamp = getTimeLong(),
-                    name = "diary_alarm_work_manager",
-                    id = "diary_alarm_work_manager",
-                    status = "FAILED",
+                    name = ComponentEventCons.DIARY_ALARM_WORK_MANAGER_KEY,
+                    id = ComponentEventCons.DIARY_ALARM_WORK_MANAGER_KEY,
+                    status = ComponentEventCons.COMPONENT_EVENT_STATUS_FAILED,
                 )
             )
             firebaseCrashlytics.log(e.message)
