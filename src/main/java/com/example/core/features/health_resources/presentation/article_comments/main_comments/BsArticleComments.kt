@@ -108,18 +108,9 @@ class BsArticleComments : Hilt_BsArticleComments() {
                         healthResourceViewModel.removeLikeHealthResourcePostComment(item.id!!)
                     }
                 }
-                // Every row binding collects the shared single-comment state once. A row applies an
-                // update only when the update's id equals the id of the item it currently shows.
-                if (boundComments.put(binding, item) == null) {
-                    collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
-                        val currentItem = boundComments[binding]
-                        if(currentItem != null && it.id==currentItem.id){
-                            log("Event comment id ${it.id}")
-                            log("Adapter item comment id ${currentItem.id}")
-                            binding.articlePostLikeImg.setHighlightImg(it.didLike==true)
-                            binding.articlePostNumberLikesTxt.text="${it.likes}"
-                        }
-                    }
+                onCommentUpdate(binding, item) {
+                    binding.articlePostLikeImg.setHighlightImg(it.didLike==true)
+                    binding.articlePostNumberLikesTxt.text="${it.likes}"
                 }
             }
             if (item is HealthPostCommentResponse && viewBinding is ListItemHealthResourceArticleCommentBinding) {
@@ -137,17 +128,10 @@ class BsArticleComments : Hilt_BsArticleComments() {
                         healthResourceViewModel.removeLikeHealthResourcePostComment(item.id!!)
                     }
                 }
-                if (boundComments.put(binding, item) == null) {
-                    collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
-                        val currentItem = boundComments[binding]
-                        if(currentItem != null && it.id==currentItem.id){
-                            log("Event comment id ${it.id}")
-                            log("Adapter item comment id ${currentItem.id}")
-                            binding.likeCommentImg.setHighlightImg(it.didLike==true)
-                            // A null like count shows as 0 here.
-                            binding.commentNumberLikesTxt.text="${it.likes ?: 0} likes"
-                        }
-                    }
+                onCommentUpdate(binding, item) {
+                    binding.likeCommentImg.setHighlightImg(it.didLike==true)
+                    // A null like count shows as 0 here.
+                    binding.commentNumberLikesTxt.text="${it.likes ?: 0} likes"
                 }
                 // The comment is stored as selected before this same sheet is opened again with
                 // its id, so the new instance shows its replies.
@@ -158,6 +142,27 @@ class BsArticleComments : Hilt_BsArticleComments() {
                             item.id!!
                         )
                     )
+                }
+            }
+        }
+    }
+
+    /**
+     * Every row binding collects the shared single-comment state once. A row applies an update
+     * ([apply]) only when the update's id equals the id of the item it currently shows.
+     */
+    private fun onCommentUpdate(
+        binding: Any,
+        item: HealthPostCommentResponse,
+        apply: (HealthPostCommentResponse) -> Unit
+    ) {
+        if (boundComments.put(binding, item) == null) {
+            collectLatestLifecycleFlow(healthResourceViewModel.articleCommentHealthResourceUiState){
+                val currentItem = boundComments[binding]
+                if(currentItem != null && it.id==currentItem.id){
+                    log("Event comment id ${it.id}")
+                    log("Adapter item comment id ${currentItem.id}")
+                    apply(it)
                 }
             }
         }
