@@ -208,9 +208,10 @@ class DoctorScheduleViewmodel @Inject constructor(private val repository: MainRe
      */
     fun createTimeSlots() {
         viewModelScope.launch(Dispatchers.IO) {
-            // This must only be called after generateTimeSlots has succeeded. A null or other list
-            // type throws here, inside the coroutine.
-            val timeSlots = doctorScheduleUiState.value.generatedTimeSlots as GetDoctorTimeSlotResponse
+            // This must only be called after generateTimeSlots has succeeded; a null list throws
+            // here, inside the coroutine. Slots removed before creating leave a plain list, so they
+            // are copied into the request type.
+            val timeSlots = GetDoctorTimeSlotResponse().apply { addAll(doctorScheduleUiState.value.generatedTimeSlots!!) }
             getResult(
                 repoCall = { repository.createTimeSlot(timeSlots) },
                 onSuccess = { createdSlots ->
