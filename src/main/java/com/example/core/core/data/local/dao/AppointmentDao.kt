@@ -27,7 +27,7 @@ interface AppointmentDao {
     suspend fun insertAllAppointmentSearchRemoteKeys(remoteKey: List<AppointmentSearchRemoteKeys>)
 
     @Query("SELECT * FROM appointment_search_remote_keys WHERE apptId = :resId")
-    suspend fun getAppointmentSearchRemoteKeyById(resId: Long): AppointmentSearchRemoteKeys
+    suspend fun getAppointmentSearchRemoteKeyById(resId: Long): AppointmentSearchRemoteKeys?
 
     /**
      * Uses the same user and time window as getAllAppointments, so a refresh removes exactly the

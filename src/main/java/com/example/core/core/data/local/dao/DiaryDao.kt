@@ -63,7 +63,7 @@ interface DiaryDao {
     fun deleteDiaryById(diaryId: Long)
 
     @Query("SELECT * FROM DiarySearchRemoteKeys WHERE diaryKey = :diaryKey")
-    suspend fun getDiarySearchRemoteKeyById(diaryKey: Long): DiarySearchRemoteKeys
+    suspend fun getDiarySearchRemoteKeyById(diaryKey: Long): DiarySearchRemoteKeys?
 
     @Query("DELETE FROM DiarySearchRemoteKeys")
     suspend fun clearAllDiarySearchRemoteKeys()
@@ -88,7 +88,7 @@ interface DiaryDao {
     suspend fun insertAllDiaryEntrySearchRemoteKeys(remoteKey: List<DiaryEntrySearchRemoteKeys>)
 
     @Query("SELECT * FROM DiaryEntrySearchRemoteKeys WHERE diaryEntryKey = :diaryEntryKey")
-    suspend fun getDiaryEntrySearchRemoteKeyById(diaryEntryKey: Long): DiaryEntrySearchRemoteKeys
+    suspend fun getDiaryEntrySearchRemoteKeyById(diaryEntryKey: Long): DiaryEntrySearchRemoteKeys?
 
     @Query("DELETE FROM DiaryEntrySearchRemoteKeys")
     suspend fun clearAllDiaryEntrySearchRemoteKeys()

@@ -69,7 +69,7 @@ interface FileFolderDao {
     suspend fun insertAllFolderSearchRemoteKeys(remoteKey: List<FolderSearchRemoteKeys>)
 
     @Query("SELECT * FROM folder_search_remote_keys WHERE resId = :resId")
-    suspend fun getFolderSearchRemoteKeyById(resId: Long): FolderSearchRemoteKeys
+    suspend fun getFolderSearchRemoteKeyById(resId: Long): FolderSearchRemoteKeys?
 
     @Query("DELETE FROM folder_search_remote_keys")
     suspend fun clearAllFolderSearchRemoteKeys()

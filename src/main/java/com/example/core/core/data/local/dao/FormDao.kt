@@ -35,7 +35,7 @@ interface FormDao {
      * Lookup is by passedKey, the key the paging layer stored.
      */
     @Query("SELECT * FROM form_remote_keys WHERE passedKey = :passedKey")
-    suspend fun getFormRemoteKeys(passedKey: Long): FormRemoteKeys
+    suspend fun getFormRemoteKeys(passedKey: Long): FormRemoteKeys?
 
     @Query("DELETE FROM form_remote_keys")
     suspend fun clearAllFormRemoteKeys()
@@ -69,7 +69,7 @@ interface FormDao {
     suspend fun insertFromCollectionRemoteKeys(remoteKeys: List<FormCollectionRemoteKeys>)
 
     @Query("SELECT * FROM form_collection_remote_keys WHERE passedKey = :passedKey")
-    suspend fun getFormCollectionRemoteKeys(passedKey: Long): FormCollectionRemoteKeys
+    suspend fun getFormCollectionRemoteKeys(passedKey: Long): FormCollectionRemoteKeys?
 
     @Query("DELETE FROM form_collection_remote_keys")
     suspend fun clearAllFormCollectionRemoteKeys()
@@ -97,7 +97,7 @@ interface FormDao {
     suspend fun insertFormParticipationRemoteKeys(remoteKeys: List<FormParticipationRemoteKeys>)
 
     @Query("SELECT * FROM form_participation_remote_keys WHERE passedKey = :passedKey")
-    suspend fun getFormParticipationRemoteKeys(passedKey: Long): FormParticipationRemoteKeys
+    suspend fun getFormParticipationRemoteKeys(passedKey: Long): FormParticipationRemoteKeys?
 
     @Query("DELETE FROM form_participation_remote_keys")
     suspend fun clearAllFormParticipationRemoteKeys()

@@ -40,7 +40,7 @@ interface HealthResourceDao {
      * Lookup is by resource id.
      */
     @Query("SELECT * FROM healthres_search_remote_keys WHERE resId = :resId")
-    suspend fun getHealthResourceSearchRemoteKeyById(resId: Long): HealthResourceSearchRemoteKeys
+    suspend fun getHealthResourceSearchRemoteKeyById(resId: Long): HealthResourceSearchRemoteKeys?
 
     /**
      * Removes every key, so paging starts over from the first page.

@@ -66,7 +66,7 @@ interface UsersDao {
      * Lookup is by userGroupId.
      */
     @Query("SELECT * FROM user_group_remote_keys WHERE userGroupId = :resId")
-    suspend fun getUserGroupRemoteKeyById(resId: Long): UserGroupRemoteKeys
+    suspend fun getUserGroupRemoteKeyById(resId: Long): UserGroupRemoteKeys?
 
     @Query("DELETE FROM user_group_remote_keys")
     suspend fun clearAllUserGroupRemoteKeys()
@@ -88,7 +88,7 @@ interface UsersDao {
      * Patient keys are looked up by userGroupId, not by a patient id.
      */
     @Query("SELECT * FROM patient_remote_keys WHERE userGroupId = :resId")
-    suspend fun getPatientRemoteKeyById(resId: Long): PatientRemoteKeys
+    suspend fun getPatientRemoteKeyById(resId: Long): PatientRemoteKeys?
 
     /**
      * Clears the keys for every group.

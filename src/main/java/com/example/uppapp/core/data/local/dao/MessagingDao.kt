@@ -94,7 +94,7 @@ interface MessagingDao {
     suspend fun clearAllMessageRemoteKeys()
 
     @Query("SELECT * FROM messageRoomRemoteKeys WHERE matchedMessageId = :messageId")
-    suspend fun getMessageRemoteKeyById(messageId: Long): MessageRoomRemoteKeys
+    suspend fun getMessageRemoteKeyById(messageId: Long): MessageRoomRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMessageRoomRemoteKey(remoteKeys: List<RoomRemoteKeyMediator>)
@@ -103,7 +103,7 @@ interface MessagingDao {
     suspend fun clearMessageRoomsRemoteKeys()
 
     @Query("SELECT * FROM roomRemoteKeys WHERE roomRemoteKeyId = :roomId")
-    suspend fun getMessageRoomRemoteKeys(roomId: Long): RoomRemoteKeyMediator
+    suspend fun getMessageRoomRemoteKeys(roomId: Long): RoomRemoteKeyMediator?
 
     /**
      * Filters on isMessageRead.
