@@ -3,6 +3,7 @@ package com.example.core.features.hospital_visit.presentation.start
 import android.app.Activity
 import app.ixrenor.rekod.TestApp.account
 import app.ixrenor.rekod.TestApp.loggedIn
+import app.ixrenor.rekod.TestApp.screen
 import app.ixrenor.rekod.TestApp.server
 import app.ixrenor.rekod.TestApp.texts
 import app.ixrenor.rekod.TestApp.waitFor
@@ -12,14 +13,17 @@ import com.example.core.features.hospital_visit.VisitTestKit.tapText
 import com.example.core.features.hospital_visit.VisitTestKit.visit
 import com.example.core.features.hospital_visit.VisitTestKit.waitForText
 import com.example.core.features.hospital_visit.presentation.visit_dash.HospitalVisitDashFragment
+import com.example.core.features.hospital_visit.presentation.visit_dash.HospitalVisitDashFragmentDirections
 import com.example.uppapp.core.data.remote.models.biodata.BloodPressure
 import com.example.uppapp.core.data.remote.models.hospital_visit.DiagnosisResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.DoctorNoteResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.GetPatientHistoryResponse
+import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitComplaintsResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalPhysicalExamResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.HospitalVisitVitalsResponse
 import com.example.uppapp.core.data.remote.models.hospital_visit.PatientHistoryResponse
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -119,5 +123,14 @@ class HospitalVisitTest {
         tapText(main, "Patient history")
         waitForText(main, "Headache")
         assertEquals(listOf("Headache", "Last updated 14-11-2023"), texts(main.window.decorView).drop(1))
+    }
+
+    /** The complaints screen of a visit, opened from its dashboard through the graph, lists the visit's complaints. */
+    @Test
+    fun complaints() {
+        var visitId = 0L
+        val main = onVisitDash { v -> visitId = v.id!!; v.copy(complaints = listOf(HospitalVisitComplaintsResponse(symptom = Symptom(name = "Dry cough", id = 4)))) }
+        NavHostFragment.findNavController(screen(main)!!).navigate(HospitalVisitDashFragmentDirections.actionHospitalVisitDashFragmentToProfileComplaintAllFragment(visitId))
+        waitForText(main, "Dry cough")
     }
 }

@@ -83,7 +83,7 @@ class ProfileComplaintAllFragment : Fragment() {
     }
 
     private fun getData() {
-        appointmentViewModel.getHospitalVisitPhysicalExams(profileComplaintsArgs.visit)
+        appointmentViewModel.getHospitalVisitComplaint()
     }
 
     private fun setUpRecyclerAdapter() {
