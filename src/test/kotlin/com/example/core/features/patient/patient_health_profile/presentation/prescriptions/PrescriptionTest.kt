@@ -16,6 +16,9 @@ import com.example.core.features.patient.patient_health_profile.Records.field
 import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.entry.ProfilePrescriptionEntryAllFragment
 import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.entry.ProfilePrescriptionEntryDetailFragment
 import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.entry.ProfilePrescriptionEntryNewFragment
+import com.example.core.features.patient.patient_health_profile.presentation.prescriptions.entry.ProfilePrescriptionEntryNewFragmentDirections
+import com.example.core.features.patient.patient_health_profile.util.HealthProfileType
+import androidx.navigation.fragment.NavHostFragment
 import com.example.uppapp.core.data.remote.models.hospital_visit.FullPrescriptionResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -92,5 +95,30 @@ class PrescriptionTest {
         tap(entry.requireView().findViewById(R.id.validate_data_bt))
         waitUntil("the refusal") { "Drug name can not be null" in texts(main.window.decorView) }
         assertSame(entry, TestApp.screen(main))
+    }
+
+    /** Instruction notes added on the entry form stay when the form's view is rebuilt on return from another screen. */
+    @Test
+    fun entryKeepsItsNotesWhenItsViewIsRebuilt() {
+        val main = loggedIn()
+        Records.open(main, "Prescription")
+        tap(waitFor<ProfilePrescriptionAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
+        val form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
+        tap(form.findViewById<View>(R.id.new_prescription_entries_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+        val entry = waitFor<ProfilePrescriptionEntryNewFragment>(main)
+        tap(entry.requireView().findViewById<View>(R.id.new_prescription_entry_instruction_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+        val note = Records.dialogRoot()
+        type(note.findViewById(R.id.single_edit_text_input_tl), "After meals")
+        tap(note.findViewById(R.id.save_text_txt))
+        waitUntil("the note") { "After meals" in texts(entry.requireView()) }
+
+        // The graph's next screen in front of the form, then popped: the form's view is built anew.
+        val nav = NavHostFragment.findNavController(entry)
+        nav.navigate(ProfilePrescriptionEntryNewFragmentDirections
+            .actionProfilePrescriptionEntryNewFragmentToProfilePrescriptionEntryDetailFragment(-1L, HealthProfileType.PATIENT_HEALTH_PROFILE.profileType))
+        waitFor<ProfilePrescriptionEntryDetailFragment>(main)
+        nav.popBackStack()
+        assertSame(entry, waitFor<ProfilePrescriptionEntryNewFragment>(main))
+        waitUntil("the note on the rebuilt form") { "After meals" in texts(entry.requireView()) }
     }
 }

@@ -34,8 +34,8 @@ class ProfilePrescriptionEntryNewFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // onCreate runs once per fragment instance, while onViewCreated clears again each time the
-        // view is rebuilt, such as on return from the back stack.
+        // onCreate runs once per fragment instance, so notes added on this screen survive a rebuild
+        // of its view, such as on return from the back stack.
         patientHealthProfileViewModel.clearNewNotes()
     }
 
@@ -52,8 +52,6 @@ class ProfilePrescriptionEntryNewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         profilePrescriptionsBinding.topAppBar.setNavigateBack(this@ProfilePrescriptionEntryNewFragment)
-
-        patientHealthProfileViewModel.clearNewNotes()
 
         setViewTitle()
         getViewData()
