@@ -25,7 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** Registering through the phone, email, password and name screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +107,19 @@ class RegistrationTest {
         enterPassword(intro, "Secret#123", "Secret#124")
         assertTrue("Passwords need to match" in dialogTexts())
         assertTrue(TestApp.screen(intro) is RegistrationSetPasswordFragment)
+    }
+
+    @Test
+    fun typedNamesStayWhenTheAppIsLeftAndResumedBeforeFinish() {
+        val intro = toRegistration()
+        enterPhone(intro, "722000333")
+        enterEmail(intro, "dee@mail.test")
+        enterPassword(intro, "Secret#123", "Secret#123")
+        val names = waitFor<SetUserNameFragment>(intro).requireView()
+        type(names.findViewById(R.id.first_name_reg_et), "Dee")
+        type(names.findViewById(R.id.sec_name_reg_et), "Achieng")
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(intro), "controller").pause().stop().restart().resume()
+        TestApp.idle()
+        assertTrue(texts(names).containsAll(listOf("Dee", "Achieng")))
     }
 }

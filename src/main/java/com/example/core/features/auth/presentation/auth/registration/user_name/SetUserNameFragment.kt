@@ -45,6 +45,9 @@ class SetUserNameFragment: Hilt_SetUserNameFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        //restore the names kept in the view model
+        setUserNameFragmentBinding.firstNameRegEt.editText?.setText(authViewModel.firstName)
+        setUserNameFragmentBinding.secNameRegEt.editText?.setText(authViewModel.secondName)
         //setup views
         onFinishPressed()
         collectFlow()
@@ -53,9 +56,6 @@ class SetUserNameFragment: Hilt_SetUserNameFragment() {
     override fun onResume() {
         super.onResume()
         logFBFragmentView(mFirebaseAnalytics,this::class.java.simpleName)
-        //restore the names kept in the view model
-        setUserNameFragmentBinding.firstNameRegEt.editText?.setText(authViewModel.firstName)
-        setUserNameFragmentBinding.secNameRegEt.editText?.setText(authViewModel.secondName)
     }
 
     private fun onFinishPressed(){
