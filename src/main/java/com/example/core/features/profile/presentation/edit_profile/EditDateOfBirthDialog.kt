@@ -24,10 +24,11 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 /**
  * The uiOption passed in decides everything this dialog shows. Only
  * EditProfileUiOption.EditDateOfBirth fills the fields and wires the update button; any other
- * option leaves an empty dialog that can only be closed.
+ * option leaves an empty dialog that can only be closed. A copy the system rebuilds (rotation,
+ * process restore) has no option and closes itself, so the user can open it again.
  */
 class EditDateOfBirthDialog(
-    private val uiOption: EditProfileUiOption
+    private val uiOption: EditProfileUiOption? = null
 ) : DialogFragment() {
 
     private lateinit var editDateOfBirthBinding: DialogEditDateOfBirthBinding
@@ -56,6 +57,7 @@ class EditDateOfBirthDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (uiOption == null) dismiss()
 
         onUiAction()
 
