@@ -32,9 +32,10 @@ import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
  * One dialog serves four edit screens. uiOption picks the header text, the data source and which
- * adapter fills the single shared recycler.
+ * adapter fills the single shared recycler. A copy the system rebuilds (rotation, process
+ * restore) has no option and closes itself, so the user can open it again.
  */
-class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): DialogFragment() {
+class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption? = null): DialogFragment() {
 
     private lateinit var editProfileMultipleValuesBinding: DialogEditProfileMultipleValuesBinding
     private val bioDataViewModel: BioDataViewModel by activityViewModels()
@@ -66,6 +67,7 @@ class EditProfileMultipleValuesDialog(val uiOption: EditProfileUiOption): Dialog
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (uiOption == null) dismiss()
 
         setTextDescriptions()
         setUpRecyclerAdapter()
