@@ -34,9 +34,10 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * Dialog for editing one profile value; uiOption decides the field shown, its units and what the
- * update button sends.
+ * update button sends. A copy the system rebuilds (rotation, process restore) has no option and
+ * closes itself, so the user can open it again.
  */
-class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : DialogFragment(){
+class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption? = null) : DialogFragment(){
     internal lateinit var editFieldSingleValueBinding: DialogEditFieldSingleValueBinding
     /**
      * Scoped to the activity, so this dialog and its host share one instance, and the refresh
@@ -61,6 +62,7 @@ class EditFieldSingleValueDialog(private val uiOption: EditProfileUiOption) : Di
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (uiOption == null) dismiss()
         // Order matters: setViewBehaviour fills the field first, then handleOnClickEvent wires
         // submit for the Edit variants, and collecting update events starts last, once the button
         // and field are set up.
