@@ -27,9 +27,10 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 
 /**
  * uiOption picks the header, the hints, the prefilled values and the submit action wired to the
- * button.
+ * button. A copy the system rebuilds (rotation, process restore) has no option and closes itself,
+ * so the user can open it again.
  */
-class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) : DialogFragment() {
+class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption? = null) : DialogFragment() {
 
     lateinit var editFieldMultipleValuesBinding : DialogEditFieldMultipleValueBinding
 
@@ -65,6 +66,8 @@ class EditFieldMultipleValueDialog(private val uiOption : EditProfileUiOption) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
+
+        if (uiOption == null) dismiss()
 
         // Fields are labelled and prefilled before click handling and event collection start.
         setViewBehaviour()

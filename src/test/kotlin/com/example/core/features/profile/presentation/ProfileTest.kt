@@ -21,7 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The own profile from the dashboard's picture, and its edit dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,5 +154,32 @@ class ProfileTest {
         addInOneFieldDialog(phone)
         waitUntil("the phone to be stored") { com.example.server.AuthHandlers.contactsOf(server, id).values.any { it.address == phone } }
         shows(main, "${user.phone}, $phone")
+    }
+
+    @Test
+    fun editDialogsOpenAtARotationCloseAndTheProfileStays() {
+        val user = account()
+        var main = profileOf(user)
+        shows(main, user.name)
+        // Rebuilt as on a rotation, each dialog has lost the field it edits: it closes itself.
+        fun rotated() {
+            main = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller").recreate().get()
+            waitFor<ProfileStartFragment>(main)
+            waitUntil("the rebuilt dialog to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        }
+        edit(main, R.id.date_of_birth_group)
+        rotated()
+        edit(main, R.id.blood_group_group)
+        rotated()
+        listOf(R.id.pulse_vital_layout, R.id.blood_pressure_vital_layout).forEach { vital ->
+            tap(main.findViewById(R.id.health_profile_chip))
+            val icon = { main.findViewById<View>(vital)?.findViewById<View>(R.id.edit_bio_detail_img) }
+            waitUntil("the vital's edit icon to work") { icon()?.hasOnClickListeners() == true }
+            tap(icon()!!)
+            dialog()
+            rotated()
+        }
+        tap(main.findViewById(R.id.bio_data_chip))
+        assertTrue("Update date of birth" in texts(edit(main, R.id.date_of_birth_group)))
     }
 }
