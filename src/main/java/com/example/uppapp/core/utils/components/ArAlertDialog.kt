@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 import com.example.core.databinding.DialogArAlertBinding
 
 /**
- * Every value defaults to null, so a copy rebuilt through the no-argument constructor has no
- * title, text or callbacks.
+ * Every value defaults to null. A copy the system rebuilds (rotation, process restore) has lost
+ * the title, text and callbacks, so it closes itself and the user can ask again.
  */
 class ArAlertDialog(
     val title: String? = null,
@@ -24,6 +24,7 @@ class ArAlertDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // STYLE_NO_TITLE hides the window title bar; the title appears only in the layout's own
         // text view.
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_Alert)

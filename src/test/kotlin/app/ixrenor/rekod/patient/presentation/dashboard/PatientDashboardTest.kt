@@ -33,7 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The patient dashboard, its tiles and icons; the "Other products and services" list. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +143,19 @@ class PatientDashboardTest {
         dialogTexts()
         tap(viewShowing(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")!!)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theCloseAppQuestionOpenAtARotationClosesAndIsAskedAgain() {
+        val main = loggedIn()
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        dialogTexts()
+        // Rebuilt as on a rotation, the question has lost its texts and its Yes: it closes itself.
+        val again = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller").recreate().get()
+        waitFor<PatientDashboardFragment>(again)
+        waitUntil("the rebuilt question to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        (again as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf("Close App", "Are you sure you want to exit the app", "Cancel", "Yes"), dialogTexts())
     }
 
     @Test
