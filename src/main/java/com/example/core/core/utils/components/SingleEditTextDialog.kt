@@ -12,13 +12,13 @@ import com.example.uppapp.core.utils.Extensions.setEditTextToPhoneTypeOrOtherIde
 import com.example.uppapp.core.utils.Extensions.showLongToast
 
 class SingleEditTextDialog(
-    private val title: String,
-    private val hint: String,
-    private val finishText: String,
+    private val title: String = "",
+    private val hint: String = "",
+    private val finishText: String = "",
     private val text: String? = null,
     private val type: String? = null,
     private val inputType: Int = InputType.TYPE_CLASS_TEXT,
-    private val onProvidedText: (String) -> Unit
+    private val onProvidedText: (String) -> Unit = {}
 ) : DialogFragment() {
 
     /**
@@ -32,6 +32,9 @@ class SingleEditTextDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the system rebuilds (rotation, process restore) has lost its field and callback,
+        // so it closes itself and the user can open it again.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_Alert)
     }
 

@@ -167,9 +167,12 @@ class ProfileTest {
             waitFor<ProfileStartFragment>(main)
             waitUntil("the rebuilt dialog to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         }
-        edit(main, R.id.date_of_birth_group)
-        rotated()
-        edit(main, R.id.blood_group_group)
+        listOf(R.id.profile_name_group_ll, R.id.gender_group, R.id.date_of_birth_group, R.id.blood_group_group).forEach {
+            edit(main, it)
+            rotated()
+        }
+        // The one-field dialog of a new contact, over the contacts dialog.
+        edit(main, R.id.phone_number_group).run { tapText(this, "Add contact") }
         rotated()
         listOf(R.id.pulse_vital_layout, R.id.blood_pressure_vital_layout).forEach { vital ->
             tap(main.findViewById(R.id.health_profile_chip))

@@ -21,9 +21,10 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 
 /**
  * Shows the gender choices and saves the checked one through the activity-scoped view model. The
- * dialog closes itself once the update succeeds.
+ * dialog closes itself once the update succeeds. A copy the system rebuilds (rotation, process
+ * restore) has no option and closes itself, so the user can open it again.
  */
-class EditGenderDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
+class EditGenderDialog(val uiOption: EditProfileUiOption? = null) : DialogFragment() {
    private lateinit var editGenderBinding: DialogEditGenderBinding
     /**
      * Scoped to the activity, so the bio data refreshed here is the instance the host screen also
@@ -48,6 +49,7 @@ class EditGenderDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (uiOption == null) dismiss()
         collectLatestStates()
     }
 

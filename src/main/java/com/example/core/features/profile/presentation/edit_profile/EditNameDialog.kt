@@ -23,9 +23,10 @@ import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 
 /**
  * Dialog for editing the first and last name. Which fields are prefilled and what the update
- * button does depend on the uiOption variant.
+ * button does depend on the uiOption variant. A copy the system rebuilds (rotation, process
+ * restore) has no option and closes itself, so the user can open it again.
  */
-class EditNameDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
+class EditNameDialog(val uiOption: EditProfileUiOption? = null) : DialogFragment() {
 
     lateinit var editNameBinding: DialogEditNameBinding
     /**
@@ -56,6 +57,7 @@ class EditNameDialog(val uiOption: EditProfileUiOption) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (uiOption == null) dismiss()
 
         setupName()
         collectLatestFlow()
