@@ -10,11 +10,11 @@ import com.example.core.databinding.DialogSelectOptionBinding
 import com.example.uppapp.core.utils.Extensions.ifEmptyOrNullSetNull
 
 class SelectOptionDialog(
-    private val title: String,
-    private val finishText: String,
-    private val options: List<String>,
+    private val title: String = "",
+    private val finishText: String = "",
+    private val options: List<String> = emptyList(),
     private val text: String? = null,
-    private val onProvidedText: (String) -> Unit
+    private val onProvidedText: (String) -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var selectOptionBinding: DialogSelectOptionBinding
@@ -23,6 +23,9 @@ class SelectOptionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the system rebuilds (rotation, process restore) has lost its options and
+        // callback, so it closes itself and the user can open it again.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_Alert)
     }
 
