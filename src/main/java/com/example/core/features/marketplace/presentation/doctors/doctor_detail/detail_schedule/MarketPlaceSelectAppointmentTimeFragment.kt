@@ -29,7 +29,7 @@ import java.util.Calendar
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 @AndroidEntryPoint
-class MarketPlaceSelectAppointmentTimeFragment(val orgId: Long,val serviceId: Long?=null,val serviceIdPrice: Long?=null): Hilt_MarketPlaceSelectAppointmentTimeFragment() {
+class MarketPlaceSelectAppointmentTimeFragment(val orgId: Long? = null,val serviceId: Long?=null,val serviceIdPrice: Long?=null): Hilt_MarketPlaceSelectAppointmentTimeFragment() {
 
     private val marketplaceViewModel by viewModels<MarketPlaceViewModel>()
     lateinit var marketPlaceSelectAppointmentTimeBinding: FragmentMarketPlaceSelectAppointmentTimeBinding
