@@ -269,16 +269,14 @@ object FileHandlers : Handlers {
             })
         }
 
-        // Api.kt has the two shared-search paths the other way round (searchDirectoriesSharedWithUser
-        // calls .../document/share and expects folders); each path answers what its caller expects.
-        server.route("GET", "file/search/document/share") {
+        server.route("GET", "file/search/directory/share") {
             Reply.ok(GetDirectories().apply {
                 addAll(page(store.dirs.all().filter { it.ownerId != userId && !it.deleted && matches(it.name) && store.canRead(userId, it) }
                     .sortedBy { it.id }).map(store::directory))
             })
         }
 
-        server.route("GET", "file/search/directory/share") {
+        server.route("GET", "file/search/document/share") {
             Reply.ok(GetFiles().apply {
                 addAll(page(store.docs.all().filter { it.ownerId != userId && !it.deleted && matches(it.name) && store.canRead(userId, it) }
                     .sortedBy { it.id }).map(store::fileChild))

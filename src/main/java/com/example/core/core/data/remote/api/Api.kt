@@ -1162,14 +1162,14 @@ interface Api {
         @Query("size") size: Int
     ): Response<GetFiles>
 
-    @GET("file/search/document/share")
+    @GET("file/search/directory/share")
     suspend fun searchDirectoriesSharedWithUser(
         @Query("term") term: String,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<GetDirectories>
 
-    @GET("file/search/directory/share")
+    @GET("file/search/document/share")
     suspend fun searchFilesSharedWithUser(
         @Query("term") term: String,
         @Query("page") page: Int,

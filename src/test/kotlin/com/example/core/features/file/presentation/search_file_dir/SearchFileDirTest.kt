@@ -11,6 +11,7 @@ import com.example.core.R
 import com.example.core.features.file.presentation.file_center.FilesCenterFragment
 import com.example.core.features.patient.patient_health_profile.Records
 import com.example.server.FileHandlers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,28 @@ class SearchFileDirTest {
         type(search.findViewById(R.id.search_file_dir_et), "blood")
         waitUntil("the new results") { "blood-report.pdf" in texts(search) }
         assertFalse("xray-chest.png" in texts(search))
+    }
+
+    /** A folder another user shared with me is found under the folders shared with me. */
+    @Test
+    fun findsAFolderSharedWithMe() {
+        val user = TestApp.account()
+        val friend = TestApp.account("Baraka", "Mwangi")
+        val server = TestApp.server
+        val now = System.currentTimeMillis()
+        val dirId = server.nextId()
+        server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, friend.id, friend.id, "Clinic scans", null, now)
+        val shareId = server.nextId()
+        server.global.table<FileHandlers.Share>("file.shares")[shareId] =
+            FileHandlers.Share(shareId, null, dirId, user.id, listOf("FileWrite"), now + 86_400_000, now)
+
+        val main = loggedIn(user)
+        TestApp.tapText(main.window.decorView, "Health records")
+        val hub = waitFor<FilesCenterFragment>(main).requireView()
+        hub.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.folder_share_menu, 0)
+        val search = Records.dialogRoot()
+        type(search.findViewById(R.id.search_file_dir_et), "clinic")
+        waitUntil("the shared folder found") { "Clinic scans" in texts(search) }
+        assertEquals(listOf("From directories shared with me"), texts(search).filter { it.startsWith("From ") })
     }
 }
