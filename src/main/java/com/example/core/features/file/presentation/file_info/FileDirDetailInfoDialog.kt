@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FileDirDetailInfoDialog(
-    private val rekod: Any
+    private val rekod: Any? = null
 ) : Hilt_FileDirDetailInfoDialog() {
 
     private lateinit var fileDirDetailInfoDialogBinding: DialogFileDirDetailInfoBinding
@@ -61,8 +61,9 @@ class FileDirDetailInfoDialog(
 
     override fun onResume() {
         super.onResume()
-        // rekod is typed Any; only FileChild and Directory start a load, and any other value
-        // requests nothing while the current shared state is still collected.
+        // rekod is typed Any?; only FileChild and Directory start a load, and any other value (null
+        // in a dialog the system recreated) requests nothing while the current shared state is
+        // still collected.
         when (rekod) {
             is FileChild -> {
                 sharedSearchDirectoryViewModel.getFileInfo(rekod)
