@@ -31,7 +31,7 @@ import com.example.core.core.utils.SimpleResource
 import com.example.uppapp.core.utils.Extensions.SnackBarType
 
 @AndroidEntryPoint
-class SharedWithFullDialog(val shareFileType: ResType, val onUserSelected: ((MutableList<User>) -> Unit)? = null) :
+class SharedWithFullDialog(val shareFileType: ResType? = null, val onUserSelected: ((MutableList<User>) -> Unit)? = null) :
     Hilt_SharedWithFullDialog() {
     internal lateinit var sharedWithFullDialogBinding: DialogFullSharedWithBinding
     private lateinit var sharedWithRecomAdapter: ShareWithRecomAdapter
@@ -148,6 +148,8 @@ class SharedWithFullDialog(val shareFileType: ResType, val onUserSelected: ((Mut
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has no type: it closes and the user opens it again.
+        if (shareFileType == null) dismiss()
         // shareWith lives in the activity-scoped view model and would otherwise keep recipients
         // from an earlier opening of this dialog.
         sharedSearchDirectoryViewModel.shareWith.clear()
