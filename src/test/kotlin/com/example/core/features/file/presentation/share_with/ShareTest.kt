@@ -1,8 +1,11 @@
 package com.example.core.features.file.presentation.share_with
 
+import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.texts
@@ -17,6 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
@@ -60,6 +67,39 @@ class ShareTest {
 
         Records.itemMenu(folders, "Scans", R.id.detail_folder_menu)
         Records.dialogWith(friend.name)
+    }
+
+    /**
+     * The device turns while the validity sheet, then the share dialog shows: each closes, and the
+     * folder can be shared again. The folder's details stay open through a turn.
+     */
+    @Test
+    fun dialogsThroughATurn() {
+        val friend = TestApp.account("Baraka", "Mwangi")
+        val (_, folders, dialog) = shareScans(TestApp.account(), friend.email)
+        waitUntil("the recipient") { friend.name in texts(dialog) }
+        TestApp.tapText(dialog, "Continue")
+        Records.dialogWith("1 day")
+        var main = turn(FragmentManager.findFragment<Fragment>(folders).requireActivity())
+        waitUntil("the validity sheet closed") { !shown("1 day") }
+        Records.itemMenu(waitFor<FilesFolderFragment>(main).requireView(), "Scans", R.id.folder_share_menu)
+        Records.dialogWith("Continue")
+        main = turn(main)
+        waitUntil("the share dialog closed") { !shown("Continue") }
+        Records.itemMenu(waitFor<FilesFolderFragment>(main).requireView(), "Scans", R.id.detail_folder_menu)
+        Records.dialogWith("Name: Scans")
+        turn(main)
+        Records.dialogWith("Name: Scans")
+    }
+
+    private fun shown(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && TestApp.viewWithText(it.window!!.decorView, text) != null }
+
+    /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
+    private fun turn(activity: Activity): Activity {
+        val controller = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
+        activity.recreate()
+        TestApp.idle()
+        return controller.get()
     }
 
     /** An identifier no one is registered under is kept as typed, and the share is refused with a message. */

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class ShareFileValidityPeriodBs(val rekodTyppe: ResType) : Hilt_ShareFileValidityPeriodBs() {
+class ShareFileValidityPeriodBs(val rekodTyppe: ResType? = null) : Hilt_ShareFileValidityPeriodBs() {
 
     /**
      * Stays null until an option is picked, and no branch sets it back to null, so the non-null
@@ -48,6 +48,8 @@ class ShareFileValidityPeriodBs(val rekodTyppe: ResType) : Hilt_ShareFileValidit
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the system, the sheet has no file or folder: it closes and the user shares again.
+        if (rekodTyppe == null) dismiss()
 
         getTimeSelection()
         shareFileValidityPeriodBinding.shareDocTxt.setOnClickListener {
