@@ -15,7 +15,7 @@ import com.example.uppapp.core.utils.Extensions.showLongSnackBar
 import com.example.uppapp.core.utils.collectLatestLifecycleFlow
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class DeletedFilesActionsBs(val type: DirectoryChildrenType) : BottomSheetDialogFragment() {
+class DeletedFilesActionsBs(val type: DirectoryChildrenType? = null) : BottomSheetDialogFragment() {
     private lateinit var deletedFilesActionBinding: BottomSheetDeletedFilesActionsBinding
     /**
      * Shared with the activity, so the selected file or folder id comes from the screen that
@@ -56,6 +56,8 @@ class DeletedFilesActionsBs(val type: DirectoryChildrenType) : BottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the sheet has no type: it closes and the user opens it again.
+        if (type == null) dismiss()
         collectLatestStates()
     }
 

@@ -1,5 +1,6 @@
 package com.example.core.features.file.presentation.trash
 
+import android.app.Activity
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.tap
@@ -13,6 +14,10 @@ import com.example.server.FileHandlers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class FileTrashTest {
@@ -40,5 +45,30 @@ class FileTrashTest {
         TestApp.tapText(Records.dialogWith("Delete permanently"), "Delete permanently")
         TestApp.tapText(Records.dialogWith("yes"), "yes")
         waitUntil("the folder to be gone for good") { dirId !in dirs && "Old visits" !in texts(trash) }
+    }
+
+    /** The device turns while a file's actions show: they close, and the file is restored from them opened again. */
+    @Test
+    fun actionsThroughATurn() {
+        val user = TestApp.account()
+        val doc = Records.storeFile(user, "old-scan.pdf", "application/pdf", ByteArray(4)).apply { deleted = true }
+        val main = loggedIn(user)
+        TestApp.tapText(main.window.decorView, "Health records")
+        tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.trash_file_center_bt))
+        TestApp.tapText(waitFor<FileTrashFragment>(main).requireView(), "old-scan.pdf")
+        Records.dialogWith("Restore")
+        val trash = waitFor<FileTrashFragment>(turn(main)).requireView()
+        waitUntil("the actions closed") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        TestApp.tapText(trash, "old-scan.pdf")
+        TestApp.tapText(Records.dialogWith("Restore"), "Restore")
+        waitUntil("the file to be restored") { !doc.deleted }
+    }
+
+    /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
+    private fun turn(activity: Activity): Activity {
+        val controller = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
+        activity.recreate()
+        TestApp.idle()
+        return controller.get()
     }
 }
