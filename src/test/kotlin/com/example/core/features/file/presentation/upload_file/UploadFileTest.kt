@@ -37,6 +37,8 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.provider.OpenableColumns
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class UploadFileTest {
@@ -123,6 +125,28 @@ class UploadFileTest {
         assertEquals(documents.map { it.name }.toSet(), attached.map { it.name }.toSet())
         val docs = TestApp.server.global.table<FileHandlers.Doc>("file.documents")
         attached.forEach { file -> assertArrayEquals(documents.single { it.name == file.name }.readBytes(), docs[file.id]!!.bytes) }
+    }
+
+    /** The device turns while the add-file choices show: they stay, and a choice still opens the upload screen. */
+    @Test
+    fun choicesThroughATurn() {
+        val main = loggedIn(TestApp.account())
+        Records.open(main, "My files and folders")
+        val folder = waitFor<FilesFolderFragment>(main).requireView()
+        tap(folder.findViewById(R.id.add_folder_file_bt))
+        tap(folder.findViewById(R.id.add_file_fab))
+        Records.dialogWith("Select a file from the phone")
+        val turned = turn(main)
+        TestApp.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
+        waitFor<UploadFileFragment>(turned)
+    }
+
+    /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
+    private fun turn(activity: Activity): Activity {
+        val controller = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
+        activity.recreate()
+        TestApp.idle()
+        return controller.get()
     }
 
     /** Opens the top folder's add-file choices and takes [choice]; gives the upload screen. */

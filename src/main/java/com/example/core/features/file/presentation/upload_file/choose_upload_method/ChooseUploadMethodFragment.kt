@@ -27,7 +27,10 @@ import com.example.uppapp.core.utils.Extensions.showLongToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseUploadMethodFragment(val uploadReason: UploadReason? = null) : Hilt_ChooseUploadMethodFragment() {
+class ChooseUploadMethodFragment(uploadReason: UploadReason? = null) : Hilt_ChooseUploadMethodFragment() {
+    // Kept in the arguments, which the system hands back to the sheet it recreates.
+    init { arguments = Bundle().apply { putSerializable("uploadReason", uploadReason) } }
+    val uploadReason get() = arguments?.getSerializable("uploadReason") as UploadReason?
     private lateinit var chooseUploadMethodBinding: BottomSheetChooseUploadMethodBinding
     /**
      * Activity-scoped, so method and reason written here are read by later screens after this
@@ -109,7 +112,7 @@ class ChooseUploadMethodFragment(val uploadReason: UploadReason? = null) : Hilt_
                 resetUploadReturnUploadedFileAndOpenFileChoose()
             } else if (uploadReason == UploadReason.JUST_SELECT_FILE) {
                 if (parentFragment is UploadFileBaseFragment) {
-                    (parentFragment as UploadFileBaseFragment).loadFile(uploadReason)
+                    (parentFragment as UploadFileBaseFragment).loadFile(UploadReason.JUST_SELECT_FILE)
 
                 }
             }
