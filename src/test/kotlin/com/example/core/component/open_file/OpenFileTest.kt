@@ -53,6 +53,23 @@ class OpenFileTest {
         assertArrayEquals(pdf, RuntimeEnvironment.getApplication().contentResolver.openInputStream(view.data!!)!!.readBytes())
     }
 
+    /** Tapping a zip or a rar archive hands it to an app under the archive's own type. */
+    @Test
+    fun archivesGoToArchiveApps() {
+        val user = TestApp.account()
+        Records.storeFile(user, "scans.zip", "application/zip", "PK".toByteArray())
+        Records.storeFile(user, "notes.rar", "application/vnd.rar", "Rar!".toByteArray())
+        val main = loggedIn(user)
+        Records.open(main, "My files and folders")
+        val folder = waitFor<FilesFolderFragment>(main).requireView()
+        listOf("scans.zip" to "application/zip", "notes.rar" to "application/vnd.rar").forEach { (name, type) ->
+            tapFile(folder, name)
+            lateinit var view: Intent
+            waitUntil("$name handed to an app") { shadowOf(main).nextStartedActivity?.also { view = it } != null }
+            assertEquals(type, view.type)
+        }
+    }
+
     /** Taps the file [name] in [folder] once its row opens files. */
     private fun tapFile(folder: View, name: String) {
         waitUntil("\"$name\" to open") { generateSequence(TestApp.viewWithText(folder, name) as View?) { it.parent as? View }.any { it.hasOnClickListeners() } }

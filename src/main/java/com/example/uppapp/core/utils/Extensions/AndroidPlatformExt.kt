@@ -154,12 +154,12 @@ fun Activity.openDifferentFile(context: Context, url: File) {
 
         url.toString().contains(".zip") -> {
             // ZIP file
-            "application/x-wav"
+            "application/zip"
         }
 
         url.toString().contains(".rar") -> {
             // RAR file
-            "application/x-wav"
+            "application/vnd.rar"
         }
 
         url.toString().contains(".rtf") -> {
@@ -174,7 +174,7 @@ fun Activity.openDifferentFile(context: Context, url: File) {
 
         url.toString().contains(".mp3") -> {
             // MP3 audio file
-            "audio/x-wav"
+            "audio/mpeg"
         }
 
         url.toString().contains(".gif") -> {
