@@ -31,7 +31,9 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The program under Robolectric against the server replacement, driven through its screens.
@@ -147,6 +149,12 @@ object TestApp {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** What Robolectric drives [activity] with: pause, stop, resume or rebuild it as the system does. */
+    fun controller(activity: Activity): ActivityController<*> = ReflectionHelpers.getField(shadowOf(activity), "controller")
+
+    /** Rebuilds [activity] as the system does on a rotation; gives the new activity. */
+    fun turn(activity: Activity): Activity = controller(activity).recreate().get().also { idle() }
 
     /**
      * Runs the main looper until [done] holds; background work (database, server) runs meanwhile, and

@@ -33,9 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /** The patient dashboard, its tiles and icons; the "Other products and services" list. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,7 +149,7 @@ class PatientDashboardTest {
         (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         dialogTexts()
         // Rebuilt as on a rotation, the question has lost its texts and its Yes: it closes itself.
-        val again = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller").recreate().get()
+        val again = TestApp.turn(main)
         waitFor<PatientDashboardFragment>(again)
         waitUntil("the rebuilt question to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         (again as ComponentActivity).onBackPressedDispatcher.onBackPressed()

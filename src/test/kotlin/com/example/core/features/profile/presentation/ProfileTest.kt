@@ -21,10 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /** The own profile from the dashboard's picture, and its edit dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -163,7 +160,7 @@ class ProfileTest {
         shows(main, user.name)
         // Rebuilt as on a rotation, each dialog has lost the field it edits: it closes itself.
         fun rotated() {
-            main = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller").recreate().get()
+            main = TestApp.turn(main)
             waitFor<ProfileStartFragment>(main)
             waitUntil("the rebuilt dialog to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         }

@@ -20,10 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
@@ -80,27 +77,21 @@ class ShareTest {
         waitUntil("the recipient") { friend.name in texts(dialog) }
         TestApp.tapText(dialog, "Continue")
         Records.dialogWith("1 day")
-        var main = turn(FragmentManager.findFragment<Fragment>(folders).requireActivity())
+        var main = TestApp.turn(FragmentManager.findFragment<Fragment>(folders).requireActivity())
         waitUntil("the validity sheet closed") { !shown("1 day") }
         Records.itemMenu(waitFor<FilesFolderFragment>(main).requireView(), "Scans", R.id.folder_share_menu)
         Records.dialogWith("Continue")
-        main = turn(main)
+        main = TestApp.turn(main)
         waitUntil("the share dialog closed") { !shown("Continue") }
         Records.itemMenu(waitFor<FilesFolderFragment>(main).requireView(), "Scans", R.id.detail_folder_menu)
         Records.dialogWith("Name: Scans")
-        turn(main)
+        TestApp.turn(main)
         Records.dialogWith("Name: Scans")
     }
 
     private fun shown(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && TestApp.viewWithText(it.window!!.decorView, text) != null }
 
     /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
-    private fun turn(activity: Activity): Activity {
-        val controller = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
-        activity.recreate()
-        TestApp.idle()
-        return controller.get()
-    }
 
     /** An identifier no one is registered under is kept as typed, and the share is refused with a message. */
     @Test

@@ -1,6 +1,5 @@
 package com.example.core.features.file.presentation.trash
 
-import android.app.Activity
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.loggedIn
 import app.ixrenor.rekod.TestApp.tap
@@ -14,10 +13,7 @@ import com.example.server.FileHandlers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class FileTrashTest {
@@ -57,7 +53,7 @@ class FileTrashTest {
         tap(waitFor<FilesCenterFragment>(main).requireView().findViewById(R.id.trash_file_center_bt))
         TestApp.tapText(waitFor<FileTrashFragment>(main).requireView(), "old-scan.pdf")
         Records.dialogWith("Restore")
-        val trash = waitFor<FileTrashFragment>(turn(main)).requireView()
+        val trash = waitFor<FileTrashFragment>(TestApp.turn(main)).requireView()
         waitUntil("the actions closed") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         TestApp.tapText(trash, "old-scan.pdf")
         TestApp.tapText(Records.dialogWith("Restore"), "Restore")
@@ -65,10 +61,4 @@ class FileTrashTest {
     }
 
     /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
-    private fun turn(activity: Activity): Activity {
-        val controller = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
-        activity.recreate()
-        TestApp.idle()
-        return controller.get()
-    }
 }

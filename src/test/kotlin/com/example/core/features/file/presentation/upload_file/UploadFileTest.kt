@@ -37,8 +37,6 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.provider.OpenableColumns
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class UploadFileTest {
@@ -136,18 +134,12 @@ class UploadFileTest {
         tap(folder.findViewById(R.id.add_folder_file_bt))
         tap(folder.findViewById(R.id.add_file_fab))
         Records.dialogWith("Select a file from the phone")
-        val turned = turn(main)
+        val turned = TestApp.turn(main)
         TestApp.tapText(Records.dialogWith("Select a file from the phone"), "Select a file from the phone")
         waitFor<UploadFileFragment>(turned)
     }
 
     /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
-    private fun turn(activity: Activity): Activity {
-        val controller = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
-        activity.recreate()
-        TestApp.idle()
-        return controller.get()
-    }
 
     /** Opens the top folder's add-file choices and takes [choice]; gives the upload screen. */
     private fun addFile(main: Activity, choice: String): View {

@@ -25,10 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /** Registering through the phone, email, password and name screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +115,7 @@ class RegistrationTest {
         val names = waitFor<SetUserNameFragment>(intro).requireView()
         type(names.findViewById(R.id.first_name_reg_et), "Dee")
         type(names.findViewById(R.id.sec_name_reg_et), "Achieng")
-        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(intro), "controller").pause().stop().restart().resume()
+        TestApp.controller(intro).pause().stop().restart().resume()
         TestApp.idle()
         assertTrue(texts(names).containsAll(listOf("Dee", "Achieng")))
     }
