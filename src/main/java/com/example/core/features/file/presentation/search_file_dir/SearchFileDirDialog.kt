@@ -28,11 +28,12 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Full-screen search over files and folders. The typed text is searched in the set searchType
  * names; a tapped file is handed to onFileSelected, a tapped folder opens in the folder screen.
+ * A copy the system rebuilds (rotation, process restore) has lost onFileSelected and closes itself.
  */
 @AndroidEntryPoint
 class SearchFileDirDialog(
-    val searchType: SearchType,
-    val onFileSelected: (FileChild) -> Unit
+    val searchType: SearchType = SearchType.ALL_FILE_DIRECTORY,
+    val onFileSelected: (FileChild) -> Unit = {}
 ) : Hilt_SearchFileDirDialog() {
     private lateinit var searchFileDirBinding: DialogSearchFileDirBinding
     private lateinit var searchResultAdapter: FileDirLimitedActionsRecyclerAdapter
@@ -40,6 +41,7 @@ class SearchFileDirDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         isFullScreenDialog()
     }
 

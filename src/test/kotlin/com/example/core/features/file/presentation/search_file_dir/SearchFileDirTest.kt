@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFileDirTest {
@@ -40,6 +41,9 @@ class SearchFileDirTest {
         type(search.findViewById(R.id.search_file_dir_et), "blood")
         waitUntil("the new results") { "blood-report.pdf" in texts(search) }
         assertFalse("xray-chest.png" in texts(search))
+        // Rebuilt as on a rotation, the search has lost what a tapped file opens with: it closes itself.
+        TestApp.turn(main)
+        waitUntil("the rebuilt search to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
     }
 
     /** A folder another user shared with me is found under the folders shared with me. */
