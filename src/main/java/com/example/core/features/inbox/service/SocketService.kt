@@ -54,6 +54,7 @@ class SocketService : Hilt_SocketService() {
 
     private var reader: BufferedReader? = null
 
+    @Volatile
     private var mWebSocket: WebSocket? = null
 
     private var messageListener: MessageListener? = null
@@ -113,10 +114,7 @@ class SocketService : Hilt_SocketService() {
                 println("WebSocket opened")
 
                 // Messages sent before the socket was open go out now.
-                val waiting = synchronized(messagesWaitingForSocket) {
-                    messagesWaitingForSocket.toList().also { messagesWaitingForSocket.clear() }
-                }
-                if (waiting.isNotEmpty()) sendNewMessages(waiting)
+                sendMessagesWaitingForSocket()
 
             }
 
@@ -293,8 +291,18 @@ class SocketService : Hilt_SocketService() {
 
             thereAreUnsendMessages = true
 
+            // The socket may have opened since the check above, and its onOpen found none waiting.
+            if (mWebSocket != null) sendMessagesWaitingForSocket()
+
         }
 
+    }
+
+    private fun sendMessagesWaitingForSocket() {
+        val waiting = synchronized(messagesWaitingForSocket) {
+            messagesWaitingForSocket.toList().also { messagesWaitingForSocket.clear() }
+        }
+        if (waiting.isNotEmpty()) sendNewMessages(waiting)
     }
 
 
