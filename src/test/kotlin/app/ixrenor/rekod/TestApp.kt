@@ -156,6 +156,9 @@ object TestApp {
     /** Rebuilds [activity] as the system does on a rotation; gives the new activity. */
     fun turn(activity: Activity): Activity = controller(activity).recreate().get().also { idle() }
 
+    /** Waits until no dialog shows, as after a rebuilt dialog closed itself. */
+    fun waitForNoDialog(what: String) = waitUntil(what) { ShadowDialog.getShownDialogs().none { it.isShowing } }
+
     /**
      * Runs the main looper until [done] holds; background work (database, server) runs meanwhile, and
      * the looper's clock moves on as real time does, so the code's delays pass.

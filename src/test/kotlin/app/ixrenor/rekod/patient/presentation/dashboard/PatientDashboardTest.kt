@@ -151,7 +151,7 @@ class PatientDashboardTest {
         // Rebuilt as on a rotation, the question has lost its texts and its Yes: it closes itself.
         val again = TestApp.turn(main)
         waitFor<PatientDashboardFragment>(again)
-        waitUntil("the rebuilt question to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        TestApp.waitForNoDialog("the rebuilt question to close")
         (again as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf("Close App", "Are you sure you want to exit the app", "Cancel", "Yes"), dialogTexts())
     }

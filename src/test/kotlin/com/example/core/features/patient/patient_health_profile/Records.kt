@@ -87,10 +87,24 @@ object Records {
     /** The system back gesture. */
     fun back(main: Activity) = (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed().also { TestApp.idle() }
 
+    /** The last showing dialog that shows [text], if any. */
+    fun shownWith(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && viewWithText(it.window!!.decorView, text) != null }
+
     /** The shown dialog that shows [text] (another may stand in front of it, as a permission request). */
     fun dialogWith(text: String): View {
-        waitUntil("a dialog with \"$text\"") { ShadowDialog.getShownDialogs().any { it.isShowing && viewWithText(it.window!!.decorView, text) != null } }
-        return ShadowDialog.getShownDialogs().last { it.isShowing && viewWithText(it.window!!.decorView, text) != null }.window!!.decorView
+        waitUntil("a dialog with \"$text\"") { shownWith(text) != null }
+        return shownWith(text)!!.window!!.decorView
+    }
+
+    /** [owner]'s folder [name] on the server, shared with [recipient] for a day; gives its id. */
+    fun sharedFolder(owner: TestApp.TestUser, recipient: TestApp.TestUser, name: String): Long {
+        val now = System.currentTimeMillis()
+        val dirId = TestApp.server.nextId()
+        TestApp.server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, owner.id, owner.id, name, null, now)
+        val shareId = TestApp.server.nextId()
+        TestApp.server.global.table<FileHandlers.Share>("file.shares")[shareId] =
+            FileHandlers.Share(shareId, null, dirId, recipient.id, listOf("FileWrite"), now + 86_400_000, now)
+        return dirId
     }
 
     fun dialogRoot(): View {

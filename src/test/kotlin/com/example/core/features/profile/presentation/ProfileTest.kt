@@ -162,7 +162,7 @@ class ProfileTest {
         fun rotated() {
             main = TestApp.turn(main)
             waitFor<ProfileStartFragment>(main)
-            waitUntil("the rebuilt dialog to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+            TestApp.waitForNoDialog("the rebuilt dialog to close")
         }
         listOf(R.id.profile_name_group_ll, R.id.gender_group, R.id.date_of_birth_group, R.id.blood_group_group).forEach {
             edit(main, it)

@@ -1,5 +1,7 @@
 package com.example.core.features.file.presentation.search_file_dir
 
+import android.app.Activity
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.ixrenor.rekod.TestApp
 import app.ixrenor.rekod.TestApp.loggedIn
@@ -16,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFileDirTest {
@@ -32,10 +33,7 @@ class SearchFileDirTest {
         server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, owner, owner, "xray archive", null, now)
 
         val main = loggedIn(user)
-        TestApp.tapText(main.window.decorView, "Health records")
-        val hub = waitFor<FilesCenterFragment>(main).requireView()
-        hub.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.folder_share_menu, 0)
-        val search = Records.dialogRoot()
+        val search = searchOf(main)
         type(search.findViewById(R.id.search_file_dir_et), "xray")
         waitUntil("the file and the folder found") { texts(search).containsAll(listOf("xray-chest.png", "xray archive")) }
         type(search.findViewById(R.id.search_file_dir_et), "blood")
@@ -43,7 +41,7 @@ class SearchFileDirTest {
         assertFalse("xray-chest.png" in texts(search))
         // Rebuilt as on a rotation, the search has lost what a tapped file opens with: it closes itself.
         TestApp.turn(main)
-        waitUntil("the rebuilt search to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        TestApp.waitForNoDialog("the rebuilt search to close")
     }
 
     /** A folder another user shared with me is found under the folders shared with me. */
@@ -51,21 +49,18 @@ class SearchFileDirTest {
     fun findsAFolderSharedWithMe() {
         val user = TestApp.account()
         val friend = TestApp.account("Baraka", "Mwangi")
-        val server = TestApp.server
-        val now = System.currentTimeMillis()
-        val dirId = server.nextId()
-        server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, friend.id, friend.id, "Clinic scans", null, now)
-        val shareId = server.nextId()
-        server.global.table<FileHandlers.Share>("file.shares")[shareId] =
-            FileHandlers.Share(shareId, null, dirId, user.id, listOf("FileWrite"), now + 86_400_000, now)
+        Records.sharedFolder(friend, user, "Clinic scans")
 
-        val main = loggedIn(user)
-        TestApp.tapText(main.window.decorView, "Health records")
-        val hub = waitFor<FilesCenterFragment>(main).requireView()
-        hub.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.folder_share_menu, 0)
-        val search = Records.dialogRoot()
+        val search = searchOf(loggedIn(user))
         type(search.findViewById(R.id.search_file_dir_et), "clinic")
         waitUntil("the shared folder found") { "Clinic scans" in texts(search) }
         assertEquals(listOf("From directories shared with me"), texts(search).filter { it.startsWith("From ") })
+    }
+
+    /** The hub's search dialog, opened from the dashboard of [main]. */
+    private fun searchOf(main: Activity): View {
+        TestApp.tapText(main.window.decorView, "Health records")
+        waitFor<FilesCenterFragment>(main).requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.folder_share_menu, 0)
+        return Records.dialogRoot()
     }
 }

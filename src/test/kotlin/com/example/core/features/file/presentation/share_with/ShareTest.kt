@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
@@ -78,20 +77,16 @@ class ShareTest {
         TestApp.tapText(dialog, "Continue")
         Records.dialogWith("1 day")
         var main = TestApp.turn(FragmentManager.findFragment<Fragment>(folders).requireActivity())
-        waitUntil("the validity sheet closed") { !shown("1 day") }
+        waitUntil("the validity sheet closed") { Records.shownWith("1 day") == null }
         Records.itemMenu(waitFor<FilesFolderFragment>(main).requireView(), "Scans", R.id.folder_share_menu)
         Records.dialogWith("Continue")
         main = TestApp.turn(main)
-        waitUntil("the share dialog closed") { !shown("Continue") }
+        waitUntil("the share dialog closed") { Records.shownWith("Continue") == null }
         Records.itemMenu(waitFor<FilesFolderFragment>(main).requireView(), "Scans", R.id.detail_folder_menu)
         Records.dialogWith("Name: Scans")
         TestApp.turn(main)
         Records.dialogWith("Name: Scans")
     }
-
-    private fun shown(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && TestApp.viewWithText(it.window!!.decorView, text) != null }
-
-    /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
 
     /** An identifier no one is registered under is kept as typed, and the share is refused with a message. */
     @Test

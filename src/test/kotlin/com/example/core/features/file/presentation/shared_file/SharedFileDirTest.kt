@@ -27,11 +27,7 @@ class SharedFileDirTest {
         val owner = TestApp.account()
         val friend = TestApp.account("Baraka", "Mwangi")
         val now = System.currentTimeMillis()
-        val dirId = server.nextId()
-        server.global.table<FileHandlers.Dir>("file.directories")[dirId] = FileHandlers.Dir(dirId, owner.id, owner.id, "Scans", null, now)
-        val shareId = server.nextId()
-        server.global.table<FileHandlers.Share>("file.shares")[shareId] =
-            FileHandlers.Share(shareId, null, dirId, friend.id, listOf("FileWrite"), now + 86_400_000, now)
+        Records.sharedFolder(owner, friend, "Scans")
         val docId = Records.storeFile(friend, "notes.pdf", "application/pdf", "%PDF-1.4".toByteArray()).id
         val backId = server.nextId()
         server.global.table<FileHandlers.Share>("file.shares")[backId] =

@@ -13,7 +13,6 @@ import com.example.server.FileHandlers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FileTrashTest {
@@ -54,11 +53,9 @@ class FileTrashTest {
         TestApp.tapText(waitFor<FileTrashFragment>(main).requireView(), "old-scan.pdf")
         Records.dialogWith("Restore")
         val trash = waitFor<FileTrashFragment>(TestApp.turn(main)).requireView()
-        waitUntil("the actions closed") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        TestApp.waitForNoDialog("the actions closed")
         TestApp.tapText(trash, "old-scan.pdf")
         TestApp.tapText(Records.dialogWith("Restore"), "Restore")
         waitUntil("the file to be restored") { !doc.deleted }
     }
-
-    /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
 }

@@ -139,8 +139,6 @@ class UploadFileTest {
         waitFor<UploadFileFragment>(turned)
     }
 
-    /** The device turns: the system recreates [activity] with the dialogs it shows; gives the new activity. */
-
     /** Opens the top folder's add-file choices and takes [choice]; gives the upload screen. */
     private fun addFile(main: Activity, choice: String): View {
         Records.open(main, "My files and folders")

@@ -59,15 +59,21 @@ class RegistrationTest {
         tap(screen.findViewById(R.id.finish_set_user_password_bt))
     }
 
+    /** Registers [phone] and [email] up to the names screen and types [first] and [last] there; gives that screen. */
+    private fun namesTyped(intro: Activity, phone: String, email: String, first: String, last: String): View {
+        enterPhone(intro, phone)
+        enterEmail(intro, email)
+        enterPassword(intro, "Secret#123", "Secret#123")
+        val names = waitFor<SetUserNameFragment>(intro).requireView()
+        type(names.findViewById(R.id.first_name_reg_et), first)
+        type(names.findViewById(R.id.sec_name_reg_et), last)
+        return names
+    }
+
     @Test
     fun aRegisteredAccountIsOnTheServerAndLogsIn() {
         val intro = toRegistration()
-        enterPhone(intro, "733000111")
-        enterEmail(intro, "bea@mail.test")
-        enterPassword(intro, "Secret#123", "Secret#123")
-        val names = waitFor<SetUserNameFragment>(intro).requireView()
-        type(names.findViewById(R.id.first_name_reg_et), "Bea")
-        type(names.findViewById(R.id.sec_name_reg_et), "Wanjiru")
+        val names = namesTyped(intro, "733000111", "bea@mail.test", "Bea", "Wanjiru")
         tap(names.findViewById<View>(R.id.finish_set_user_name_bt).findViewById(R.id.validate_data_bt))
 
         val welcome = waitFor<WelcomeScreenFragment>(intro).requireView()
@@ -109,12 +115,7 @@ class RegistrationTest {
     @Test
     fun typedNamesStayWhenTheAppIsLeftAndResumedBeforeFinish() {
         val intro = toRegistration()
-        enterPhone(intro, "722000333")
-        enterEmail(intro, "dee@mail.test")
-        enterPassword(intro, "Secret#123", "Secret#123")
-        val names = waitFor<SetUserNameFragment>(intro).requireView()
-        type(names.findViewById(R.id.first_name_reg_et), "Dee")
-        type(names.findViewById(R.id.sec_name_reg_et), "Achieng")
+        val names = namesTyped(intro, "722000333", "dee@mail.test", "Dee", "Achieng")
         TestApp.controller(intro).pause().stop().restart().resume()
         TestApp.idle()
         assertTrue(texts(names).containsAll(listOf("Dee", "Achieng")))

@@ -86,11 +86,7 @@ class PrescriptionTest {
     @Test
     fun entryNeedsADrugName() {
         val main = loggedIn()
-        Records.open(main, "Prescription")
-        tap(waitFor<ProfilePrescriptionAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
-        val form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
-        tap(form.findViewById<View>(R.id.new_prescription_entries_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
-        val entry = waitFor<ProfilePrescriptionEntryNewFragment>(main)
+        val entry = newEntryForm(main)
         type(entry.requireView().field(R.id.new_entry_drug_dosage_ll), "500 mg")
         tap(entry.requireView().findViewById(R.id.validate_data_bt))
         waitUntil("the refusal") { "Drug name can not be null" in texts(main.window.decorView) }
@@ -101,11 +97,7 @@ class PrescriptionTest {
     @Test
     fun entryKeepsItsNotesWhenItsViewIsRebuilt() {
         val main = loggedIn()
-        Records.open(main, "Prescription")
-        tap(waitFor<ProfilePrescriptionAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
-        val form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
-        tap(form.findViewById<View>(R.id.new_prescription_entries_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
-        val entry = waitFor<ProfilePrescriptionEntryNewFragment>(main)
+        val entry = newEntryForm(main)
         tap(entry.requireView().findViewById<View>(R.id.new_prescription_entry_instruction_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
         val note = Records.dialogRoot()
         type(note.findViewById(R.id.single_edit_text_input_tl), "After meals")
@@ -120,5 +112,14 @@ class PrescriptionTest {
         nav.popBackStack()
         assertSame(entry, waitFor<ProfilePrescriptionEntryNewFragment>(main))
         waitUntil("the note on the rebuilt form") { "After meals" in texts(entry.requireView()) }
+    }
+
+    /** A new prescription's form, and from it a new drug entry's form; gives the entry form. */
+    private fun newEntryForm(main: Activity): ProfilePrescriptionEntryNewFragment {
+        Records.open(main, "Prescription")
+        tap(waitFor<ProfilePrescriptionAllFragment>(main).requireView().findViewById(R.id.add_new_fab))
+        val form = waitFor<ProfilePrescriptionNewFragment>(main).requireView()
+        tap(form.findViewById<View>(R.id.new_prescription_entries_ll).findViewById(R.id.doc_profile_mult_val_add_txt))
+        return waitFor(main)
     }
 }
