@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -263,7 +264,7 @@ class DiaryViewModel @Inject constructor(
         getResultInDispatcherIo(repoCall = {
             repository.getDiary(checkNotNull(diaryUiState.value.selectedDiaryId))
         }) {
-            _diaryUiState.value = diaryUiState.value.copy(selectedDiary = it)
+            _diaryUiState.update { state -> state.copy(selectedDiary = it) }
         }
     }
 
@@ -354,7 +355,7 @@ class DiaryViewModel @Inject constructor(
                 // The empty list is still stored below, after this event has been delivered.
                 _diaryUiEvent.send(DiaryUiEvent.NoSymptomDiary)
             }
-            _diaryUiState.value = diaryUiState.value.copy(diarysymptoms = it)
+            _diaryUiState.update { state -> state.copy(diarysymptoms = it) }
         })
     }
 
@@ -370,7 +371,7 @@ class DiaryViewModel @Inject constructor(
                 checkNotNull(diaryUiState.value.selectedDiaryId)
             )
         }) { data ->
-            _diaryUiState.value = diaryUiState.value.copy(selectedDiaryConfig = data)
+            _diaryUiState.update { it.copy(selectedDiaryConfig = data) }
         }
     }
 
@@ -457,7 +458,7 @@ class DiaryViewModel @Inject constructor(
         viewModelScope.launch(IO) {
             // getResult resets this on Success or Error. Any other emission leaves the loading
             // flag set.
-            _diaryUiState.value = diaryUiState.value.copy(isLoading = true)
+            _diaryUiState.update { it.copy(isLoading = true) }
             getResult(repoCall, onSuccess)
         }
     }
@@ -477,13 +478,13 @@ class DiaryViewModel @Inject constructor(
         repoCall().collect { result ->
             when (result) {
                 is SimpleResource.Success -> {
-                    _diaryUiState.value = diaryUiState.value.copy(isLoading = false)
+                    _diaryUiState.update { it.copy(isLoading = false) }
                     // A Success with null data clears loading but never calls onSuccess.
                     result.data?.let { onSuccess(it) }
                 }
 
                 is SimpleResource.Error -> {
-                    _diaryUiState.value = diaryUiState.value.copy(isLoading = false)
+                    _diaryUiState.update { it.copy(isLoading = false) }
                     // A null message becomes an empty string.
                     _diaryUiEvent.send(DiaryUiEvent.ErrorDiaryUiEvent(result.message ?: ""))
                 }
