@@ -70,6 +70,7 @@ class SharedViewModel @Inject constructor(
 
         // A cached user is emitted right away, before the refresh below. Callers may therefore get
         // onResult twice, and onLoading goes false, then true, then false.
+        val reportedUser = latestUserFetched
         if (latestUserFetched != null) {
             onResult?.invoke(latestUserFetched!!, latestAccessorFetched)
             onLoading?.invoke(false)
@@ -82,12 +83,12 @@ class SharedViewModel @Inject constructor(
             if (res is SimpleResource.Success) {
 
                 if (res.data?.accessingInfoOf != null) {
-                    // The result is compared by equality. If the refreshed user equals the cached
-                    // one, no second onResult is sent. If accessingInfoOf is null, nothing is
-                    // emitted and no error is reported.
-                    if (latestUserFetched == res.data!!.accessingInfoOf) {
+                    // The result is compared by equality. If the refreshed user equals the one
+                    // this call reported from the cache, no second onResult is sent. If
+                    // accessingInfoOf is null, nothing is emitted and no error is reported.
+                    if (reportedUser == res.data!!.accessingInfoOf) {
 
-                        /* Same user as the one already fetched; nothing is emitted again. */
+                        /* Same user as the one already reported; nothing is emitted again. */
 
                     } else {
                         log("The user we get from the repo is ${res.data!!.accessingInfoOf}")

@@ -1,6 +1,8 @@
 package com.example.core.features.form_participation
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import android.widget.EditText
 import android.widget.SearchView
 import android.view.View
@@ -16,6 +18,7 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import app.ixrenor.rekod.common.diary.presentation.DiaryTest.Companion.dialog
 import app.ixrenor.rekod.TestApp.tapText
 import com.example.core.R
+import com.example.core.shared_domain.viewModel.SharedViewModel
 import com.example.core.features.form_participation.presentation.all_forms.AllFormsFragment
 import com.example.core.features.form_participation.presentation.form_detail.FormDetailFragment
 import com.example.core.features.form_participation.presentation.form_participation_detail.FormParticipationDetailFragment
@@ -80,15 +83,6 @@ class FormsTest {
     private fun startForm(main: Activity, group: String?, title: String) =
         tap(openForm(main, group, title).requireView().findViewById(R.id.start_answering_question_form_detail_bt))
 
-    /**
-     * A reader's pause on a new question: the screen asks the server for its user when it opens, and
-     * a Next tapped while that answer is on its way is not taken (the same user is not reported twice).
-     */
-    private fun read() {
-        val end = System.currentTimeMillis() + 1000
-        waitUntil("a moment") { System.currentTimeMillis() > end }
-    }
-
     /** The decision form's screen once it shows [text] (each question opens a new screen). */
     private fun question(main: Activity, text: String): View {
         var view: View? = null
@@ -96,7 +90,6 @@ class FormsTest {
             view = (TestApp.screen(main) as? FormQuestionDecisionFragment)?.view?.takeIf { texts(it).containsAll(listOf(text, "Next")) }
             view != null
         }
-        read()
         return view!!
     }
 
@@ -104,7 +97,6 @@ class FormsTest {
     private fun simplePage(main: Activity): View {
         val page = waitFor<FormQuestionSimpleFragment>(main).requireView()
         waitUntil("the questions") { texts(page).let { shown -> shown.any { "Anything you want" in it } && "Save response" in shown } }
-        read()
         return page
     }
 
@@ -245,6 +237,16 @@ class FormsTest {
         tap(page.findViewById(R.id.validate_data_bt))
         waitUntil("the required-answer error") { "The required questions 1 have not been answered." in texts(main.window.decorView) }
         assertTrue(participations(user).isEmpty())
+    }
+
+    /** The page asks for its user when it opens; a save tapped before that answer is back is still taken. */
+    @Test
+    fun aSaveTappedWhileThePageStillLoadsItsUserIsTaken() {
+        val shared = ViewModelProvider(loggedIn() as ComponentActivity)[SharedViewModel::class.java]
+        val answered = mutableListOf<String>()
+        shared.getUserInfo(onResult = { _, _ -> answered += "page" })
+        shared.getUserInfo(onResult = { _, _ -> answered += "save" })
+        waitUntil("both callers to get the user") { answered.containsAll(listOf("page", "save")) }
     }
 
     @Test
