@@ -71,8 +71,8 @@ class SharedViewModel @Inject constructor(
         // A cached user is emitted right away, before the refresh below. Callers may therefore get
         // onResult twice, and onLoading goes false, then true, then false.
         val reportedUser = latestUserFetched
-        if (latestUserFetched != null) {
-            onResult?.invoke(latestUserFetched!!, latestAccessorFetched)
+        if (reportedUser != null) {
+            onResult?.invoke(reportedUser, latestAccessorFetched)
             onLoading?.invoke(false)
 
         }
