@@ -77,6 +77,12 @@ object TestApp {
         ownWorkManager()
         // FileProvider keeps each authority's folders in a static cache, which would still name an earlier app's folders.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Material's SnackbarManager is static too: it would still count an earlier app's snackbar as shown, and this
+        // app's first snackbar would wait behind it, held only by a weak reference, which a collection can drop.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").let { manager ->
+            val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+            listOf("currentSnackbar", "nextSnackbar").forEach { manager.getDeclaredField(it).apply { isAccessible = true }.set(instance, null) }
+        }
         return follow(open(MainActivity::class.java, null))
     }
 

@@ -233,6 +233,8 @@ class FormsTest {
         val page = simplePage(main)
         tap(page.findViewById(R.id.validate_data_bt))
         waitUntil("the no-answer error") { "You have not answered any questions" in texts(main.window.decorView) }
+        // The user reads it until it goes: a snackbar asked for while another shows waits, weakly held, and a collection can lose it.
+        waitUntil("the no-answer error to go") { "You have not answered any questions" !in texts(main.window.decorView) }
         type(field(page, "Your answer"), "Slept badly")
         tap(page.findViewById(R.id.validate_data_bt))
         waitUntil("the required-answer error") { "The required questions 1 have not been answered." in texts(main.window.decorView) }
