@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.joinAll
@@ -59,9 +60,9 @@ class BioDataViewModel @Inject constructor(
 
     fun getUserBioData() {
         // Clears the old profile first so the UI does not show it while the new one loads.
-        _basicDataUiState.value = basicDataUiState.value.copy(
+        _basicDataUiState.update { it.copy(
             bioData = GetProfileResponse()
-        )
+        ) }
         viewModelScope.launch(Dispatchers.IO) {
             // The profile and allergy requests run concurrently, and joinAll waits for both to
             // finish.
@@ -71,9 +72,9 @@ class BioDataViewModel @Inject constructor(
                     getResult(
                         repoCall = { repository.getUserProfile(accessToken = accessToken) },
                         onSuccess = { basicDataResponse ->
-                            _basicDataUiState.value = basicDataUiState.value.copy(
+                            _basicDataUiState.update { it.copy(
                                 bioData = basicDataResponse
-                            )
+                            ) }
                         }
                     )
                 },
@@ -87,13 +88,13 @@ class BioDataViewModel @Inject constructor(
     fun resetBasicBioState() {
         // Clears the one-shot flags set by the update calls so they do not fire again on the next
         // state read.
-        _basicDataUiState.value = basicDataUiState.value.copy(
+        _basicDataUiState.update { it.copy(
             updateContactResponse = null,
             updateDataSuccess = false,
             updateUserResponse = null,
             isLoading = false,
             isError = false
-        )
+        ) }
     }
 
     fun getUserInputBioData(
@@ -167,9 +168,9 @@ class BioDataViewModel @Inject constructor(
             updateUserFlow.take(1).collect {
                 when (it) {
                     is SimpleResource.Error -> {
-                        _basicDataUiState.value = basicDataUiState.value.copy(
+                        _basicDataUiState.update { it.copy(
                             isLoading = false
-                        )
+                        ) }
                         _dialogUpdateProfile.send(
                             DialogUpdateProfileUiEvent.Error(
                                 message = it.message ?: "An error occurred"
@@ -178,10 +179,10 @@ class BioDataViewModel @Inject constructor(
                     }
 
                     is SimpleResource.Success -> {
-                        _basicDataUiState.value = basicDataUiState.value.copy(
+                        _basicDataUiState.update { state -> state.copy(
                             updateUserResponse = it.data!!,
                             isLoading = false,
-                        )
+                        ) }
                         _dialogUpdateProfile.send(
                             DialogUpdateProfileUiEvent.FieldUpdated("Profile updated")
                         )
@@ -217,9 +218,9 @@ class BioDataViewModel @Inject constructor(
             updateContactFlow.collect {
                 when (it) {
                     is SimpleResource.Error -> {
-                        _basicDataUiState.value = basicDataUiState.value.copy(
+                        _basicDataUiState.update { it.copy(
                             isLoading = false
-                        )
+                        ) }
                         _dialogUpdateProfile.send(
                             DialogUpdateProfileUiEvent.Error(
                                 message = it.errorCode.getMessageToDisplayForErrorCode(it.message)
@@ -229,11 +230,11 @@ class BioDataViewModel @Inject constructor(
                     }
 
                     is SimpleResource.Success -> {
-                        _basicDataUiState.value = basicDataUiState.value.copy(
+                        _basicDataUiState.update { state -> state.copy(
                             updateContactResponse = it.data,
                             updateDataSuccess = true,
                             isLoading = false
-                        )
+                        ) }
                         _dialogUpdateProfile.send(
                             DialogUpdateProfileUiEvent.FieldUpdated("Contacts updated")
                         )
@@ -337,10 +338,10 @@ class BioDataViewModel @Inject constructor(
         getResult(
             repoCall = {repository.updateBioData(editBioDataObject, accessToken = accessToken)},
             onSuccess = { response ->
-                _basicDataUiState.value = basicDataUiState.value.copy(
+                _basicDataUiState.update { it.copy(
                     updateBioDataResponse = response,
                     updateDataSuccess = true
-                )
+                ) }
                 _dialogUpdateProfile.send(
                     DialogUpdateProfileUiEvent.FieldUpdated("Health profile updated")
                 )
@@ -348,9 +349,9 @@ class BioDataViewModel @Inject constructor(
                 if (allergy == null) {
                     // Reached only when no allergy was passed. An allergy update instead refetches
                     // the allergy list below.
-                    _basicDataUiState.value = basicDataUiState.value.copy(
+                    _basicDataUiState.update { it.copy(
                         updateDataSuccess = true
-                    )
+                    ) }
                 } else {
                     getAllergies()
                 }
@@ -360,15 +361,15 @@ class BioDataViewModel @Inject constructor(
     private suspend fun getAllergies() {
         // Clears the list before fetching, so after a failed request the list stays empty instead
         // of stale.
-        _basicDataUiState.value = basicDataUiState.value.copy(
+        _basicDataUiState.update { it.copy(
             allergiesList = GetAllergiesResponse()
-        )
+        ) }
         getResult(
             repoCall = {repository.getAllergy(accessToken)},
             onSuccess = {allergies ->
-                _basicDataUiState.value = basicDataUiState.value.copy(
+                _basicDataUiState.update { it.copy(
                     allergiesList = allergies
-                )
+                ) }
             })
     }
 
@@ -377,28 +378,28 @@ class BioDataViewModel @Inject constructor(
         onSuccess: suspend (T) -> Unit
     ) {
         // isLoading is set before the call and cleared in the Error and Success branches.
-        _basicDataUiState.value = basicDataUiState.value.copy(
+        _basicDataUiState.update { it.copy(
             isLoading = true
-        )
+        ) }
 
         when(val result = repoCall()) {
             is SimpleResource.Error -> {
                 // The channel is rendezvous, so send suspends until the UI collects, and the error
                 // state below is not written before then.
                 _dialogUpdateProfile.send(DialogUpdateProfileUiEvent.Error(result.message ?: "An error occurred"))
-                _basicDataUiState.value = basicDataUiState.value.copy(
+                _basicDataUiState.update { it.copy(
                     isLoading = false,
                     isError = true,
                     errorMessage = result.errorCode.getMessageToDisplayForErrorCode(result.message) ?: "An error occurred"
-                )
+                ) }
             }
             is SimpleResource.Success -> {
                 // onSuccess runs before isLoading is cleared, so state it writes is visible while
                 // isLoading is still true.
                 onSuccess(result.data!!)
-                _basicDataUiState.value = basicDataUiState.value.copy(
+                _basicDataUiState.update { it.copy(
                     isLoading = false
-                )
+                ) }
             }
         }
 
