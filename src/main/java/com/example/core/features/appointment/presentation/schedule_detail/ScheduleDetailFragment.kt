@@ -24,6 +24,7 @@ import com.example.core.features.hospital_visit.domain.model.ScheduleUiEvent
 import com.example.core.features.hospital_visit.domain.viewmodel.AppointmentViewModel
 import com.example.core.features.inbox.domain.viewmodel.MessagesViewmodel
 import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragmentArgs
+import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_schedule.MarketPlaceDoctorScheduleFragment
 import com.example.core.features.profile.utils.DoctorScheduleBookingType
 import com.example.core.features.profile.utils.checkIfCallShouldBeStarted
 import com.example.core.shared_domain.viewModel.SharedViewModel
@@ -314,7 +315,12 @@ class ScheduleDetailFragment : Hilt_ScheduleDetailFragment() {
         val doctor = scheduleViewModel.scheduleUiState.value.selectedAppoint?.doctor
         // This requires the loaded appointment to have a doctor; a null doctor throws here.
         scheduleViewModel.selectedDoctor = doctor!!
-        if (scheduleViewModel.selectedDoctor?.id != null ) {
+        if (type == DoctorScheduleBookingType.RESCHEDULING_APPOINTMENT) {
+            // A reschedule picks a new slot of this appointment's doctor in the schedule sheet,
+            // which moves the appointment and then leaves this screen.
+            MarketPlaceDoctorScheduleFragment(type, scheduleViewModel.scheduleUiState.value.selectedAppoint?.id, doctor.id)
+                .show(childFragmentManager, "")
+        } else if (scheduleViewModel.selectedDoctor?.id != null ) {
             // This opens the doctor's booking page through an in-app deep link, identified by
             // provider id and type "doctor".
             val uri = Uri.parse("https://clinic.example/market_place_doctor_detail?providerId=${scheduleViewModel.selectedDoctor?.id}&providerType=doctor")

@@ -12,11 +12,8 @@ import app.ixrenor.rekod.TestApp.waitUntil
 import com.example.core.R
 import com.example.core.features.appointment.presentation.schedule_detail.ScheduleDetailFragment
 import app.ixrenor.rekod.TestApp.dialogTexts
-import com.example.core.features.inbox.InboxTestKit.call
 import com.example.core.features.inbox.InboxTestKit.serveSocketService
 import com.example.core.features.inbox.presentation.messages.room_messages.RoomMessagesFragment
-import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragment
-import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_start.ServiceProviderDetailFragmentArgs
 import com.example.core.features.marketplace.presentation.market_place_start.MarketPlaceStartFragment
 import com.example.server.AppServer
 import com.example.server.InboxHandlers
@@ -24,6 +21,11 @@ import com.example.core.features.hospital_visit.VisitTestKit.tapText
 import com.example.core.features.hospital_visit.VisitTestKit.userOf
 import com.example.core.features.hospital_visit.VisitTestKit.waitForText
 import com.example.uppapp.core.data.remote.models.schedule_appointment.BookAppointmentResponse
+import org.robolectric.shadows.ShadowToast
+import com.example.uppapp.core.data.remote.models.schedule_appointment.TimeSlotId
+import com.example.uppapp.core.data.remote.models.schedule_appointment.TimeSlot
+import com.example.core.features.marketplace.presentation.doctors.doctor_detail.detail_schedule.MarketPlaceDoctorScheduleFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.Lifecycle
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -177,17 +179,34 @@ class AppointmentTest {
     }
 
     @Test
-    fun rescheduleOpensTheDoctor() {
-        appointment(3)
-        call(doctor, "POST", "doctor/public", """{"profileDescription":"Family doctor in Nairobi"}""")
+    fun rescheduleMovesTheAppointmentToTheChosenSlotOfItsDoctor() {
+        val id = appointment(3).id!!
+        val tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1)
+        val two = LocalTime.of(14, 0)
+        server.global.table<TimeSlot>("timeSlots")[server.nextId()] = TimeSlot(
+            day = tomorrow.toString(), startTime = "14:00:00", endTime = "14:30:00", status = "EMPTY", zoneOffset = "+00:00",
+            id = TimeSlotId(date = tomorrow.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), doctorId = userOf(doctor).id!!, start = two.getLong(ChronoField.MICRO_OF_DAY)),
+            end = two.plusMinutes(30).getLong(ChronoField.MICRO_OF_DAY)
+        )
         val main = myAppointments()
         tapText(main, "Dan Mwangi")
-        waitFor<ScheduleDetailFragment>(main)
+        val detail = waitFor<ScheduleDetailFragment>(main)
         waitForText(main, "Reschedule")
         tapText(main, "Reschedule")
-        val provider = ServiceProviderDetailFragmentArgs.fromBundle(waitFor<ServiceProviderDetailFragment>(main).requireArguments())
-        assertEquals(userOf(doctor).id to "doctor", provider.providerId to provider.providerType)
-        waitForText(main, "Family doctor in Nairobi")
-        assertEquals(listOf("Doctor Details", "Dan Mwangi"), texts(main.window.decorView).take(2))
+        // The doctor's slots open over the appointment, not the doctor's booking page; the next day's are shown.
+        var sheet: MarketPlaceDoctorScheduleFragment? = null
+        waitUntil("the doctor's schedule") {
+            sheet = detail.childFragmentManager.fragments.filterIsInstance<MarketPlaceDoctorScheduleFragment>().singleOrNull()
+            sheet?.dialog?.isShowing == true
+        }
+        TestApp.tap(sheet!!.dialog!!.findViewById(R.id.forward_select_date_doc_sche_fab))
+        waitUntil("the doctor's slots") { sheet!!.dialog!!.findViewById<RecyclerView>(R.id.doctor_time_slot_recyclerView).childCount > 0 }
+        TestApp.tap(sheet!!.dialog!!.findViewById<RecyclerView>(R.id.doctor_time_slot_recyclerView).getChildAt(0))
+        tapText(main, "Yes")
+        TestApp.tapText(sheet!!.dialog!!.window!!.decorView, "Reschedule Appointment")
+        tapText(main, "Confirm")
+        waitUntil("the appointment moved") { stored(id)?.start == two.getLong(ChronoField.MICRO_OF_DAY) && stored(id)?.day == tomorrow.toString() }
+        waitFor<ScheduleListFragment>(main)
+        assertEquals("Your appointment has been rescheduled", ShadowToast.getTextOfLatestToast())
     }
 }
