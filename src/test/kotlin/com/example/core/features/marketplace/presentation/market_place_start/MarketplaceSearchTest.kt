@@ -145,6 +145,18 @@ class MarketplaceSearchTest {
     }
 
     @Test
+    fun aDoctorsProfileAndServicesStayAfterARotation() {
+        val (amani, before) = detailOfADoctorOffering("Home visit", 1500.0)
+        waitUntil("the doctor's profile") { "Family doctor in Nairobi" in texts(before.window.decorView) }
+        // The system rebuilds the detail's pages with their no-argument constructors.
+        val main = TestApp.turn(before)
+        waitFor<ServiceProviderDetailFragment>(main)
+        waitUntil("the doctor's profile again") { texts(main.window.decorView).containsAll(listOf(amani.name, "Family doctor in Nairobi")) }
+        tap(main.findViewById(R.id.mark_pl_schedule_list_chip))
+        waitUntil("the doctor's service") { texts(main.window.decorView).containsAll(listOf("Home visit", "1500.0 KES")) }
+    }
+
+    @Test
     fun theCountryFilterNarrowsTheDoctorsAndShowsAsAChip() {
         val tag = "Q${server.nextId()}"
         val amani = doctor("Amani", "Kariuki$tag")

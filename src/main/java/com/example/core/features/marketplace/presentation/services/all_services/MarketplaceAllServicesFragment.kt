@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.afyarekodui.utils.components.GenericRecyclerViewAdapter
@@ -21,7 +22,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketplaceAllServicesFragment(val providerId:Long = 0, val providerType:String = "", val accountId:Long? = null) : Hilt_MarketplaceAllServicesFragment() {
+class MarketplaceAllServicesFragment(providerId:Long = 0, providerType:String = "", accountId:Long? = null) : Hilt_MarketplaceAllServicesFragment() {
+    // Kept in the arguments, which the system hands back to the page it recreates.
+    init { arguments = bundleOf("providerId" to providerId, "providerType" to providerType, "accountId" to accountId) }
+    val providerId get() = requireArguments().getLong("providerId")
+    val providerType get() = requireArguments().getString("providerType")
+    val accountId get() = requireArguments().get("accountId") as Long?
 
     @Inject
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
