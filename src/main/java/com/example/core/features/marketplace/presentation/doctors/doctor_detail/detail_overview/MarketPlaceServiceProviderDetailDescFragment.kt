@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,12 +30,15 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 /**
  * The defaults provide the no-argument constructor that the framework uses when it recreates the
- * fragment. The arguments then revert to 0L and "", and no description is shown.
+ * fragment. The values are kept in the arguments, which the framework hands back to that copy.
  */
 class MarketPlaceServiceProviderDetailDescFragment(
-    val providerId: Long = 0L,
-    val providerType: String = ""
+    providerId: Long = 0L,
+    providerType: String = ""
 ) : Fragment() {
+    init { arguments = bundleOf("providerId" to providerId, "providerType" to providerType) }
+    val providerId get() = requireArguments().getLong("providerId")
+    val providerType get() = requireArguments().getString("providerType")
     private val marketPlaceViewModel: MarketPlaceViewModel by activityViewModels()
     private lateinit var doctorDetailDescBinding: FragmentMarketPlaceDoctorDetailDescBinding
     private var addressMap: GoogleMap? = null
