@@ -25,7 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Full-screen search dialog that reports the picked row through onSymptomSelected as (id, code,
- * name, description). A typed-in term fills only the name slot and leaves the other three null.
+ * name, description). A typed-in term fills only the name slot and leaves the other three null. A
+ * copy the system rebuilds (rotation, process restore) has lost the callback, so it closes itself.
  */
 @AndroidEntryPoint
 class SearchSymptomDialogFull(
@@ -45,6 +46,7 @@ class SearchSymptomDialogFull(
     override
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // Set the style to fullscreen
         setStyle(STYLE_NORMAL,   R.style.AppTheme_FullScreenDialog)
     }

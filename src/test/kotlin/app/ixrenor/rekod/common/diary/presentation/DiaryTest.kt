@@ -136,6 +136,27 @@ class DiaryTest {
     }
 
     @Test
+    fun theSettingsSheetsOpenAtARotationCloseAndOpenAgain() {
+        val user = account()
+        Diaries.add(user, "Migraine log", "Headache", config = DiaryConfigResponse(reminderInterval = 2 * 3_600_000L))
+        val before = openDiary(user, "Migraine log")
+        tap(waitFor<DiaryEntriesListFragment>(before).requireView().findViewById(R.id.diary_settings_bt))
+        tap(waitFor<DiaryConfigFragment>(before).requireView().findViewById(R.id.repeat_group))
+        dialog<NumberPickerSelectValueBs>(before)
+        // Rebuilt as on a rotation, the picker has lost its type and listener: it closes itself.
+        val turned = TestApp.turn(before)
+        TestApp.waitForNoDialog("the rebuilt picker to close")
+        // So does the symptom search, which has lost its callback.
+        tapText(waitFor<DiaryConfigFragment>(turned).requireView(), "Add Symptom")
+        dialog<SearchSymptomDialogFull>(turned)
+        val main = TestApp.turn(turned)
+        TestApp.waitForNoDialog("the rebuilt search to close")
+        tap(waitFor<DiaryConfigFragment>(main).requireView().findViewById(R.id.repeat_group))
+        val picker = dialog<NumberPickerSelectValueBs>(main).requireView().findViewById<NumberPicker>(R.id.number_picker_select_value_picker)
+        assertEquals(listOf("0 hours", "24 hours"), listOf(picker.displayedValues.first(), picker.displayedValues.last()))
+    }
+
+    @Test
     fun renamingADiaryKeepsItsQuietHours() {
         val user = account()
         val micros = { hour: Int -> LocalTime.of(hour, 0).toNanoOfDay() / 1000 }

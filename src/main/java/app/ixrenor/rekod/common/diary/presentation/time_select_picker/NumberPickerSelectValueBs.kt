@@ -36,7 +36,9 @@ class NumberPickerSelectValueBs(
         numberPickerSelectValueBinding =
             BottomSheetNumberPickerSelectValueBinding.inflate(inflater, container, false)
         numberPickerSelectValueBinding.numberPickerSelectValueTitle.text = title
-        setPicker()
+        // A copy the system rebuilds (rotation, process restore) has lost its type and listener, so
+        // it closes itself and the user opens it again.
+        if (savedInstanceState != null) dismiss() else setPicker()
         return numberPickerSelectValueBinding.root
     }
 
