@@ -1,11 +1,13 @@
 package com.example.core.features.file.domain.viewmodel
 
 import android.content.Context
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.example.afyarekodui.presentation.file_management.trash.DeletedFilesUiStates
@@ -114,9 +116,10 @@ class FileViewModel @Inject constructor(
         query: String? = null,
         fileType: String? = null
     ) {
-        // Each call starts another collection that lives until viewModelScope is cleared. cachedIn
-        // shares the loaded pages across collectors in that scope.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Each call cancels the collection an earlier call started, so its pages no longer replace
+        // this call's. cachedIn shares the loaded pages across collectors in that scope.
+        getFilesJob.cancel()
+        getFilesJob = viewModelScope.launch(Dispatchers.IO) {
             // A null search term is sent as an empty string.
             repository.queryFileFolderPaging(parentId, query ?: "", type = fileType)
                 .cachedIn(viewModelScope)
@@ -347,18 +350,20 @@ class FileViewModel @Inject constructor(
             .build()
         _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(isLoading = true)
         workManager.enqueue(request)
-        // Only finished work is acted on. Both outcomes clear loading, but an output other than
-        // "success" or "Failed" leaves loading set.
-        workManager.getWorkInfoByIdLiveData(request.id)
-            .observeForever { workInfo ->
+        // Only finished work is acted on, and the observer is removed then. Both outcomes clear
+        // loading, but an output other than "success" or "Failed" leaves loading set.
+        val workInfoLiveData = workManager.getWorkInfoByIdLiveData(request.id)
+        workInfoLiveData
+            .observeForever(object : Observer<WorkInfo?> { override fun onChanged(workInfo: WorkInfo?) {
                 if (workInfo != null && workInfo.state.isFinished) {
+                    workInfoLiveData.removeObserver(this)
                     if(workInfo.outputData.getString(Constants.DOWNLOAD_FILE_RESPONSE) == "success"){
                         _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(fileWasDownloaded = true, isLoading = false)
                     }else if(workInfo.outputData.getString(Constants.DOWNLOAD_FILE_RESPONSE) == "Failed"){
                         _generalRekodActionUiState.value = generalRekodActionUiState.value.copy(fileWasDownloaded = false, isLoading = false)
                     }
                 }
-            }
+            } })
     }
 
     fun getDeletedFiles() {
@@ -437,10 +442,12 @@ class FileViewModel @Inject constructor(
             .setInputData(inputData)
             .build()
         workManager.enqueue(request)
-        workManager
-            .getWorkInfoByIdLiveData(request.id)
-            .observeForever { workInfo ->
+        // Removed once the work has finished, so it holds the callbacks no longer than that.
+        val workInfoLiveData = workManager.getWorkInfoByIdLiveData(request.id)
+        workInfoLiveData
+            .observeForever(object : Observer<WorkInfo?> { override fun onChanged(workInfo: WorkInfo?) {
                 if (workInfo != null && workInfo.state.isFinished) {
+                    workInfoLiveData.removeObserver(this)
                     // A missing status counts as failure. The result key holds a long array of ids
                     // on success and a message string on failure, so it is read with a different
                     // type in each branch.
@@ -473,7 +480,7 @@ class FileViewModel @Inject constructor(
                         )
                     }
                 }
-            }
+            } })
     }
 
     fun resetUploadFileState() {
