@@ -89,8 +89,8 @@ fun Activity.getFileType(file: File):String{
 }
 
 /**
- * The source is copied into the temp folder first. File, type and path all refer to that copy,
- * while name is the source's last path segment.
+ * The source is copied into the temp folder first. File, type and path all refer to that copy (to
+ * the source when the copy failed), while name is the source's last path segment.
  */
 fun Activity.fileFromUri(originalFile: String):FileToUpload{
     val filePath = copyFileToTempFolder(originalFile)
@@ -131,7 +131,8 @@ fun Activity.deleteAllTemFiles(){
 /**
  * Reads source as a plain file path and copies it under its last path segment. For example,
  * "/sdcard/x/report.pdf" becomes ".../cache/tempFolder/report.pdf". A copy with the same name is
- * overwritten. Failures are only logged, and the temp path is returned even if no copy was made.
+ * overwritten. On a failure the error is logged and the source path is returned, so a missing or
+ * partial copy is never taken for the file.
  */
 fun Activity.copyFileToTempFolder(source: String):String{
     var inputStream : FileInputStream
@@ -166,9 +167,11 @@ fun Activity.copyFileToTempFolder(source: String):String{
     }
     catch (e: FileNotFoundException){
         log("The files was not found" + e.message)
+        return source
     }
     catch (e: java.lang.Exception){
         log("Another exception was encountered " + e.message)
+        return source
     }
     return localTempFile
 }
