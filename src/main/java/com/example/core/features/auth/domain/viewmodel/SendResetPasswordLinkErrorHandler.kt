@@ -13,8 +13,8 @@ internal class SendResetPasswordLinkErrorHandler(
 	private val codeIs404: Ref.BooleanRef
 ) {
 	suspend operator fun invoke(code: Int?, message: String?, response: ResetPasswordLinkSentResponse?, success: Boolean) {
-		// A 404, or any error on the CHV app, is reported back through the flag instead of an error event
-		if ((code != null && code == 404) || isOnChvApp) {
+		// A 404 outside the CHV app is reported back through the flag instead of an error event
+		if (code != null && code == 404 && !isOnChvApp) {
 			// Only ever set to true here, never reset.
 			codeIs404.element = true
 		} else {
