@@ -118,6 +118,8 @@ class DoctorProfileFragment : Hilt_DoctorProfileFragment() {
             { _, _ -> },
             R.layout.list_item_full_address
         )
+        doctorProfileBinding.addressGroup.docProfileMultValRecycler.layoutManager = LinearLayoutManager(activity)
+        doctorProfileBinding.addressGroup.docProfileMultValRecycler.adapter = addressAdapter
     }
 
     /**
