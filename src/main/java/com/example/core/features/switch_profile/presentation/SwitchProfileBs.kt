@@ -42,8 +42,12 @@ class SwitchProfileBs : BottomSheetDialogFragment {
         this.onItemSelected = onItemSelected
     }
 
+    /** For the system's rebuild (rotation, process restore): that copy has lost its choices and closes itself. */
+    constructor() : this(ProfileType.Patient(), emptyList(), {})
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // setStyle must run here, before the dialog is built, or the bottom-sheet theme is not
         // applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
