@@ -18,6 +18,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -395,6 +398,10 @@ fun Activity.getLocation(userLoc: (LatLng) -> Unit) {
     fusedLocationProviderClient.requestLocationUpdates(
         getLocationRequest(), locationCallback, Looper.getMainLooper()
     )
+    // The updates end when the activity is destroyed.
+    (this as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+    })
 }
 
 
