@@ -188,22 +188,23 @@ class AppointmentTest {
             id = TimeSlotId(date = tomorrow.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), doctorId = userOf(doctor).id!!, start = two.getLong(ChronoField.MICRO_OF_DAY)),
             end = two.plusMinutes(30).getLong(ChronoField.MICRO_OF_DAY)
         )
-        val main = myAppointments()
-        tapText(main, "Dan Mwangi")
-        val detail = waitFor<ScheduleDetailFragment>(main)
-        waitForText(main, "Reschedule")
-        tapText(main, "Reschedule")
+        val before = myAppointments()
+        tapText(before, "Dan Mwangi")
+        waitFor<ScheduleDetailFragment>(before)
+        waitForText(before, "Reschedule")
+        tapText(before, "Reschedule")
         // The doctor's slots open over the appointment, not the doctor's booking page; the next day's are shown.
-        var sheet: MarketPlaceDoctorScheduleFragment? = null
-        waitUntil("the doctor's schedule") {
-            sheet = detail.childFragmentManager.fragments.filterIsInstance<MarketPlaceDoctorScheduleFragment>().singleOrNull()
-            sheet?.dialog?.isShowing == true
-        }
-        TestApp.tap(sheet!!.dialog!!.findViewById(R.id.forward_select_date_doc_sche_fab))
-        waitUntil("the doctor's slots") { sheet!!.dialog!!.findViewById<RecyclerView>(R.id.doctor_time_slot_recyclerView).childCount > 0 }
-        TestApp.tap(sheet!!.dialog!!.findViewById<RecyclerView>(R.id.doctor_time_slot_recyclerView).getChildAt(0))
+        val sheetOf = { activity: Activity -> (screen(activity) as? ScheduleDetailFragment)?.childFragmentManager?.fragments?.filterIsInstance<MarketPlaceDoctorScheduleFragment>()?.singleOrNull() }
+        waitUntil("the doctor's schedule") { sheetOf(before)?.dialog?.isShowing == true }
+        // The device turns meanwhile: the rebuilt sheet still reschedules this appointment.
+        val main = TestApp.turn(before)
+        waitUntil("the rebuilt schedule") { sheetOf(main)?.dialog?.isShowing == true }
+        val sheet = sheetOf(main)!!
+        TestApp.tap(sheet.dialog!!.findViewById(R.id.forward_select_date_doc_sche_fab))
+        waitUntil("the doctor's slots") { sheet.dialog!!.findViewById<RecyclerView>(R.id.doctor_time_slot_recyclerView).childCount > 0 }
+        TestApp.tap(sheet.dialog!!.findViewById<RecyclerView>(R.id.doctor_time_slot_recyclerView).getChildAt(0))
         tapText(main, "Yes")
-        TestApp.tapText(sheet!!.dialog!!.window!!.decorView, "Reschedule Appointment")
+        TestApp.tapText(sheet.dialog!!.window!!.decorView, "Reschedule Appointment")
         tapText(main, "Confirm")
         waitUntil("the appointment moved") { stored(id)?.start == two.getLong(ChronoField.MICRO_OF_DAY) && stored(id)?.day == tomorrow.toString() }
         waitFor<ScheduleListFragment>(main)

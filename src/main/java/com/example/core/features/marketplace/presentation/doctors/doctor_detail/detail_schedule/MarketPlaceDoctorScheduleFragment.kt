@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -39,16 +40,23 @@ import java.time.ZoneId
 /**
  * Bottom sheet that lists a doctor's time slots for one day and books or reschedules with the
  * chosen slot. Constructor values take precedence over navigation arguments, and scheduling a new
- * appointment is the default.
+ * appointment is the default. They are kept in the arguments, which the system hands back to the
+ * sheet it recreates.
  */
 @AndroidEntryPoint
 class MarketPlaceDoctorScheduleFragment(
-    val schedulingType: DoctorScheduleBookingType = DoctorScheduleBookingType.SCHEDULING_APPOINTMENT,
-    val appointMentId: Long? = null,
-    val docUserId: Long? = null,
-    val serviceOrderId: Long? = null,
-    val serviceIdPrice: Long? = null
+    schedulingType: DoctorScheduleBookingType = DoctorScheduleBookingType.SCHEDULING_APPOINTMENT,
+    appointMentId: Long? = null,
+    docUserId: Long? = null,
+    serviceOrderId: Long? = null,
+    serviceIdPrice: Long? = null
 ) : Hilt_MarketPlaceDoctorScheduleFragment() {
+    init { arguments = bundleOf("schedulingType" to schedulingType, "appointMentId" to appointMentId, "docUserId" to docUserId, "serviceOrderId" to serviceOrderId, "serviceIdPrice" to serviceIdPrice) }
+    val schedulingType get() = requireArguments().getSerializable("schedulingType") as DoctorScheduleBookingType? ?: DoctorScheduleBookingType.SCHEDULING_APPOINTMENT
+    val appointMentId get() = requireArguments().get("appointMentId") as Long?
+    val docUserId get() = requireArguments().get("docUserId") as Long?
+    val serviceOrderId get() = requireArguments().get("serviceOrderId") as Long?
+    val serviceIdPrice get() = requireArguments().get("serviceIdPrice") as Long?
     private val scheduleViewModel: MarketPlaceViewModel by viewModels()
     private val authViewModel: AuthViewModel by activityViewModels()
     private val sharedViewModel: SharedViewModel by viewModels()
