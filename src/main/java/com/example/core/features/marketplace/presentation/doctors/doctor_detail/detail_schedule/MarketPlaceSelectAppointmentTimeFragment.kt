@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.example.core.core.utils.Extensions.safeClose
 import com.example.core.core.utils.components.SingleEditTextDialog
@@ -28,8 +29,13 @@ import java.time.LocalTime
 import java.util.Calendar
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/** Its values are kept in the arguments, which the system hands back to the page it recreates. */
 @AndroidEntryPoint
-class MarketPlaceSelectAppointmentTimeFragment(val orgId: Long? = null,val serviceId: Long?=null,val serviceIdPrice: Long?=null): Hilt_MarketPlaceSelectAppointmentTimeFragment() {
+class MarketPlaceSelectAppointmentTimeFragment(orgId: Long? = null,serviceId: Long?=null,serviceIdPrice: Long?=null): Hilt_MarketPlaceSelectAppointmentTimeFragment() {
+    init { arguments = bundleOf("orgId" to orgId, "serviceId" to serviceId, "serviceIdPrice" to serviceIdPrice) }
+    val orgId get() = requireArguments().get("orgId") as Long?
+    val serviceId get() = requireArguments().get("serviceId") as Long?
+    val serviceIdPrice get() = requireArguments().get("serviceIdPrice") as Long?
 
     private val marketplaceViewModel by viewModels<MarketPlaceViewModel>()
     lateinit var marketPlaceSelectAppointmentTimeBinding: FragmentMarketPlaceSelectAppointmentTimeBinding
